@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ActionRunner extends LambdaBase implements Function0 {
+  public final ActionTarget action;
+
+  public ActionRunner(ActionTarget action) {
+    super(0);
+    this.action = action;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Each invocation requests layout again on the same captured target.
+    LayoutUtils2.requestLayout(this.action);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AlphaModifiers {
+    /**
+     * An alpha of exactly 1 returns the chain unchanged, adding nothing.
+     */
+    public static final ModifierChain2 applyAlpha(ModifierChain2 modifierChain2, float f) {
+        return f != 1.0f ? androidx.compose.ui.graphics.a.b(modifierChain2, 0.0f, 0.0f, f, 0.0f, 0.0f, null, true, 126971) : modifierChain2;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+final class AnimationLambda extends Lambda implements Function1 {
+
+    public final Counter holder;
+    public final float tolerance;
+    public final AnimationConfig animationSpec;
+    public final Interpolator interpolator;
+    public final Function1 onFrame;
+
+    public AnimationLambda(Counter holder, float tolerance, AnimationConfig animationSpec, Interpolator interpolator, Function1 onFrame) {
+        super(1);
+        this.holder = holder;
+        this.tolerance = tolerance;
+        this.animationSpec = animationSpec;
+        this.interpolator = interpolator;
+        this.onFrame = onFrame;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        long nanos = ((Number) it).longValue();
+        Object value = this.holder.value;
+        Intrinsics.checkNotNull(value);
+        AnimationRunner.runAnimation((AnimationScope) value, nanos, this.tolerance, this.animationSpec, this.interpolator, this.onFrame);
+        return Unit.INSTANCE;
+    }
+
+}

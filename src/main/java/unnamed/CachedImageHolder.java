@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Static slot for one ImageVector. It is null until something assigns it.
+ */
+public abstract class CachedImageHolder {
+    public static ImageVector image;
+}

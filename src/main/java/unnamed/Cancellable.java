@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds cancel() to NestedScrollConnection.
+ */
+public interface Cancellable extends NestedScrollConnection {
+    void cancel();
+}

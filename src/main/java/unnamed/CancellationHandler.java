@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Runs onCancel when the job ends before finishing.
+ */
+final class CancellationHandler extends LambdaBase implements Function1 {
+    public final MutableStateHolder $job;
+    public final Function0 $onCancel;
+
+    public CancellationHandler(MutableStateHolder mutableStateHolder, Function0 function0) {
+        super(1);
+        this.$job = mutableStateHolder;
+        this.$onCancel = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cause is ignored. Only the job's finished state decides.
+        Throwable th = (Throwable) obj;
+        // A job that already finished does not trigger onCancel.
+        if (!this.$job.isFinished()) {
+            this.$onCancel.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+final class ChannelEmitter implements InteractionSource2 {
+   /**
+    * On overflow the oldest event is dropped instead of blocking emitters.
+    */
+   public final SharedEventFlow channel = CoroutineStarter.sharedFlow(16, 1, OverflowPolicy.DROP_OLDEST);
+
+   public ChannelEmitter() {
+   }
+
+   @Override
+   public final Object emit(InteractionEvent interaction, SuspendContinuation continuation) {
+      Object result = this.channel.emit(interaction, continuation);
+      // Suspension is passed through; any other result is reported as Unit.
+      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return UnitValue.INSTANCE;
+      }
+   }
+
+   @Override
+   public final boolean tryEmit(InteractionEvent interaction) {
+      return this.channel.tryEmit(interaction);
+   }
+
+   @Override
+   public final EventFlow getChannel() {
+      return this.channel;
+   }
+}

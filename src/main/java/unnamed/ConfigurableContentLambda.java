@@ -1,0 +1,28 @@
+package unnamed;
+
+final class ConfigurableContentLambda extends LambdaBase implements BinaryFunction {
+    public final ContentOwner owner;
+    public final boolean animate;
+    public final AnimationSpec2 content;
+
+    public ConfigurableContentLambda(ContentOwner owner, boolean animate, AnimationSpec2 content, int i) {
+        this.owner = owner;
+        this.animate = animate;
+        this.content = content;
+        super(2);
+    }
+
+    /**
+     * The second argument is read but ignored. The flags passed on are always computed from 1,
+     * whatever the caller sends.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ComposeScope composer = (ComposeScope) arg1;
+        int unused = ((Number) arg2).intValue();
+        int flag = FlagUtils.computeFlags(1);
+        AnimationSpec2 content = this.content;
+        owner.run(animate, content, composer, flag);
+        return UnitResult.INSTANCE;
+    }
+}

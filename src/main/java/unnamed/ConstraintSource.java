@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends jc0 and adds no members.
+ */
+public interface ConstraintSource extends jc0 {
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Composable content lambda with two bodies, chosen by which constructor set mode. The fields are
+ * typed Object because each body casts them differently.
+ */
+public final class ContentLambda7 implements BinaryFunction {
+	public final Object source;
+	public final Object value;
+	public final Object fallback;
+
+	public final boolean useFallback;
+	public final int mode;
+
+	public ContentLambda7(final ValueSource source, final String value, final String fallback, final boolean useFallback) {
+		this.mode = 0;
+		this.source = source;
+		this.value = value;
+		this.fallback = fallback;
+		this.useFallback = useFallback;
+	}
+
+	public ContentLambda7(final boolean useFallback, final BrowserTab source, final Modifier2 value, final BrushHolder fallback) {
+		this.mode = 1;
+		this.useFallback = useFallback;
+		this.source = source;
+		this.value = value;
+		this.fallback = fallback;
+	}
+
+	@Override
+	public final Object invoke3(final Object composerArg, final Object changed) {
+		switch (this.mode) {
+			case 0: {
+				Composer composer = (Composer) composerArg;
+				ComposerImpl impl;
+				// The body is skipped only when bits 0-1 of changed equal 2 and the composer is
+				// also skipping.
+				if ((((Number) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+					impl.skipToGroupEnd();
+				} else {
+					String str;
+					// The value is shown only when useFallback is off and the source reads false;
+					// otherwise the fallback text is shown.
+					if (!this.useFallback && !(Boolean) ((AnimatedValue) (ValueSource) this.source).getValue()) {
+						str = (String) this.value;
+					} else {
+						str = null;
+					}
+					ComposeHelpers.drawText(str == null ? (String) this.fallback : str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+							null, composer, 0, 3120, 120830);
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				Composer composer = (Composer) composerArg;
+				ComposerImpl impl;
+				if ((((Number) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+					impl.skipToGroupEnd();
+				} else {
+					if (this.useFallback) {
+						// Each branch uses a different group key, so switching useFallback
+						// replaces the slot content instead of reusing it.
+						ComposerImpl composer1 = (ComposerImpl) composer;
+						composer1.startGroup(-1010725964);
+						BrowserTab browserTab = (BrowserTab) this.source;
+						// The content is visible only while the tab text is non-empty.
+						androidx.compose.animation.m.b(browserTab.getState().text.length() > 0, null, null, null, null,
+								null, ComposeHelpers2.composableLambda(1097109082, composer1, new BrowserTabContentLambda(2, browserTab, (Modifier2) this.value)),
+								composer1, 1572864, 62);
+						composer1.endGroup(false);
+					} else {
+						ComposerImpl composer2 = (ComposerImpl) composer;
+						composer2.startGroup(-1009994984);
+						AnimationSpec2 modifier = AnimationSpec2.DEFAULT;
+						MeasurePolicy2 measurePolicy = BoxMeasurePolicies.measurePolicy(Arrangements.INSTANCE, AlignmentConstants.START, composer2, 0);
+						int compositeHash = composer2.compoundKeyHash;
+						CombinedSource currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+						ModifierChain2 modifierMaterialize = ModifierFactory.materialize(composer2, modifier);
+						NullaryFunction constructor = ComposeNode.CONSTRUCTOR;
+						composer2.startNode();
+						// A node is created only on first insertion; recomposition reuses the
+						// existing one.
+						if (composer2.inserting) {
+							composer2.createNode(constructor);
+						} else {
+							composer2.useNode();
+						}
+						ComposerSetters.set(composer2, ComposeNode.SET_MEASURE_POLICY, measurePolicy);
+						ComposerSetters.set(composer2, ComposeNode.SET_LOCAL_MAP, currentCompositionLocalMap);
+						BinaryFunction function2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
+						// The key hash is written on insertion or when it differs, not on every
+						// pass.
+						if (composer2.inserting || !Intrinsics.areEqual(composer2.getCurrentCompositeKeyHash(), compositeHash)) {
+							TraceUtils.updateCompositeKeyHash(compositeHash, composer2, compositeHash, function2);
+						}
+						ComposerSetters.set(composer2, ComposeNode.SET_MODIFIER, modifierMaterialize);
+						Integer zero = 0;
+						((BrushHolder) this.fallback).invoke3(composer2, zero);
+						// The first endGroup closes the node and the second closes the group
+						// opened above.
+						composer2.endGroup(true);
+						composer2.endGroup(false);
+					}
+				}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

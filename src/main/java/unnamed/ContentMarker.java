@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; implementing it is the whole contract.
+ */
+public interface ContentMarker {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContextualCollector implements InteractionSource2 {
+    public final InteractionSource2 delegate;
+    public final CombinedFlow coroutineContext;
+
+    /**
+     * Emissions go straight to the delegate. Only the interactions flow is replaced, by the
+     * context combined with the delegate's flow, which is built once here.
+     */
+    public ContextualCollector(InteractionSource2 delegate, DispatchingFlow context) {
+        this.delegate = delegate;
+        coroutineContext = EhUtils.combineWith(context, delegate.getInteractions());
+    }
+
+    @Override
+    public final Object emit(Interaction interaction, Continuation continuation) {
+        return delegate.emit(interaction, continuation);
+    }
+
+    @Override
+    public final boolean tryEmit(Interaction interaction) {
+        return delegate.tryEmit(interaction);
+    }
+
+    @Override
+    public final EventFlow getInteractions() {
+        return coroutineContext;
+    }
+}

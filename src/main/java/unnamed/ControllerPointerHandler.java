@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+final class ControllerPointerHandler implements PointerInputEventHandler {
+
+    public final Controller controller;
+
+    public ControllerPointerHandler(Controller controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+        Controller controller = this.controller;
+        controller.getClass();
+        Object result = ByteReader.awaitScope(new ControllerGesture(null, pointerScope, controller), continuation);
+        // The suspension marker is passed through so the caller suspends too. Any completed result
+        // is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class CursorLambda extends LambdaBase implements Function1 {
+    public final PositionSource source;
+
+    public CursorLambda(PositionSource source) {
+        super(1);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FlagHolder state = (FlagHolder) obj;
+        FlagValue data = FlagKeys.handleInfo;
+        // The position is read from the source on every call, not when the lambda is created.
+        HandleInfo info = new HandleInfo(HandleKind.Cursor, this.source.currentPosition(), HandleAnchor.Middle, true);
+        ((FlagState) state).set(data, info);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Re-invokes decorate with the same captured values.
+ */
+final class DecorateLambda extends LambdaBase implements BinaryFunction {
+    public final BinaryFunction $content;
+    public final int $options;
+    public final ProvidedValues $values;
+
+    public DecorateLambda(ProvidedValues providedValues, BinaryFunction binaryFunction, int i) {
+        super(2);
+        this.$values = providedValues;
+        this.$content = binaryFunction;
+        this.$options = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before updating. For example, 4 becomes 5.
+        int i = FlagUtils.updateFlags(this.$options | 1);
+        ProvidedValues providedValues = this.$values;
+        BinaryFunction binaryFunction = this.$content;
+        ComposeHelpers.decorate(providedValues, binaryFunction, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultCallbacks {
+   /**
+    * Returns the shared ResultMapper instance; no new object is created per call.
+    */
+   public static final Function1 getDefaultCallback() {
+      return ResultMapper.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal suspend fun DismissDrawerCoroutine(
+    scope: GestureScope,
+    onDismiss: () -> Unit
+) {
+    // Wraps onDismiss in a DismissAction and launches it on the gesture scope.
+    launchOn(scope, null, null, DismissAction(onDismiss))
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls CoroutineStarter.render again with the same captured arguments.
+ */
+public final class DisplayContentRenderer implements BinaryFunction {
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final ModifierChain2 chainState;
+    public final ColorScheme colors;
+    public final StyleHolder styleHolder;
+    public final Resolver resolver;
+    public final InteractionSource2 interactionSource;
+    public final BrushHolder brushHolder;
+    public final int flags;
+
+    public DisplayContentRenderer(Function0 function0,
+            Function0 function02, ModifierChain2 modifierChain2,
+            ColorScheme colorScheme, StyleHolder styleHolder,
+            Resolver resolver, InteractionSource2 interactionSource,
+            BrushHolder brushHolder,
+            int i) {
+        this.leadingContent = function0;
+        this.trailingContent = function02;
+        this.chainState = modifierChain2;
+        this.colors = colorScheme;
+        this.styleHolder = styleHolder;
+        this.resolver = resolver;
+        this.interactionSource = interactionSource;
+        this.brushHolder = brushHolder;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke3(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // ORing with 1 sets the lowest bit before updateChangedFlags derives the flags for the
+        // re-invocation.
+        int flags2 = FlagUtils.updateChangedFlags(flags | 1);
+        CoroutineStarter.render(leadingContent, trailingContent, chainState, colors, styleHolder,
+                resolver, interactionSource, brushHolder, composer, flags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ExceptionHandlerJob extends JobSupport {
+	@Override
+	public final boolean handleException(Throwable exception) {
+		ScopeState.reportException(context, exception);
+		return true;
+	}
+
+	public ExceptionHandlerJob(
+            CoroutineContextHolder coroutineContext,
+            boolean addAccountOnAdd,
+            boolean active
+	) {
+		super(coroutineContext, addAccountOnAdd, active);
+	}
+}

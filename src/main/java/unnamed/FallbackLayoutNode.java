@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it behaves exactly as LayoutNodeBase.
+ */
+public final class FallbackLayoutNode extends LayoutNodeBase {
+}

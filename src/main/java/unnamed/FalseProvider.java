@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stateless supplier that always returns FALSE; reuse the shared INSTANCE.
+ */
+final class FalseProvider extends LambdaBase implements NullaryFunction {
+   public static final FalseProvider INSTANCE = new FalseProvider(0);
+
+   @Override
+   public final Object invoke() {
+      return Boolean.FALSE;
+   }
+
+   public FalseProvider(int arity) {
+      super(arity);
+   }
+}

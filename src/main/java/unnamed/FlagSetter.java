@@ -1,0 +1,18 @@
+package unnamed;
+
+final class FlagSetter extends LambdaBase implements Function1 {
+    public static final FlagSetter INSTANCE = new FlagSetter(1);
+
+    public FlagSetter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a FlagState; the marker stores Unit under FlagKey.MARKER.
+        FlagHolder set = (FlagHolder) obj;
+        PropertyRef[] properties = FlagDefaults.properties;
+        ((FlagState) set).set(FlagKey.MARKER, Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

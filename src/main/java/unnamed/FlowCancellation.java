@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FlowCancellation {
+	/**
+	 * Cancels the whole job that JobLookup returns for the receiver.
+	 */
+	public static final void cancel(InputSession receiver) {
+		JobLookup.jobOf(receiver).cancel();
+	}
+}

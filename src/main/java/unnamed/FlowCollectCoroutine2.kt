@@ -1,0 +1,34 @@
+package unnamed
+
+internal class FlowCollectCoroutine2(
+    private val stateA: MutableState<*>,
+    private val stateB: MutableState<*>,
+    private val contextHolder: CoroutineContextHolder,
+    private val controller: Controller,
+    private val target: MutableState<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends for as long as the flow built from stateA keeps emitting; each value reaches
+        // UpdateBlock, which writes target.
+        FlowOps.drain(
+            FlowOps.latest(
+                FlowUtils.fromState(
+                    SourceFlow(
+                        6,
+                        stateA
+                    )
+                ),
+                LatestBlock(
+                    UpdateBlock(
+                        stateB,
+                        contextHolder,
+                        controller,
+                        target,
+                        null,
+                    ),
+                    null,
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class FlowCollectorForwarder implements CoroutineScope2 {
+    public final FlowTarget target;
+
+    public FlowCollectorForwarder(FlowTarget target) {
+        this.target = target;
+    }
+
+    /**
+     * Each emission must be a UnitResult, or the cast throws. It carries no data and only triggers
+     * a flush.
+     */
+    @Override
+    public final Object emit(Object value, CoroutineContinuation continuation) {
+        UnitResult unit = (UnitResult) value;
+        this.target.flush();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class GalleryPTokenItemSerializer implements GeneratedSerializer {
+   public static final GalleryPTokenItemSerializer INSTANCE;
+   private static final Descriptor descriptor;
+
+   static {
+      GalleryPTokenItemSerializer instance = new GalleryPTokenItemSerializer();
+      INSTANCE = instance;
+      // A single element "k" is declared as required.
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.sydedex.ehviewer.client.parser.GalleryMultiPageViewerPTokenParser.Item", instance, 1);
+      generated.addElement("k", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // Order matches the element indices: index 0 is the string.
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Descriptor descriptor = GalleryPTokenItemSerializer.descriptor;
+      ValueDecoder2 composite = decoder.beginStructure(descriptor);
+      String token = null;
+      int index = 1;
+      int seen = 0;
+      boolean reading = true;
+      // In sequential mode element 0 is read directly, without asking for indices.
+      if (composite.decodeSequentially()) {
+         reading = false;
+         token = composite.decodeStringElement(descriptor, 0);
+         seen = 0 | 1;
+      } else {
+         do {
+            index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+            // -1 ends the structure; any index other than 0 throws UnknownFieldException.
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               token = composite.decodeStringElement(descriptor, 0);
+               // Bit 0 records that "k" was read. If it never arrives, token stays null and the
+               // mask passed to ItemToken is 0.
+               seen |= 1;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+            }
+         } while (reading);
+      }
+
+      composite.endStructure(descriptor);
+      return new ItemToken(seen, token);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ItemToken item = (ItemToken) value;
+      Intrinsics.checkNotNullParameter(item, "value");
+      Descriptor desc = descriptor;
+      FieldWriter writer = encoder.beginStructure(desc);
+      writer.writeString(desc, 0, item.token);
+      writer.writeEmpty(desc);
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class GithubRepoSerializer implements GeneratedSerializer {
+	public static final GithubRepoSerializer INSTANCE;
+	private static final Descriptor descriptor;
+
+	static {
+		GithubRepoSerializer githubRepoSerializer = new GithubRepoSerializer();
+		INSTANCE = githubRepoSerializer;
+		// The descriptor has a single element, default_branch, at index 0. Passing false marks it
+		// as not optional.
+		PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("tachiyomi.data.release.GithubRepo",
+				githubRepoSerializer, 1);
+		pluginSerialDescriptor.addElement("default_branch", false);
+		descriptor = pluginSerialDescriptor;
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		int mask;
+		String string;
+		Descriptor descriptor = GithubRepoSerializer.descriptor;
+		ValueDecoder2 valueDecoder2 = decoder.beginStructure(descriptor);
+		// In sequential mode index 0 is read directly. Otherwise indices are read until -1 ends
+		// the structure, and any index other than 0 is rejected.
+		if (valueDecoder2.decodeSequentially()) {
+			string = valueDecoder2.decodeStringElement(descriptor, 0);
+			// Bit 0 of mask records that default_branch was present. If the field is absent,
+			// GithubRepo receives mask 0 and a null string.
+			mask = 1;
+		} else {
+			boolean reading = true;
+			mask = 0;
+			string = null;
+			while (reading) {
+				int decodeElementIndex = valueDecoder2.decodeElementIndex(descriptor);
+				if (decodeElementIndex == -1) {
+					reading = false;
+				} else {
+					if (decodeElementIndex != 0) {
+						throw new UnknownFieldException(decodeElementIndex);
+					}
+					string = valueDecoder2.decodeStringElement(descriptor, 0);
+					mask = 1;
+				}
+			}
+		}
+		valueDecoder2.endStructure(descriptor);
+		return new GithubRepo(mask, string);
+	}
+
+	@Override
+	public final Serializer[] childSerializers() {
+		return new Serializer[]{StringSerializer.INSTANCE};
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object value) {
+		GithubRepo githubRepo = (GithubRepo) value;
+		Intrinsics.checkNotNullParameter(githubRepo, "value");
+		final Descriptor descriptor = GithubRepoSerializer.descriptor;
+		final FieldWriter writer = encoder.beginStructure(descriptor);
+		writer.writeString(descriptor, 0, githubRepo.defaultBranch);
+		writer.writeEmpty(descriptor);
+	}
+
+	@Override
+	public final Descriptor getDescriptor() {
+		return descriptor;
+	}
+}

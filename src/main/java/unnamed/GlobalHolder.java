@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class GlobalHolder {
+    /**
+     * A mutable static slot that starts out null and has no synchronization.
+     */
+    public static ImageVector instance;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class IgnoreConsumerValue extends LambdaBase implements Function1 {
+    public static final IgnoreConsumerValue INSTANCE = new IgnoreConsumerValue(1);
+
+    public IgnoreConsumerValue(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast still runs, so a non-ConsumerValue argument throws ClassCastException, while
+        // null passes.
+        ConsumerValue value = (ConsumerValue) obj;
+        return Unit.INSTANCE;
+    }
+}

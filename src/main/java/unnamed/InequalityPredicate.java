@@ -1,0 +1,15 @@
+package unnamed;
+
+final class InequalityPredicate extends Lambda implements Function1 {
+  public final SavedStateRegistry this$0;
+
+  public InequalityPredicate(SavedStateRegistry snapshotStateMap) {
+    super(1);
+    this.this$0 = snapshotStateMap;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    return Boolean.valueOf(!Intrinsics.areEqual(obj, ((AnimatedValue) this.this$0.valueHolder).getValue()));
+  }
+}

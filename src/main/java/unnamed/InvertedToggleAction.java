@@ -1,0 +1,20 @@
+package unnamed;
+
+final class InvertedToggleAction extends Lambda implements Supplier2 {
+    public final boolean $isEnabled;
+    public final Function1 $onToggle;
+
+    public InvertedToggleAction(Function1 function1, boolean bl) {
+        this.$onToggle = function1;
+        this.$isEnabled = bl;
+        super(0);
+    }
+
+    @Override
+    public final Object get() {
+        // Passes the negation of the captured flag: a true $isEnabled makes $onToggle receive
+        // false.
+        this.$onToggle.invoke(!this.$isEnabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Encodes and decodes values and exposes the key it is identified by.
+ */
+public interface KeyedSerializer {
+
+   Object decode(Function1 reader);
+
+   void encode(Object value, HttpClient2 target) throws SerializationException;
+
+   SerializerKey getKey();
+}

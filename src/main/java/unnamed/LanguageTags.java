@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LanguageTags {
+    public static final LanguageTags INSTANCE = new LanguageTags();
+
+    /**
+     * These three arrays are parallel. Index i in LANGUAGE_CODES, LANGUAGE_PATTERNS and
+     * LANGUAGE_TAGS describes the same language, so any addition, removal or reordering must be
+     * made in all three.
+     */
+    public static final String[] LANGUAGE_CODES = {
+        "EN", "ZH", "ES", "KO", "RU", "FR", "PT", "TH", "DE", "IT", "VI", "PL", "HU", "NL",
+    };
+
+    public static final DomainKey[] LANGUAGE_PATTERNS;
+
+    public static final String[] LANGUAGE_TAGS;
+
+    // 静态初始化块
+    static {
+        // Each pattern matches either an English language name in brackets or a Japanese or native
+        // translation marker. Every pattern ignores case.
+        LANGUAGE_PATTERNS = new DomainKey[] {
+            new DomainKey("[(\\[]eng(?:lish)?[)\\]]|英訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(（\\[]ch(?:inese)?[)）\\]]|[汉漢]化|中[国國][语語]|中文|中国翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]spanish[)\\]]|[(\\[]Español[)\\]]|スペイン翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]korean?[)\\]]|韓国翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]rus(?:sian)?[)\\]]|ロシア翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]fr(?:ench)?[)\\]]|フランス翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]portuguese|ポルトガル翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]thai(?: ภาษาไทย)?[)\\]]|แปลไทย|タイ翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]german[)\\]]|ドイツ翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]italiano?[)\\]]|イタリア翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]vietnamese(?: Tiếng Việt)?[)\\]]|ベトナム翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]polish[)\\]]|ポーランド翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]hun(?:garian)?[)\\]]|ハンガリー翻訳", PatternFlag.IGNORE_CASE),
+            new DomainKey("[(\\[]dutch[)\\]]|オランダ翻訳", PatternFlag.IGNORE_CASE)
+        };
+        LANGUAGE_TAGS = new String[] {
+            "language:english", "language:chinese", "language:spanish", "language:korean",
+            "language:russian", "language:french", "language:portuguese", "language:thai",
+            "language:german", "language:italian", "language:vietnamese", "language:polish",
+            "language:hungarian", "language:dutch"
+        };
+    }
+}

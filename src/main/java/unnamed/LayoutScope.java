@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to LayoutMeasurer. It exists only as a separate type.
+ */
+public interface LayoutScope extends LayoutMeasurer {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class LazyValueProvider2 extends Lambda implements Function0 {
+    public final LayoutScope source;
+
+    public LazyValueProvider2(LayoutScope layoutScope) {
+        super(0);
+        this.source = layoutScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the content on every call, not once at construction.
+        return this.source.getContent();
+    }
+}

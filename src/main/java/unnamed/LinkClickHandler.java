@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LinkClickHandler implements ContentMarker {
+    public final Function1 callback;
+
+    public LinkClickHandler(Function1 function1) {
+        this.callback = function1;
+    }
+
+    /**
+     * Only UrlLink is accepted, and its URL is passed to the callback. Any other link type fails
+     * with IllegalStateException.
+     */
+    public final void handleLink(SizeSource2 link) {
+        Intrinsics.checkNotNullParameter(link, "link");
+        if (link instanceof UrlLink) {
+            String destination = ((UrlLink) link).getUrl();
+            callback.invoke(destination);
+        } else {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+class ListEntryRemover(arity: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation),
+    Function2<FilterEntity, Continuation<Any?>?, Any?> {
+
+    private var _this: Any? = null
+    private var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val _coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val item: FilterEntity
+
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // The entity comes from create and stays in _this across suspensions, because
+                // locals do not survive them.
+                item = _this as FilterEntity
+                val dao = AppServices.db.dao()
+
+                _this = item
+                this.label = 1
+                // The database step runs on the dao's context first. The list is loaded only after
+                // it completes.
+                if (ResultUtils.withContext(this, ItemFactory(dao, item, 1), dao.context, false, true) == _coroutineSuspended) {
+                    return _coroutineSuspended
+                }
+            }
+            1 -> {
+                item = _this as FilterEntity
+                ResultUtils.throwOnFailure(result)
+            }
+            2 -> {
+                item = _this as FilterEntity
+                ResultUtils.throwOnFailure(result)
+                val currentList = result as MutableList<Any?>
+                // remove drops only the first equal element and does nothing if the entity is
+                // absent.
+                currentList.remove(item)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        // Reached either directly or after state 1 resumes. The removal matches what state 2 does
+        // after a suspended load.
+        val source = ModelBase.filters
+
+        _this = item
+        this.label = 2
+        val updatedList = source.resolve(this)
+        if (updatedList == _coroutineSuspended) {
+            return _coroutineSuspended
+        }
+
+        val currentList = updatedList as MutableList<Any?>
+        currentList.remove(item)
+        return Unit
+    }
+
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        val cont = ListEntryRemover(2, completion)
+        cont._this = value
+        return cont
+    }
+
+    override fun invoke(p1: FilterEntity, p2: Continuation<Any?>?): Any? {
+        return (create(p2, p1) as ListEntryRemover).invokeSuspend(Unit)
+    }
+
+}

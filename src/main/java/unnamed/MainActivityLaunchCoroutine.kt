@@ -1,0 +1,10 @@
+package unnamed
+
+import com.sydedex.ehviewer.ui.MainActivity
+
+suspend fun launchMainActivity(activity: MainActivity, input: Modifier2, query: InteractionSink, searchText: String) {
+
+    // Nothing starts here until the launcher runs the handler.
+    val intentHandler = IntentHandler(input, query, searchText, activity, 2)
+    activity.launcher.launch(intentHandler)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; it only adds a named level above ItemFactory.
+ */
+public abstract class ModelBase extends ItemFactory {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ModifierExtensions {
+  public static final ModifierChain2 withDefaults(ModifierChain2 modifier) {
+    // Each call creates a fresh LambdaBlock(3), so results of separate calls never share one.
+    LambdaBlock lambdaBlock = new LambdaBlock(3);
+    return ModifierFactory.composed(modifier, lambdaBlock);
+  }
+}

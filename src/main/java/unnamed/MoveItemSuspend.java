@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class MoveItemSuspend extends SuspendLambda implements FourArgFunction {
+    public ItemKey from;
+    public ItemKey to;
+    public final Cursor2 list;
+    public final HapticFeedbackHelper callback;
+
+    public MoveItemSuspend(final Cursor2 list, final HapticFeedbackHelper callback, final Continuation continuation) {
+        this.list = list;
+        this.callback = callback;
+        super(4, continuation);
+    }
+
+    /**
+     * The first argument is ignored. The body runs at once, without suspending.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        final MoveItemSuspend moveItemSuspend = new MoveItemSuspend(this.list, this.callback, (Continuation)o4);
+        moveItemSuspend.from = (ItemKey)o2;
+        moveItemSuspend.to = (ItemKey)o3;
+        final Unit instance = Unit.INSTANCE;
+        moveItemSuspend.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        final ItemKey from = this.from;
+        final int toIndex = ((IndexedItemKey)this.to).index;
+        final int fromIndex = ((IndexedItemKey)from).index;
+        // Removal happens first, so toIndex counts positions in the shortened list. Moving index 1
+        // to 3 in [a,b,c,d,e] gives [a,c,d,b,e]. Out-of-range indices throw.
+        this.list.add(toIndex, this.list.remove(fromIndex));
+        // Haptic feedback fires only after the move has succeeded.
+        this.callback.performHaptic(HapticType.MOVE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class NoOpInvoker extends LambdaBase implements Function1 {
+   public static final NoOpInvoker INSTANCE = new NoOpInvoker(1);
+
+   public NoOpInvoker(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      FlagHolder holder = (FlagHolder)value;
+      return Unit.INSTANCE;
+   }
+}

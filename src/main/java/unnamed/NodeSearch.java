@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class NodeSearch {
+    /**
+     * Binary search over entries sorted by ascending key. It returns an exact match, or mid when
+     * target lies between mid and the next key, otherwise the index where the range closed. With
+     * no entries it returns 0.
+     */
+    public static final int findIndex(int target, WQ0 entries) {
+        int low = 0;
+        int high = entries.l - 1;
+        while (low < high) {
+            int mid = ((high - low) / 2) + low;
+            Object[] items = entries.j;
+            int key = ((KeyedEntry) items[mid]).key;
+            if (key == target) {
+                return mid;
+            }
+            if (key >= target) {
+                high = mid - 1;
+            } else {
+                low = mid + 1;
+                if (target < ((KeyedEntry) items[low]).key) {
+                    return mid;
+                }
+            }
+        }
+        return low;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class OpenWikiPage extends SuspendLambda implements Function1 {
+    public final Context context;
+    public final String pageName;
+
+    public OpenWikiPage(Context context, String pageName, Continuation continuation) {
+        this.context = context;
+        this.pageName = pageName;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OpenWikiPage page = (OpenWikiPage) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        page.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new OpenWikiPage(context, pageName, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Every space becomes an underscore, e.g. "Main Page" -> "Main_Page". No other escaping is
+        // applied.
+        String url = "https://ehwiki.org/wiki/".concat(StringHelpers.replace(this.pageName, ' ', '_'));
+        UrlOpener.open(this.context, url);
+        return Unit.INSTANCE;
+    }
+}

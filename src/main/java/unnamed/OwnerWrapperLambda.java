@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ignores the scope and returns a new OwnerDisposable for the same owner on each call.
+ */
+final class OwnerWrapperLambda extends Lambda implements Function1 {
+  public final Owner $owner;
+
+  public OwnerWrapperLambda(Owner wrapper) {
+    super(1);
+    this.$owner = wrapper;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    EffectScope scope = (EffectScope) obj;
+    return new OwnerDisposable(this.$owner);
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PackedOffset {
+    public final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    // Packs two floats into one long: x in the high 32 bits, y in the low 32 bits.
+    public static long pack(float x, float y) {
+        long xBits = Float.floatToRawIntBits(x);
+        // Masking y keeps its sign bit from spreading into the x half.
+        return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+    }
+
+    /**
+     * The reverse of pack: pack(1f, 2f) formats as "(1.0, 2.0)".
+     */
+    public static String format(long packedValue) {
+        return "(" + Float.intBitsToFloat((int) (packedValue >> 32)) + ", " + Float.intBitsToFloat((int) (packedValue & 0xffffffffL)) + ")";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares raw bits, so -0.0 and 0.0, or different NaN bits, are not equal.
+        return (other instanceof PackedOffset) && this.packedValue == ((PackedOffset) other).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Formatter.hashLong(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return format(this.packedValue);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PageStateHolder {
+    /**
+     * Built once, when the class loads.
+     */
+    public static final ClassReference HOLDER = new ClassReference(new CompositeHandler(8, PageState2.class), 1);
+}

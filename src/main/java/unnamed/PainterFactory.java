@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PainterFactory implements ColorScheme {
+    public final PainterSource painter;
+
+    public PainterFactory(PainterSource painter) {
+        this.painter = painter;
+    }
+
+    @Override
+    public final Painter createPainter(long size, LayoutDirection direction, Density density) {
+        return new BrushPainter(this.painter);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines a text input session with a coroutine scope and adds no members.
+ */
+public interface PlatformTextInputHandle extends TextInputSession, CoroutineScope {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
+
+public abstract class PointerHoverIconModifiers {
+    /**
+     * Appends a hover-icon element to the end of the given chain.
+     */
+    public static ModifierChain2 pointerHoverIcon(ModifierChain2 modifierChain, PointerIcon pointerIcon) {
+        return modifierChain.then(new PointerHoverIconModifierElement(pointerIcon));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs gesture detection for the owner inside the pointer input scope.
+ */
+final class PointerInputHandler implements PointerInputEventHandler {
+    public final GestureTarget owner;
+
+    public PointerInputHandler(GestureTarget owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+        Object result = GestureDetection.detectGestures(pointerScope, this.owner, continuation);
+        // The suspended marker must be passed up unchanged so the caller waits for resumption.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

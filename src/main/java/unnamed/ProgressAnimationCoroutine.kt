@@ -1,0 +1,17 @@
+package unnamed
+
+internal class ProgressAnimationCoroutine(
+    private val targetValue: Long,
+    private val spec: SpecGroup,
+) : suspend (ReceiverScope) -> Unit {
+    override suspend fun invoke(receiver: ReceiverScope) {
+        // Holds the last packed value seen; starts at zero, matching the animation's start.
+        val previous = LongRef()
+        previous.element = 0L
+        AnimationState(Align1.converter, PackedOffset2(0L)).animateTo(
+            PackedOffset2(targetValue),
+            spec,
+            block = AnimationStep(11, receiver, previous),
+        )
+    }
+}

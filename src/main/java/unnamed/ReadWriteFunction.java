@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ReadWriteFunction extends SuspendLambda implements Function1 {
+    public final DiskCache source;
+
+    public ReadWriteFunction(DiskCache source, Continuation completion) {
+        super(1, completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new ReadWriteFunction(this.source, completion);
+    }
+
+    /**
+     * Each call builds a fresh copy bound to the same source and runs it straight away.
+     */
+    @Override
+    public final Object invoke(Object completion) {
+        return ((ReadWriteFunction) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.getElement(result);
+        // Passes mode "rw" to ItemFactory.read and returns whatever that returns.
+        return ItemFactory.read(this.source, "rw");
+    }
+
+}

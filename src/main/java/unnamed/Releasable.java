@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface for objects that free what they hold on release.
+ */
+public interface Releasable {
+    void release();
+}

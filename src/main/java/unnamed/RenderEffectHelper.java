@@ -1,0 +1,9 @@
+package unnamed;
+
+abstract class RenderEffectHelper {
+  public static void applyRenderEffect(Y02 renderNode, wk renderEffect) {
+    // A null effect passes null to setRenderEffect.
+    android.graphics.RenderEffect inner = renderEffect != null ? renderEffect.a() : null;
+    renderNode.setRenderEffect(inner);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+abstract class RenderNodeReleaser {
+    /**
+     * Releases the display list data held by the given render node.
+     */
+    public static void destroyNode(RenderNode node) {
+        node.destroyDisplayListData();
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * Suspend block that runs one scroll on pagerState with DispatcherKind.Default. It finishes with
+ * Unit once that scroll returns.
+ */
+internal class RequestScrollToPageContinuation(
+    val pagerState: ContentHolder2,
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(
+        completion: Continuation<*>?,
+        value: Any?,
+    ): Continuation<*> =
+        RequestScrollToPageContinuation(pagerState, completion)
+
+    override fun invoke(
+        scope: Any?,
+        cont: Any?,
+    ): Any? =
+        (create(cont as Continuation<*>?, scope as CoroutineScope) as RequestScrollToPageContinuation).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val flag = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                // label is set before the call, so a later resume enters branch 1. That branch
+                // only checks the result and does not scroll again.
+                label = 1
+                var sessions = this@RequestScrollToPageContinuation as ContinuationImpl2
+                if (ContentHolder2.scroll(pagerState, DispatcherKind.Default, ScrollBlock(2, null), sessions) === flag) {
+                    return flag
+                }
+            }
+
+            1 -> ResultKt.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method, taking the handle used to resume the caller.
+ */
+public interface Resolver {
+    Object resolve(ResumeHandle continuation);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ResultNotifier(
+    val state: MutableStateHolder,
+    val channel: Clipboard,
+) {
+    suspend fun run(scope: YE) {
+        state.await()
+        // Sends only after await returns; if await throws, nothing is offered.
+        channel.offer(Unit)
+    }
+}

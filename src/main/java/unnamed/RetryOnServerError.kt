@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Passes every request to delegate. While ConnectionMode is enabled, a 500 response gets one retry
+ * with a rewritten URL, and a failure of that retry propagates.
+ */
+class RetryOnServerError(val delegate: RequestHandler) : RequestInterceptor {
+    override suspend fun intercept(
+        request: HttpRequest,
+        filter: BinaryFunction<*, *, *>,
+    ): Any? {
+        if (ConnectionMode.isEnabled()) {
+            try {
+                return delegate.intercept(request, filter)
+            } catch (e: HttpStatusException) {
+                // Only a server error (500) is retried, with a rewritten URL
+                if (e.response.code != 500) {
+                    throw e
+                }
+                val url = UrlRewriter.normalize(request.url)
+                // The rewrite flag is true when ConnectionMode is now off or serverErrorOption is
+                // enabled.
+                val active = ConnectionMode.isEnabled() && !AppConfig.serverErrorOption.isEnabled()
+                val retry = HttpRequest(UrlRewriter.rewrite(url, !active), request.method, request.body)
+                return delegate.intercept(retry, filter)
+            }
+        }
+        return delegate.intercept(request, filter)
+    }
+}

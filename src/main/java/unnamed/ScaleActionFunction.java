@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ScaleActionFunction extends LambdaBase implements UnaryFunction {
+    public static final ScaleActionFunction INSTANCE = new ScaleActionFunction(1);
+
+    public ScaleActionFunction(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        FlagHolder holder = (FlagHolder) obj;
+        FlagDefaults.applyDefaults(holder);
+        FlagDefaults.setScale(holder, 2.0f);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs block in the received scope. It settles completer with the block's result, its exception,
+ * or a cancellation.
+ */
+class ScopedTaskRunner(
+    block: BinaryFunction<Any?, Any?, Any?>,
+    val completer: FutureCompleter,
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+
+    var label = 0
+    var result: Any? = null
+    val task: SuspendLambda = block as SuspendLambda
+
+    override fun create(
+        completion: Continuation<*>?,
+        value: Any?,
+    ): Continuation<*> =
+        ScopedTaskRunner(task as BinaryFunction<Any?, Any?, Any?>, completer, completion).apply {
+            // The scope passed to invoke is kept here until branch 0 reads it.
+            result = value
+        }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? =
+        (create(p2 as Continuation<*>?, p1 as CoroutineScope) as ScopedTaskRunner).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val flag = CoroutineSingletons.COROUTINE_SUSPENDED
+        val completer = this.completer
+        var outcome = result
+        var scope: CoroutineScope? = null
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(outcome)
+                scope = this.result as CoroutineScope
+            }
+
+            1 -> {}
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+            // The first run starts task. A resume at label 1 only checks the result the task
+            // produced.
+            if (label == 0) {
+                label = 1
+                outcome = (task as BinaryFunction<Any?, Any?, Any?>).invoke(scope, this)
+                if (outcome === flag) {
+                    return flag
+                }
+            } else {
+                ResultKt.throwOnFailure(outcome)
+            }
+            completer.set(outcome)
+        } catch (cancelled: CancellationException) {
+            // Marks the completer as settled and cancels its future
+            completer.attempted = true
+            val future = completer.future
+            // tag, future and cancellation are cleared only when the future's delegate accepted
+            // the cancel.
+            if (future != null && future.delegate.cancel(true)) {
+                completer.tag = null
+                completer.future = null
+                completer.cancellation = null
+            }
+        } catch (t: Throwable) {
+            // Any other failure, including one rethrown on resume, goes to the completer instead
+            // of escaping.
+            completer.setException(t)
+        }
+
+        return Unit
+    }
+}

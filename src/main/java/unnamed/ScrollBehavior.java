@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface ScrollBehavior {
+   float consumeScroll(float delta);
+
+   boolean canScrollForward();
+
+   boolean canScrollBackward();
+
+   boolean isScrolling();
+
+   /**
+    * Receives its continuation as the last argument, like a suspending call.
+    */
+   Object performFling(aR0 priority, pd0 block, rD $completion);
+}

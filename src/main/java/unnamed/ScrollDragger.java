@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScrollDragger implements ScrollBehavior {
+    public ScrollStateHolder scrollState;
+    public final MutatePriority scrollPriority;
+
+    @Override
+    public final Object performFling(ScrollScope scrollScope, float f, Continuation continuation) {
+        // Each fling runs as one mutation at scrollPriority, which is fixed in the constructor.
+        ScrollMutation scrollMutation = new ScrollMutation(f, this, scrollScope, null);
+        return CloseHelper.withContext(scrollPriority, scrollMutation, continuation);
+    }
+
+    public ScrollDragger(ScrollStateHolder scrollState) {
+        MutatePriority priority = androidx.compose.foundation.gestures.V.b;
+        this.scrollState = scrollState;
+        this.scrollPriority = priority;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+internal class SearchBarCoroutine2(
+    private val progress: RangeState,
+    private val interactionFlow: EventFlow,
+    private val animatable: Animatable2,
+    private val onActiveChange: (Boolean) -> Unit,
+    private val expandedState: InteractionSink<Boolean?>,
+    private val queryState: InteractionSink<Any?>,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        try {
+            (progress as MutableFloatStateImpl).setFloatValue(Float.NaN)
+            interactionFlow.collect(SearchBarCollector(expandedState, queryState, animatable))
+            (progress as MutableFloatStateImpl).setFloatValue((animatable.current() as Number).toFloat())
+            onActiveChange(false)
+        } catch (e: CancellationException) {
+            animatable.animateTo(1.0F, SearchBarMotion.animationSpec)
+            (progress as MutableFloatStateImpl).setFloatValue(Float.NaN)
+            expandedState.setValue(null)
+            queryState.setValue(null)
+        }
+    }
+}

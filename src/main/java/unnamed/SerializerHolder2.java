@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations are serialized through ComponentSerializer.
+ */
+@Serializable(with = ComponentSerializer.class)
+public interface SerializerHolder2 {
+    SerializerCompanion Companion = SerializerCompanion.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+   /**
+    * Always returns the shared IndexSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return IndexSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Every call returns the one shared SpiderInfoSerializer instance.
+ */
+public final class SerializerProvider {
+	public final KSerializer serializer() {
+		return SpiderInfoSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a Session from the given config.
+ */
+public interface SessionFactory extends SpecGroup {
+    Session create(SessionConfig config);
+}

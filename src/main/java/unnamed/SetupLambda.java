@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SetupLambda extends Lambda implements Function2 {
+
+  public final LocalsProvider $state;
+
+  public SetupLambda(LocalsProvider localsProvider) {
+    super(2);
+    this.$state = localsProvider;
+  }
+
+  @Override
+  public final Object invoke(Object item, Object it) {
+    DrawScope2 node = (DrawScope2) item;
+    Function2 content = (Function2) it;
+    CompositionLocals locals = this.$state.getLocals();
+    node.addWrapper(new LocalsWrapper(locals, content, locals.parent));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedHolder {
+  /**
+   * Shared static, null until assigned; every caller sees the same value.
+   */
+  public static ImageVector shared;
+}

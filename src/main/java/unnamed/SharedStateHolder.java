@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedStateHolder {
+    /**
+     * Static field, so one instance is shared by all users. It starts as null.
+     */
+    public static ImageVector sharedInstance;
+}

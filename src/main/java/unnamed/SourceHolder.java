@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Keeps the source given at construction. The field is final.
+ */
+final class SourceHolder implements SourceProvider {
+
+    public final Source source;
+
+    public SourceHolder(Source source) {
+        this.source = source;
+    }
+
+}

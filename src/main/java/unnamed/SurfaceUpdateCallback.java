@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SurfaceUpdateCallback extends LambdaBase implements Function1 {
+
+   public final SurfaceState state;
+
+   public SurfaceUpdateCallback(SurfaceState state) {
+      this.state = state;
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      // state.surface is read at call time, so later changes to it are applied.
+      FlagDefaults.apply((FlagHolder)receiver, this.state.surface);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendingAction {
+    /**
+     * Takes the receiver and the continuation to resume once the action completes.
+     */
+    Object invoke(ActionReceiver receiver, BaseContinuationImpl baseContinuationImpl);
+}

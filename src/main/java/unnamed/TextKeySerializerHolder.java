@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TextKeySerializerHolder {
+
+    /**
+     * Every call returns the one shared CompanionSerializer instance.
+     */
+    public final TypeSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.ThreadContextElement
+
+/**
+ * Each save puts the value and its element in the same slot, so restore can pair them by index;
+ * saving more than size entries throws.
+ */
+class ThreadContextHolder(size: Int, val context: CoroutineContextHolder) {
+    var count = 0
+    val values = arrayOfNulls<Any>(size)
+    val elements = arrayOfNulls<ThreadContextElement<Any?>>(size)
+
+    fun save(element: ThreadContextElement<Any?>, value: Any?) {
+        values[count++] = value
+        elements[count - 1] = element
+    }
+
+    fun restore(newContext: CoroutineContextHolder) {
+        // Restore values in the reverse order of saving
+        elements.reversed().forEachIndexed { index, element ->
+            val value = values[values.size - index - 1]
+            (element as ThreadContextRestorer).restoreValue(value)
+        }
+    }
+}

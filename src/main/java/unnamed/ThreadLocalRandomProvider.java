@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.concurrent.ThreadLocalRandom;
+
+import java.util.Random;
+
+/**
+ * Returns the calling thread's ThreadLocalRandom, so threads never share one generator.
+ */
+public final class ThreadLocalRandomProvider extends q0 {
+	@Override
+	public final Random a() {
+		final ThreadLocalRandom current = ThreadLocalRandom.current();
+		wu0.l(current, "current(...)");
+		return current;
+	}
+}

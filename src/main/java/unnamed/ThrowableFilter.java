@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ThrowableFilter extends Sn1 {
+    public final int mode;
+
+    public ThrowableFilter(PE coroutineContextHolder, qD continuation, int mode) {
+        super(continuation, coroutineContextHolder);
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean C(Throwable throwable) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                // Mode 0 accepts any tr at once and defers everything else to y. Other modes
+                // reject every throwable.
+                return throwable instanceof tr ? true : y(throwable);
+            default:
+                return false;
+        }
+    }
+}

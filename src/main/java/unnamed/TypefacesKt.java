@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public abstract class TypefacesKt {
+	/**
+	 * Each call wraps the given Typeface in new o9 and UH0 objects.
+	 */
+	public static final UH0 toFontFamily(Typeface typeface) {
+		final o9 androidTypeface = new o9(typeface);
+		return new UH0(androidTypeface);
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Runtime instance of the {@link XmlElement} annotation with {@code value = true}.
+ */
+public final class XmlElementAnnotation implements XmlElement {
+
+    /**
+     * Always reports XmlElement as the annotation type, matching the interface it implements.
+     */
+    @Override
+    public final Class annotationType() {
+        return XmlElement.class;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal to any XmlElement instance, because no member value is compared.
+        if (!(other instanceof XmlElement)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1335632832;
+    }
+
+    @Override
+    public final String toString() {
+        return "@nl.adaptivity.xmlutil.serialization.XmlElement(value=true)";
+    }
+
+}
