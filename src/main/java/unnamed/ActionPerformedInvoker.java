@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reads the clipboard through ActionImpl, so the owner must be that type or the cast throws.

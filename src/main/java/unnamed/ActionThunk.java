@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 returns the selector's pages. Every other kind calls update and returns Unit.

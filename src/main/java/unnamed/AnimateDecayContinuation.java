@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 @DebugInfo(c="androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f="SnapFlingBehavior.kt", l={313}, m="animateDecay")
 final class AnimateDecayContinuation

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modifier factory that draws an indicator whose border animates with the enabled, selected and

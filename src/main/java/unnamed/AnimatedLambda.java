@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures all render arguments and replays them through AnimationHelper.render each time it is

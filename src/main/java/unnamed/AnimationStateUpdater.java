@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Drives a switch animation on each message: sets the pressed/checked flag, then moves offset and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class ApplyLambda extends LambdaBase implements BinaryFunction {
     public final BrushHolder target;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

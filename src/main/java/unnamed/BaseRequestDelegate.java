@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The lifecycle methods do nothing. Equality and hash depend only on the job, so two delegates for

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of drawing objects for border drawing. Every field starts null and is filled on demand.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 final class BoxDrawLambda extends Lambda implements Function3 {
     public final ColorProvider $colorScheme;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class CallbackInvoker extends LambdaBase implements BinaryFunction {
    public final Function1 callback;

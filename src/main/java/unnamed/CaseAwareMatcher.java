@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
-
 import java.util.IdentityHashMap;
 import java.util.Map;
 
@@ -43,10 +41,10 @@ public abstract class CaseAwareMatcher extends ElementEvaluator {
         Map rootMap = (Map) ((LazyThreadLocal) this.cache).get();
         // Results live in a two-level identity map, root to element to Boolean. Equal but distinct
         // elements get separate entries, and the delegate runs at most once per pair.
-        Map$_EL.computeIfAbsent(rootMap, root, IdentityMapFactory.INSTANCE);
+        rootMap.computeIfAbsent(root, IdentityMapFactory.INSTANCE);
         Map elementMap = (Map) rootMap.get(root);
         CachedMatchFunction matchFunction = new CachedMatchFunction(this, root);
-        Map$_EL.computeIfAbsent(elementMap, element2, matchFunction);
+        elementMap.computeIfAbsent(element2, matchFunction);
         return ((Boolean) elementMap.get(element2)).booleanValue();
     }
 

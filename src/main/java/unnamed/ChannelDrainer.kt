@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Walks the entries of target starting at target.index and emits each entry's value to the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelReadContinuation extends ContinuationImpl2 {
     public Object byteArray;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one SlotLayout.render call so the composition can re-run it with a

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposableContent2 implements BinaryFunction {
     public final int kind;

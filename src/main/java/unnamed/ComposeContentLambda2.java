@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.sydedex.ehviewer.ui.MainActivity;
-
-import j$.util.Map$_EL;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -139,8 +140,8 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                     Integer defaultCount = 0;
                     // The count comes from the map under the key in fifth, or 0 when absent, so
                     // the text reads like "name [0]".
-                    ComposeHelpers.drawText(name + " [" + Map$_EL.getOrDefault(
-                            (Map) this.second, key, defaultCount) + "]",
+                    ComposeHelpers.drawText(name + " [" + ((Map) this.second).getOrDefault(
+                            key, defaultCount) + "]",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

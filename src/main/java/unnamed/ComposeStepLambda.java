@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeStepLambda extends LambdaBase implements BinaryFunction {
     public final int step;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of LabeledItem.render so the call can be repeated with whichever composer is

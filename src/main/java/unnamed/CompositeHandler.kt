@@ -12,8 +12,8 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.profileinstaller.ProfileInstallReceiver
-import `j$`.util.Base64
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.Modifier

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * apply runs the action whether or not enabled is set. enabled and action can change, but readOnly

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coroutine context element carrying a ConnectionWrapper. Every instance shares KEY, so adding

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentJobNode extends LaunchingNode {
     public CoroutineScope scope;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a ContentInvoker.invoke call so the call can run later, when the

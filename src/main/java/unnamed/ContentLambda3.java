@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda that calls ComposableDefaults.render again with the arguments it captured.

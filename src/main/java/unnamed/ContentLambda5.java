@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class ContentLambda5 extends LambdaBase implements BinaryFunction {
 

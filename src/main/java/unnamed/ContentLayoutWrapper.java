@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class ContentLayoutWrapper extends LambdaBase implements BinaryFunction {
   public final BinaryFunction content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class ContentPairLambda extends LambdaBase implements BinaryFunction {
     public final BrushHolder header;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class ContentSlotLambda extends LambdaBase implements BinaryFunction {
     public final ContentHolder $holder;

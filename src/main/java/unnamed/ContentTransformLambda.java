@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;

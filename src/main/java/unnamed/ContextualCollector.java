@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContextualCollector implements InteractionSource2 {
     public final InteractionSource2 delegate;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState1 extends ContinuationImpl2 {
     public final Connection delegate;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState2 extends ContinuationImpl2 {
     public final Collector delegate;

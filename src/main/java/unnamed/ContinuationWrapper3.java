@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended delegate.execute call between resumptions.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineContinuation extends ContinuationImpl2 {
    public Counter L$0;

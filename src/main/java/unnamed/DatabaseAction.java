@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A kind of 0 inserts through insertAdapter. Every other kind goes through replaceAdapter.

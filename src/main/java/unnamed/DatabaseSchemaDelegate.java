@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sydedex.ehviewer.dao.EhDatabase_Impl;
 import com.sydedex.ehviewer.dao.SearchDatabase_Impl;

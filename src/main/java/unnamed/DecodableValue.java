@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value decoded lazily from an XML element or attribute. PlatformHelper.TwelfthTag in

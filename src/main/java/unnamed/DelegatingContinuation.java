@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class DelegatingContinuation extends BaseContinuationImpl {
     public FavoritesStore spilledStore;

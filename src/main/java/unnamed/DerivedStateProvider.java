@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 final class DerivedStateProvider extends LambdaBase implements Function0 {
     public final Lazy valueState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of DialogBodyLayout.render, so the same call can be repeated with only a

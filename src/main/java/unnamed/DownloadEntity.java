@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 /**
  * Mutable record of one download. equals and hashCode cover all ten fields, so changing any field

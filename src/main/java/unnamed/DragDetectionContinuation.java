@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
    c = "androidx.compose.foundation.gestures.DragGestureDetectorKt",

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Pointer-input block that records a drag. It resets state.dragOffset to zero on a new down and

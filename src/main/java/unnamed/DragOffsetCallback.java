@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class DragOffsetCallback extends LambdaBase implements Function1 {
     public final DragCallback onDrag;

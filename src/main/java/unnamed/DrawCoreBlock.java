@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures every draw argument at construction and forwards them unchanged to DrawCore.draw on

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class DrawLambda extends LambdaBase implements Function1 {
    public final boolean $hasShadowContent;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DrawerSheets {
     public static final float SmallPadding;

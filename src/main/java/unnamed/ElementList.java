@@ -1,16 +1,10 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List;
-import j$.util.List$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Spliterator;
 import java.util.function.Consumer;
 import java.util.function.IntFunction;
@@ -47,12 +41,12 @@ public final class ElementList extends ArrayList implements List {
 
   @Override
   public final void forEach(Consumer consumer) {
-    Iterable$_CC.$default$forEach(this, consumer);
+    super.forEach(consumer);
   }
 
   @Override
   public final Stream parallelStream() {
-    return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+    return super.parallelStream();
   }
 
   @Override
@@ -127,22 +121,22 @@ public final class ElementList extends ArrayList implements List {
 
   @Override
   public final void sort(Comparator comparator) {
-    List$_CC.$default$sort(this, comparator);
+    super.sort(comparator);
   }
 
   @Override
   public final Spliterator spliterator() {
-    return Spliterator$Wrapper.convert(List$_CC.$default$spliterator(this));
+    return super.spliterator();
   }
 
   @Override
   public final Stream stream() {
-    return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+    return super.stream();
   }
 
   @Override
   public final Object[] toArray(IntFunction intFunction) {
-    return Collection$_CC.$default$toArray(this, intFunction);
+    return super.toArray(intFunction);
   }
 
   @Override
@@ -158,21 +152,6 @@ public final class ElementList extends ArrayList implements List {
       builder.append(anchor.r());
     }
     return QD1.h(builder);
-  }
-
-  @Override
-  public final j$.util.stream.Stream parallelStream_2() {
-    return Collection$_CC.$default$parallelStream(this);
-  }
-
-  @Override
-  public final j$.util.Spliterator spliterator_2() {
-    return List$_CC.$default$spliterator(this);
-  }
-
-  @Override
-  public final j$.util.stream.Stream stream_2() {
-    return Collection$_CC.$default$stream(this);
   }
 
   @Override

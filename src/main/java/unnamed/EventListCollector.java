@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * This mirrors change events into items. TimestampValue and AddedEvent are added whole, the four

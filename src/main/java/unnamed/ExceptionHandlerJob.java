@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.JobSupport;
 
 public class ExceptionHandlerJob extends JobSupport {
 	@Override

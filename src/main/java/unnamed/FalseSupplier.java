@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-argument function that always returns Boolean.FALSE.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 public final class FinishComposingTextCommand implements TextCommand {
    @Override

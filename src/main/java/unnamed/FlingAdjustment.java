@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class FlingAdjustment extends Lambda implements Function1 {
     public final float velocityLimit;

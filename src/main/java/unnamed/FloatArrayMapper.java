@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 final class FloatArrayMapper extends Lambda implements Function2 {
     public static final FloatArrayMapper INSTANCE = new FloatArrayMapper(2);

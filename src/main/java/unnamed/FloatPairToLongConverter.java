@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class FloatPairToLongConverter extends LambdaBase implements Function1 {
   public static final FloatPairToLongConverter INSTANCE = new FloatPairToLongConverter(1);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class FloatUpdateLambda extends Lambda implements BinaryFunction {
     public final AnimationState $anim;

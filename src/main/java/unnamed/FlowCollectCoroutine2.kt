@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 internal class FlowCollectCoroutine2(
     private val stateA: MutableState<*>,

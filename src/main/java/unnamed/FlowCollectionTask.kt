@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.collectFlow(flow: FlowHolder, collector: CollectorHandle) {
     val updates = ActivityStarter.wrapNonNull(flow.updates)

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 class FlowCollector3(
     private val maxAge: MemoryCacheConfig,

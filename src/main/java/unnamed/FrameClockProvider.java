@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class FrameLambda extends LambdaBase implements BinaryFunction {
    public final ComposableSingletons this$0;

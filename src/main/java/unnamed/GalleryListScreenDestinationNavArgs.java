@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for lub. Equality and hash depend only on lub, and getLubCopy returns the same reference

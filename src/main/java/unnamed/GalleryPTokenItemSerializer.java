@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPTokenItemSerializer implements GeneratedSerializer {
    public static final GalleryPTokenItemSerializer INSTANCE;

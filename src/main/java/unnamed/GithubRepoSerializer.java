@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GithubRepoSerializer implements GeneratedSerializer {
 	public static final GithubRepoSerializer INSTANCE;

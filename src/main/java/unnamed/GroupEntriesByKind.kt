@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 class GroupEntriesByKind(arity: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 

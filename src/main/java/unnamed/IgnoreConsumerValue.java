@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class IgnoreConsumerValue extends LambdaBase implements Function1 {
     public static final IgnoreConsumerValue INSTANCE = new IgnoreConsumerValue(1);

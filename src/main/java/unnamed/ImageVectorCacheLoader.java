@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 final class ImageVectorCacheLoader extends LambdaBase implements Function0 {
    public static final ImageVectorCacheLoader INSTANCE = new ImageVectorCacheLoader(0);

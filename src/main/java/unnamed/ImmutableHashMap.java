@@ -1,15 +1,13 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
-
+import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
  * A persistent map keyed by Key with Value values. The mutating Map defaults are routed to the
- * desugared java.util.Map default implementations.
+ * java.util.Map default implementations.
  */
 public final class ImmutableHashMap extends EmptyStateRecord implements CombinedSource, Map {
    /**
@@ -31,17 +29,17 @@ public final class ImmutableHashMap extends EmptyStateRecord implements Combined
 
    @Override
    public final Object compute(Object key, BiFunction function) {
-      return Map$_CC.$default$compute(this, key, function);
+      return super.compute(key, function);
    }
 
    @Override
    public final Object computeIfAbsent(Object key, Function function) {
-      return Map$_CC.$default$computeIfAbsent(this, key, function);
+      return super.computeIfAbsent(key, function);
    }
 
    @Override
    public final Object computeIfPresent(Object key, BiFunction function) {
-      return Map$_CC.$default$computeIfPresent(this, key, function);
+      return super.computeIfPresent(key, function);
    }
 
    @Override
@@ -66,7 +64,7 @@ public final class ImmutableHashMap extends EmptyStateRecord implements Combined
 
    @Override
    public final void forEach(BiConsumer consumer) {
-      Map$_CC.$default$forEach(this, consumer);
+      super.forEach(consumer);
    }
 
    @Override
@@ -89,7 +87,7 @@ public final class ImmutableHashMap extends EmptyStateRecord implements Combined
       if (!(key instanceof Key)) {
          result = defaultValue;
       } else {
-         result = (Value) Map$_CC.$default$getOrDefault(this, (Key) key, (Value) defaultValue);
+         result = (Value) super.getOrDefault((Key) key, (Value) defaultValue);
       }
 
       return result;
@@ -105,31 +103,31 @@ public final class ImmutableHashMap extends EmptyStateRecord implements Combined
 
    @Override
    public final Object merge(Object key, Object value, BiFunction function) {
-      return Map$_CC.$default$merge(this, key, value, function);
+      return super.merge(key, value, function);
    }
 
    @Override
    public final Object putIfAbsent(Object key, Object value) {
-      return Map$_CC.$default$putIfAbsent(this, key, value);
+      return super.putIfAbsent(key, value);
    }
 
    @Override
    public final boolean remove(Object key, Object value) {
-      return Map$_CC.$default$remove(this, key, value);
+      return super.remove(key, value);
    }
 
    @Override
    public final Object replace(Object key, Object value) {
-      return Map$_CC.$default$replace(this, key, value);
+      return super.replace(key, value);
    }
 
    @Override
    public final void replaceAll(BiFunction function) {
-      Map$_CC.$default$replaceAll(this, function);
+      super.replaceAll(function);
    }
 
    @Override
    public final boolean replace(Object key, Object oldValue, Object newValue) {
-      return Map$_CC.$default$replace(this, key, oldValue, newValue);
+      return super.replace(key, oldValue, newValue);
    }
 }

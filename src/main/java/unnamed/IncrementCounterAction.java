@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class IncrementCounterAction extends LambdaBase implements Function0 {
     public final DrawablePainter owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class IndexRangeMapper extends LambdaBase implements Function1 {
     public static final IndexRangeMapper Instance = new IndexRangeMapper(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class IndexedContinuation extends ContinuationImpl2 {
    public TableInvalidator indexState;

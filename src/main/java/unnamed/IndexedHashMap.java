@@ -1,6 +1,5 @@
 package unnamed;
-
-import j$.util.Map$_CC;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,9 +11,9 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
- * A Map over SimpleArrayMap storage. The Map default methods are forwarded to the Map$_CC helpers.
+ * A Map over SimpleArrayMap storage. The Map default methods are forwarded to Map's own defaults.
  */
-public final class IndexedHashMap extends SimpleArrayMap implements Map, j$.util.Map {
+public final class IndexedHashMap extends SimpleArrayMap implements Map {
     public EntrySetView entries;
     public KeySetView keys;
     public ValuesView values;
@@ -33,17 +32,17 @@ public final class IndexedHashMap extends SimpleArrayMap implements Map, j$.util
 
     @Override
     public final Object compute(Object obj, BiFunction function) {
-        return Map$_CC.$default$compute(this, obj, function);
+        return Map.super.compute(obj, function);
     }
 
     @Override
     public final Object computeIfAbsent(Object obj, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return Map.super.computeIfAbsent(obj, function);
     }
 
     @Override
     public final Object computeIfPresent(Object obj, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, obj, function);
+        return Map.super.computeIfPresent(obj, function);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class IndexedHashMap extends SimpleArrayMap implements Map, j$.util
 
     @Override
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     /**
@@ -91,7 +90,7 @@ public final class IndexedHashMap extends SimpleArrayMap implements Map, j$.util
 
     @Override
     public final Object merge(Object obj, Object obj2, BiFunction function) {
-        return Map$_CC.$default$merge(this, obj, obj2, function);
+        return Map.super.merge(obj, obj2, function);
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class IndexedHashMap extends SimpleArrayMap implements Map, j$.util
 
     @Override
     public final void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class IndexedSlotLambda extends LambdaBase implements Function2 {
     public final DialogLayout owner;

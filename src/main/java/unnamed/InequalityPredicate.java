@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 final class InequalityPredicate extends Lambda implements Function1 {
   public final SavedStateRegistry this$0;

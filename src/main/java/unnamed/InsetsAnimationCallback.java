@@ -4,9 +4,8 @@ import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
       if (this.pendingAnimations == null) {
          pending = new ArrayList(runningAnimations.size());
          this.pendingAnimations = pending;
-         DesugarCollections.unmodifiableList(pending);
+         Collections.unmodifiableList(pending);
       } else {
          pending = this.pendingAnimations;
          pending.clear();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class IntConverter extends LambdaBase implements Function1 {
     public static final IntConverter INSTANCE = new IntConverter(1);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class InvertedToggleAction extends Lambda implements Supplier2 {
     public final boolean $isEnabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plain pair of a NodeList and a no-argument function. Neither is checked.

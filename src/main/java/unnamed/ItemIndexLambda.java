@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 final class ItemIndexLambda extends Lambda implements BinaryFunction {
     public static final ItemIndexLambda INSTANCE = new ItemIndexLambda(2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutComposer {
     public static final void renderContent(final GridSize gridSize, final PagerState state, final ItemProvider itemProvider, final Measure measure, float f, Arrangement arrangement, ScrollDragger scrollDragger, boolean z, DensityScope densityScope, Function1 function1, Composer composer, final int changed, final int changedDefault) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Restart lambda: it replays LayoutContent with the arguments captured when this was built.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Layout node whose measuring is left to measureBlock. The four stream methods all hand off to

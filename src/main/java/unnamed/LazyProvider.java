@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 final class LazyProvider extends LambdaBase implements Function0 {
     public final SessionFactory factory;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 // 懒加载协程作用域（LazyScopeHolder）
 public final class LazyScopeHolder implements CoroutineScope, LifecycleCallbacks {

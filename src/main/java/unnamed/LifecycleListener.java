@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LifecycleListener implements LifecycleCallbacks {
     public final Clipboard callback;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 class ListEntryRemover(arity: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation),
     Function2<FilterEntity, Continuation<Any?>?, Any?> {

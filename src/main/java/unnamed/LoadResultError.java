@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure variant of LoadResult; equality and hashCode depend only on the wrapped throwable.

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeParseException;
 
 public final class LocalDateTimeSerializer implements KSerializer {
     public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 final class LocalInputManagerDefault extends LambdaBase implements Function0 {
     public static final LocalInputManagerDefault INSTANCE = new LocalInputManagerDefault(0);

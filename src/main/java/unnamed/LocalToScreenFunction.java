@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies the node's current coordinates to the request's matrix in place. If the coordinates are

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class LongExtractor extends Lambda implements Function1 {
     public static final LongExtractor INSTANCE = new LongExtractor(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class LongToOffsetConverter extends LambdaBase implements Function1 {
     public static final LongToOffsetConverter INSTANCE = new LongToOffsetConverter(1);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class MeasureLambda extends LambdaBase implements Function1 {
     public static final MeasureLambda INSTANCE = new MeasureLambda(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 public abstract class MimeTypes {
     public static final MimeType TEXT_PLAIN;

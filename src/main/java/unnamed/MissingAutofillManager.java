@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 final class MissingAutofillManager extends Lambda implements Supplier2 {
     public static final MissingAutofillManager INSTANCE = new MissingAutofillManager(0);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ModalSheetContentLambda implements Function3 {
     public final FiveArgFunction $content;

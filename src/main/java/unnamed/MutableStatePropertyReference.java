@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 final class MutableStatePropertyReference extends DeferredValueHolder {
 

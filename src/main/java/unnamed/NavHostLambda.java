@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.sydedex.ehviewer.ui.MainActivity;
 import com.sydedex.ehviewer.ui.navgraphs.RootNavGraph;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NoOpFourArgAction extends Lambda implements FiveArgFunction {
     /**

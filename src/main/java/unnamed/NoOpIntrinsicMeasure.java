@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class NoOpIntrinsicMeasure extends IntrinsicMeasureBase {
     public NoOpIntrinsicMeasure(int width, int height) {

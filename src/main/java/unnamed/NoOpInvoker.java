@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class NoOpInvoker extends LambdaBase implements Function1 {
    public static final NoOpInvoker INSTANCE = new NoOpInvoker(1);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared singleton that casts its argument and otherwise does nothing, returning Unit.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class NoOpLongConsumer extends LambdaBase implements Function1 {
    public static final NoOpLongConsumer NO_OP = new NoOpLongConsumer(1);

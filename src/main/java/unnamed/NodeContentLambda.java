@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class NodeContentLambda extends LambdaBase implements BinaryFunction {
     public final Function0 first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A host of nodes; root() returns another NodeHost, so hosts can be chained.

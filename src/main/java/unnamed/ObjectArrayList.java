@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable object list. Slots from size upward are always null, so removed or cleared entries hold

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionAdapter;
 
 final class ObservedValueWrapper implements ColorSupplier, FunctionAdapter {
    public final DeferredValueHolder valueRef;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a back callback to a lifecycle. The callback is registered on start and removed on stop. On

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
 
 public final class OwnedContinuation extends ContinuationImpl2 {
    public Object result;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerSuspendContinuation extends ContinuationImpl2 {
   public final SuspendFunction owner;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 internal class PageRequestCoroutine(
     private val request: EhRequest,

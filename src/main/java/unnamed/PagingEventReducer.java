@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

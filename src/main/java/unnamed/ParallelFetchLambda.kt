@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 class ParallelFetchLambda(
     private val scopeHolder: DispatcherContext,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of SliderComposables.slider and repeats that call when invoked. It passes 2

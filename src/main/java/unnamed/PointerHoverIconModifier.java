@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PointerHoverIconModifier extends NodeBase implements KeyedNode, PointerInputNode, LocalConsumerNode {
     public PointerIcon icon;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 // Waits until 8 milliseconds before the timeout, then the remaining 8 milliseconds,
 // and resumes the waiting handler with a timeout failure

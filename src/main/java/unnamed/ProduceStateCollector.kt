@@ -1,4 +1,8 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 @DebugMetadata(
     c = "androidx.compose.runtime.SnapshotStateKt__ProduceStateKt\$produceState\$3\$1",

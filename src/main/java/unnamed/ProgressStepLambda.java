@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one ProgressStep.render call so it can be re-run with a fresh

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;

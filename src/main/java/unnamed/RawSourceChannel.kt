@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineName
+import kotlin.coroutines.CoroutineContext
 
 import java.io.IOException
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton that reads the direction value but ignores it. It always returns

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Recompose callback that replays render with the captured arguments. Arity 2 covers the composer

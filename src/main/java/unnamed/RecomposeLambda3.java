@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class RecomposeLambda3 extends LambdaBase implements BinaryFunction {
    public final int changedFlags;

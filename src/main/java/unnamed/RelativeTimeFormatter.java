@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.Locale;
 

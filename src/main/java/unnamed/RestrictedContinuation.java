@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedContinuation extends ContinuationBase {
     public RestrictedContinuation(Continuation continuation) {

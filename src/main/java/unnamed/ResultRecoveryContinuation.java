@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultRecoveryContinuation extends ContinuationImpl2 {
   public ValueCollector L$0;

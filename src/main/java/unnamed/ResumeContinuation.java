@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends ContinuationImpl2 {
     public final FlowOperatorCollector owner;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keyframes for a 6000 ms loop. Each quarter turn takes 300 ms and then holds 1200 ms; for

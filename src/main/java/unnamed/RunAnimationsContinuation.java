@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 @DebugInfo(c="androidx.compose.animation.core.SeekableTransitionState", f="Transition.kt", l={353, 356}, m="runAnimations")
 final class RunAnimationsContinuation

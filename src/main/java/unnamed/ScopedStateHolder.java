@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 final class ScopedStateHolder implements StateHolder {
     public final StateSource source;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class ScrollResetter extends LambdaBase implements Function1 {
 	public static final ScrollResetter INSTANCE = new ScrollResetter(1);

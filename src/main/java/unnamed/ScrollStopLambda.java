@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class ScrollStopLambda extends LambdaBase implements Function0 {
    public final ScrollController this$0;

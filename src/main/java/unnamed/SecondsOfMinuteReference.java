@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Reflective handle to TimeFields.secondsOfMinute. set accepts null and throws ClassCastException

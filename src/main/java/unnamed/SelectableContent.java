@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class SelectableContent extends LambdaBase implements BinaryFunction {
     public final ModifierChain2 modifier;

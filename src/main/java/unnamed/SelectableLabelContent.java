@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class SkippableWrapper extends LambdaBase implements BinaryFunction {
     public final ContentSlot content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of SurfaceScaffold.render so the identical call can be replayed with a new

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class SlotLambda extends LambdaBase implements BinaryFunction {
     public final SlotHolder slot;

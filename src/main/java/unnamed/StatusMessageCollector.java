@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class StatusMessageCollector extends SuspendLambda implements BinaryFunction {
    public final BrowserTab $$this$launch;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation5 extends ContinuationImpl2 {
     public FlowCollectorWrapper owner;

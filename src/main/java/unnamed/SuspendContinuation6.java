@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class SuspendContinuation6 extends BaseContinuationImpl {
     public ScopeHolder scopeHolder;

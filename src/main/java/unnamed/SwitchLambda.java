@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two bodies chosen by kind. Kind 0 starts a request for the FilterEntity; any other kind mirrors

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class TabContentRenderer extends LambdaBase implements BinaryFunction {
     public final TransitionHolder transition;

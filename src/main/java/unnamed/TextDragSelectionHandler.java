@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Starts a drag: copies the current selection into dragStart, clears dragEnd, makes the controller

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls TextFieldContent.render again with the arguments captured at

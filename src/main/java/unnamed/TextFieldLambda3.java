@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Restart lambda for OutlinedFieldDefaults.TextField that replays the captured arguments.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class TextLayoutLambda extends LambdaBase implements BinaryFunction {
    public final StyleState styleState;

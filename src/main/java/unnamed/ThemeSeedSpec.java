@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The six palettes must not be null, while variant and platform are not checked. No range is

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.concurrent.ThreadLocalRandom;
-
 import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Returns the calling thread's ThreadLocalRandom, so threads never share one generator.

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.DateTimeException;
-import j$.time.LocalTime;
+import java.time.DateTimeException;
+import java.time.LocalTime;
 
 /**
  * Wraps a LocalTime. Ordering, equality, hash and text all come from that time.

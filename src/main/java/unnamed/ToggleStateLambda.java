@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class ToggleStateLambda extends LambdaBase implements Function1 {
    public final ToggleViewModel viewModel;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {279, 320}, m = "touchSelectionSubsequentPress")
 final class TouchSelectionContinuation extends BaseContinuationImpl {

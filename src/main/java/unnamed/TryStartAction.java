@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 final class TryStartAction extends LambdaBase implements Function0 {
    public final ContentHolder2 $pagerState;

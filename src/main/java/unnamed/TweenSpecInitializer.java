@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class TweenSpecInitializer extends LambdaBase implements Function1 {
     public static final TweenSpecInitializer INSTANCE = new TweenSpecInitializer(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the shape. kind 0: value is a SerializersModule. kind 1: value is Object[2] of spread

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 @DebugInfo(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = 1006, m = "verticalDrag-jO51t88")
 final class VerticalDragContinuation extends BaseContinuationImpl {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ClassReference;
 
 public class ViewModelFactory implements ViewModelFactoryContract {
     public static ViewModelFactory instance;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import javax.xml.namespace.QName;
 

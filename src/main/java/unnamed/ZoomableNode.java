@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import me.saket.telephoto.zoomable.internal.TappableAndQuickZoomableElement;
 import me.saket.telephoto.zoomable.internal.TransformableElement;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomableNode2 extends DelegatingNode {
    public boolean pendingUpdate;
