@@ -1,4 +1,9 @@
 package unnamed
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.descriptors.StructureKind.LIST as ListKind
+import kotlinx.serialization.descriptors.StructureKind.MAP as MapKind
 
 /**
  * Shared element-writing logic. Subclasses supply the output buffer and a hook that runs after

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

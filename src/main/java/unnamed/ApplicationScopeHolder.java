@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public abstract class ApplicationScopeHolder {
       if (lifecycleScopeHolder == null) {
         Job job = CloseHelper.supervisorJob();
         CoroutineMarker coroutineMarker = ScopeOwner.dispatcher;
-        CoroutineContextHolder context = FlowHelpers.scopeContext(job, MainDispatcherHolder.MAIN_DISPATCHER.context);
+        CoroutineContext context = FlowHelpers.scopeContext(job, MainDispatcherHolder.MAIN_DISPATCHER.context);
         LifecycleScopeHolder lifecycleScopeHolder2 = new LifecycleScopeHolder(lifecycle, context);
         while (true) {
           // Only the thread that wins the compare-and-set launches the start block, so it runs

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public final class ApplyStringSettingCoroutine extends QF1 implements pd0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ApplyStringSettingCoroutine applyStringSettingCoroutine = (ApplyStringSettingCoroutine) q((qD) obj2, (YE) obj);
-        eX1 unit = eX1.a;
+        Unit unit = eX1.a;
         applyStringSettingCoroutine.s(unit);
         return unit;
     }
@@ -31,7 +32,7 @@ public final class ApplyStringSettingCoroutine extends QF1 implements pd0 {
 
     @Override
     public final Object s(Object obj) {
-        ZE coroutineSingletons = ZE.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ZE.COROUTINE_SUSPENDED;
         KY1.g0(obj);
         // The last argument is always true here.
         CloseHelper.apply(this.context, this.key, true);

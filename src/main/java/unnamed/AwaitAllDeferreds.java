@@ -34,7 +34,7 @@ public final class AwaitAllDeferreds {
 
         for (int index = 0; index < count; ++index) {
             Deferred deferred = deferreds[index];
-            ((StartableJob) deferred).start();
+            deferred.start();
             AwaitAllNode node = new AwaitAllNode(this, cancellable);
             node.handle = CloseHelper.invokeOnCompletion(deferred, node);
             nodes[index] = node;

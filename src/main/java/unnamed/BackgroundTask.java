@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -21,7 +22,7 @@ public final class BackgroundTask implements ld0 {
     public final Object b() {
         B72 declaredName = null;
         int i = 0;
-        eX1 unit = eX1.a;
+        Unit unit = eX1.a;
         Object arg2 = this.arg2;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;

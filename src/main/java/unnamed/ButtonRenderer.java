@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ButtonRenderer implements Function3 {
         switch (this.type) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
+                Cy composer = ComposerImpl.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 // The body is skipped only if the change bits masked by 17 equal 16 and the
@@ -37,7 +38,7 @@ public final class ButtonRenderer implements Function3 {
             }
             default: {
                 ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
+                Cy composer = ComposerImpl.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CancelHandler implements qd0 {
    public final Object value;
@@ -13,13 +14,13 @@ public final class CancelHandler implements qd0 {
 
    public final Object f(Object cause, Object element, Object context) {
       Throwable throwable = (Throwable)cause;
-      PE coroutineContext = (PE)context;
+      CoroutineContext coroutineContext = (CoroutineContext)context;
       x61 marker = mm.l;
       Object value = this.value;
       // mm.l marks the absence of a value. Only a real value is passed on, together with the job's
       // context.
       if (value != marker) {
-         PE jobContext = ((Br1)this.job).j;
+         CoroutineContext jobContext = ((Br1)this.job).j;
          Xc0.p(this.scope.k, value, jobContext);
       }
 

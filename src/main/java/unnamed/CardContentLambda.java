@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -18,7 +19,7 @@ import moe.tarsin.ehviewer.m.R;
 public final class CardContentLambda implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object captured4 = this.captured4;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Object captured3 = this.captured3;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class ChannelEmitter implements InteractionSource2 {
    /**
@@ -13,7 +14,7 @@ final class ChannelEmitter implements InteractionSource2 {
    public final Object emit(InteractionEvent interaction, SuspendContinuation continuation) {
       Object result = this.channel.emit(interaction, continuation);
       // Suspension is passed through; any other result is reported as Unit.
-      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Stateless serializer for Char; one shared instance and descriptor serve every caller.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Handler;
 import android.view.Choreographer;
@@ -6,7 +7,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 public final class ChoreographerDispatcher extends KeyedBase {
-    public static final SyncLazy MAIN_DISPATCHER = KotlinRuntime.synchronizedLazy(FrameClockProvider.instance);
+    public static final kotlin.Lazy MAIN_DISPATCHER = KotlinRuntime.synchronizedLazy(FrameClockProvider.instance);
     public static final FrameScheduler SCHEDULER = new FrameScheduler();
     public boolean isPosted;
     public boolean isFrameScheduled;
@@ -56,7 +57,7 @@ public final class ChoreographerDispatcher extends KeyedBase {
     }
 
     @Override
-    public final void dispatch(CoroutineContextHolder context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         synchronized (this.lock) {
             this.taskQueue.addLast(block);
             if (!this.isPosted) {

@@ -13,7 +13,7 @@ final class CollectorLambda extends LambdaBase implements nd0 {
     @Override
     public final Object invoke(Object obj) {
         EffectScope value = (EffectScope) obj;
-        bF f = bF.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart f = bF.UNDISPATCHED;
         CollectorBlock u = new CollectorBlock(this.handler, null);
         CoroutineUtils.launch(this.scope, null, f, u, 1);
         return new CollectorResult();

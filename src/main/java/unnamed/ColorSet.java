@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Twelve colors stored as packed longs. equals and hashCode cover all twelve.

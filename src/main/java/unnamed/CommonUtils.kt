@@ -1,4 +1,5 @@
 package unnamed
+import nl.adaptivity.xmlutil.XmlStreamingFactory
 
 import android.content.Context
 import android.os.Build

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.json.JsonNull
 
 import android.app.AppOpsManager
 import android.content.Context

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons implements ContentWrapper {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                Cy composer = ComposerImpl.of(composerArg);
                 ComposerImpl skippable;
                 if ((((Number) flags).intValue() & 3) == 2 && (skippable = (ComposerImpl) composer).isSkipping()) {
                     skippable.skipToGroupEnd();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -90,7 +93,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             Chips.ChipContent(composableLambda, (Function0) rememberedValue, null, null, false, null, ChipDefaults.colors, composerImpl2, 6, 380);
                             i = i2;
                         } else {
-                            Collections.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeContentUtils {
     public static final ComposeContent rememberComposeContent(final Composer composer) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -6,7 +8,7 @@ import android.os.Looper;
 
 public abstract class ComposeDefaults {
 
-    public static final CoroutineContextHolder RESPONSE;
+    public static final CoroutineContext RESPONSE;
 
     /**
      * Wraps the measure policy with the value currently provided for ProvidableSource.
@@ -130,7 +132,7 @@ public abstract class ComposeDefaults {
     }
 
     static {
-        CoroutineContextHolder response;
+        CoroutineContext response;
         // Any failure while resolving the immediate main dispatcher falls back to
         // FallbackResponseHolder.DEFAULT, so class init never throws.
         try {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.Composer
 
 class ComposeLambda(
     @JvmField val mode: Int,

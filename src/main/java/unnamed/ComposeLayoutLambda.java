@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class ComposeLayoutLambda implements Function3 {
                 final Throwable cause = (Throwable) o;
                 final PermitPool permits = (PermitPool) data;
                 final Unit unit = (Unit) o2;
-                final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) o3;
+                final CoroutineContext coroutineContextHolder = (CoroutineContext) o3;
                 // Every invocation releases exactly one permit, whatever the cause.
                 permits.release();
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.net.http.UrlRequest;
 
@@ -20,7 +21,7 @@ public final class CompositeLambda implements pd0 {
     public final Object h(Object obj, Object obj2) {
         pO0 modifier = pO0.j;
         Ay empty = By.a;
-        eX1 unit = eX1.a;
+        Unit unit = eX1.a;
         Object obj4 = arg;
         switch (kind) {
             case 0:

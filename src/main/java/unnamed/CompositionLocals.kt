@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.CompositionLocal
 
 internal fun <T: Any?> readLocal(map: CombinedSource, local: CompositionLocal<T>): T {
     val localsMap = map.get(local as CompositionLocal<Any?>)

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

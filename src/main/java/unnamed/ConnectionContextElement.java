@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class ConnectionContextElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder coroutineContextHolder) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextHolder) {
         return FlowHelpers.plusContext(this, coroutineContextHolder);
     }
 
@@ -37,7 +38,7 @@ public final class ConnectionContextElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContextHolder minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return FlowHelpers.minusElementKey(this, key);
     }
 }

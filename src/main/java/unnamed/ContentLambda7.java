@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class ContentLambda7 implements BinaryFunction {
 	public final Object invoke3(final Object composerArg, final Object changed) {
 		switch (this.mode) {
 			case 0: {
-				Composer composer = (Composer) composerArg;
+				Cy composer = ComposerImpl.of(composerArg);
 				ComposerImpl impl;
 				// The body is skipped only when bits 0-1 of changed equal 2 and the composer is
 				// also skipping.

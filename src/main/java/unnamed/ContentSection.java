@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ContentSection implements Function2 {
 
    @Override
    public final Object invoke(Object arg, Object changed) {
-      Composer composer = (Composer)arg;
+      Cy composer = ComposerImpl.of(arg);
       ComposerImpl skippingComposer;
       // When the low two bits are 2 and the composer is skipping, no input changed and the whole
       // group is skipped.

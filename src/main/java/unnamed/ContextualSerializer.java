@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
 
 public interface ContextualSerializer extends SerialCodec, DeserializationStrategy, SerializerStrategy {
   /**

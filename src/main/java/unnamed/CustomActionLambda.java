@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class CustomActionLambda extends SuspendBlock implements UnaryFunction {
     public final /* synthetic */ StateUpdater handler;
@@ -15,7 +17,7 @@ public final class CustomActionLambda extends SuspendBlock implements UnaryFunct
     @Override
     public final Object invoke(Object obj) {
         CustomActionLambda lambda = (CustomActionLambda) create((ContinuationRef) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -23,7 +25,7 @@ public final class CustomActionLambda extends SuspendBlock implements UnaryFunct
     @Override
     public final Object invokeSuspend(Object result) {
         ActionType actionType = ActionType.CUSTOM;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the handler runs.
         ResultUtils.throwOnFailure(result);
         // Always reports ActionType.CUSTOM to the handler.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

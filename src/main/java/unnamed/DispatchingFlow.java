@@ -49,7 +49,7 @@ public final class DispatchingFlow implements k80 {
                 Yt yt = new Yt((k80[]) upstream, uo, transform, collector, null);
                 o80 scope = new o80(continuation.g(), continuation, 0);
                 Object result = wu0.j0(scope, scope, yt);
-                ZE coroutineSingletons2 = ZE.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ZE.COROUTINE_SUSPENDED;
                 Object unit = eX1.a;
                 // As in the other cases, a finished result collapses to Unit while the suspended
                 // marker is passed up.

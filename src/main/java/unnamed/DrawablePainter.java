@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.IntState;
 
 /**
  * This painter draws a VectorComponent. Size, mirroring and the drawn index are held in observable

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
 public final class DslCompanion {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Ref.IntRef;
+import io.ktor.client.request.HttpRequestData;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +82,7 @@ public final class EffectLambda implements Function1 {
                   }
                   // Timeout wrapping applies only when no cancellation exception replaced the
                   // error.
-                  throw cause instanceof SocketTimeoutException ? TimeoutErrors.wrapTimeout((RequestInfo)this.stateHolder, cause) : cause;
+                  throw cause instanceof SocketTimeoutException ? TimeoutErrors.wrapTimeout((HttpRequestData)this.stateHolder, cause) : cause;
                }
                ((IntRef)this.callback).element = read;
                return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class ElementReducer implements BinaryFunction {
                 // Any element with the same key is dropped first, so the new element replaces it.
                 ExecutionContext remaining = acc.minusKey(element.getKey());
 
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext emptyContext = EmptyContext.INSTANCE;
 
                 // If nothing else remains, the result is the element alone.
                 if (remaining != emptyContext) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobSupport;
 
 public class ExceptionHandlerJob extends JobSupport {
@@ -9,7 +10,7 @@ public class ExceptionHandlerJob extends JobSupport {
 	}
 
 	public ExceptionHandlerJob(
-            CoroutineContextHolder coroutineContext,
+            CoroutineContext coroutineContext,
             boolean addAccountOnAdd,
             boolean active
 	) {

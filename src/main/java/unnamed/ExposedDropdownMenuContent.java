@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by switchId. The two constructors differ only in
@@ -23,7 +24,7 @@ public final class ExposedDropdownMenuContent implements qd0 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        eX1 unit = eX1.a;
+        Unit unit = eX1.a;
         BrowserTab tab = this.tab;
         String[] options = this.options;
         Sentinel sentinel = EmptyMarker.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 internal class FlowCollectCoroutine2(
     private val stateA: MutableState<*>,
     private val stateB: MutableState<*>,
-    private val contextHolder: CoroutineContextHolder,
+    private val contextHolder: CoroutineContext,
     private val controller: Controller,
     private val target: MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {

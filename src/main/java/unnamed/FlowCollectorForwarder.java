@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class FlowCollectorForwarder implements CoroutineScope2 {
     public final FlowTarget target;
@@ -13,7 +14,7 @@ final class FlowCollectorForwarder implements CoroutineScope2 {
      */
     @Override
     public final Object emit(Object value, CoroutineContinuation continuation) {
-        UnitResult unit = (UnitResult) value;
+        Unit unit = (Unit) value;
         this.target.flush();
         return UnitResult.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -50,7 +51,7 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
    public final Object invoke(Object input) {
       // Used only by the byte-array loop in kind 25.
       int index = 0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object result;
       switch(this.kind) {
       case 0: {

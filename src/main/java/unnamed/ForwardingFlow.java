@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +27,7 @@ public final class ForwardingFlow implements ReplayProvider, ValueFlow, Fusible 
     }
 
     @Override
-    public final ValueFlow fuse(CoroutineContextHolder context, int capacity, BufferOverflow onBufferOverflow) {
+    public final ValueFlow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return FlowFusion.fuse(this, context, capacity, onBufferOverflow);
     }
 }

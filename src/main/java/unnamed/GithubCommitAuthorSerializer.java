@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class GithubCommitAuthorSerializer implements PluginSerializer {
     public static final GithubCommitAuthorSerializer INSTANCE = new GithubCommitAuthorSerializer();

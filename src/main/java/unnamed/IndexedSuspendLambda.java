@@ -25,7 +25,7 @@ public final class IndexedSuspendLambda extends QF1 implements nd0 {
 
     @Override
     public final Object s(Object obj) {
-        ZE coroutineSingletons = ZE.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ZE.COROUTINE_SUSPENDED;
         // After KY1.g0 on the incoming result, the answer is owner.g for the captured index.
         KY1.g0(obj);
         return owner.g(index);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.ClosedRange;
 import kotlin.ranges.IntProgression;
 
 public final class IntRange extends IntProgression implements ClosedRange {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ public abstract class ItemRenderer {
     public static final F31 DEFAULT;
 
     static {
-        UnitValue j;
+        Unit j;
         // Both parts of DEFAULT share the one UnitValue instance.
         DEFAULT = new F31(j = UnitValue.INSTANCE, j);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 @SerializableWith(with = JsonNullSerializer.class)
 public final class JsonNullValue extends JsonPrimitiveValue {

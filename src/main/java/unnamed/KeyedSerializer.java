@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.SerializationException;
 import kotlin.jvm.functions.Function1;
 
 /**

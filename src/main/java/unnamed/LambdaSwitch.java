@@ -1,4 +1,5 @@
 package unnamed;
+import nl.adaptivity.xmlutil.core.XmlVersion;
 import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

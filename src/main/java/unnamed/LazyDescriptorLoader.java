@@ -1,4 +1,5 @@
 package unnamed;
+import nl.adaptivity.xmlutil.serialization.OutputKind;
 
 /**
  * Builds a child descriptor lazily. caseIndex 0 builds the type entry at child index 0, and any

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 // 懒加载协程作用域（LazyScopeHolder）
@@ -8,17 +9,17 @@ public final class LazyScopeHolder implements CoroutineScope, LifecycleCallbacks
      * methods.
      */
     public final LazyScopeHolder lock;
-    public final CoroutineContextHolder upstreamContext;
-    public final CoroutineContextHolder downstreamContext;
+    public final CoroutineContext upstreamContext;
+    public final CoroutineContext downstreamContext;
     /**
      * volatile so the unlocked read in getCoroutineContext sees a fully built context.
      */
-    public volatile CoroutineContextHolder cachedScope;
+    public volatile CoroutineContext cachedScope;
 
     // Marks a scope that was released before it was first used
-    public static final CoroutineContextHolder EMPTY = new ContextSentinel();
+    public static final CoroutineContext EMPTY = new ContextSentinel();
 
-    public LazyScopeHolder(CoroutineContextHolder upstreamContext, CoroutineContextHolder downstreamContext) {
+    public LazyScopeHolder(CoroutineContext upstreamContext, CoroutineContext downstreamContext) {
         this.upstreamContext = upstreamContext;
         this.downstreamContext = downstreamContext;
         this.lock = this;
@@ -30,7 +31,7 @@ public final class LazyScopeHolder implements CoroutineScope, LifecycleCallbacks
      */
     public final void release() {
         synchronized (lock) {
-            CoroutineContextHolder cachedScope = this.cachedScope;
+            CoroutineContext cachedScope = this.cachedScope;
             if (cachedScope == null) {
                 this.cachedScope = EMPTY;
             } else {
@@ -41,8 +42,8 @@ public final class LazyScopeHolder implements CoroutineScope, LifecycleCallbacks
 
     // Builds the context on first use and caches it
     @Override
-    public final CoroutineContextHolder getCoroutineContext() {
-        CoroutineContextHolder scope = this.cachedScope;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext scope = this.cachedScope;
         // A built context is returned without locking. EMPTY still goes through the lock so it can
         // be replaced by a real cancelled context.
         if (scope == null || scope == EMPTY) {
@@ -50,17 +51,17 @@ public final class LazyScopeHolder implements CoroutineScope, LifecycleCallbacks
                 scope = this.cachedScope;
                 if (scope == null) {
                     // Null case: build the context
-                    CoroutineContextHolder existingContext = this.upstreamContext;
+                    CoroutineContext existingContext = this.upstreamContext;
                     JobHandle parentJob = (JobHandle) existingContext.get(Suspendable.JOB_KEY);
                     
                     ChildJob contextElement = new ChildJob(parentJob);
                     
                     // Combine with downstream context
-                    CoroutineContextHolder combinedContext = existingContext.plus(contextElement);
+                    CoroutineContext combinedContext = existingContext.plus(contextElement);
                     scope = combinedContext.plus(this.downstreamContext);
                 } else if (scope == EMPTY) {
                     // Released case: build the context with an already cancelled job
-                    CoroutineContextHolder existingContext = this.upstreamContext;
+                    CoroutineContext existingContext = this.upstreamContext;
                     JobHandle parentJob = (JobHandle) existingContext.get(Suspendable.JOB_KEY);
                     CancellableJob contextElement = new ChildJob(parentJob);
                     // The job is cancelled before the context is published, so no caller ever sees
@@ -68,7 +69,7 @@ public final class LazyScopeHolder implements CoroutineScope, LifecycleCallbacks
                     contextElement.cancel(new CancellationHandler());
 
                     // Combine with existing context
-                    CoroutineContextHolder newContext = existingContext.plus(contextElement);
+                    CoroutineContext newContext = existingContext.plus(contextElement);
                     scope = newContext.plus(this.downstreamContext);
                 }
                 // After this, cachedScope is never null or EMPTY again, and later calls return

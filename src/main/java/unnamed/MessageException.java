@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.SerializationException;
 
 public class MessageException extends SerializationException {
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import com.sydedex.ehviewer.ui.MainActivity;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Decoder for content that was already resolved to null. It has no members to read; only the

@@ -29,7 +29,7 @@ final class ObserveChangesContinuation extends QF1 implements BinaryFunction {
 
     @Override
     public final Object s(Object obj) {
-        ZE coroutineSingletons = ZE.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ZE.COROUTINE_SUSPENDED;
         ResultUtils.g0(obj);
         YE coroutineScope = (YE) this.scope;
         Controller selection = this.selectionState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
 final class ObservedValueWrapper implements ColorSupplier, FunctionAdapter {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,13 +13,13 @@ final class PointerInputHandler2 implements PointerInputEventHandler {
 	@Override
 	public final Object invoke(b81 scope, qD continuation) {
 		zP0 node = this.node;
-		eX1 b = eX1.a;
+		Unit b = eX1.a;
 		// When node.B is false nothing runs and eX1.a returns at once.
 		if (node.B) {
 			node.getClass();
 			rP0 pointerScope = new rP0(node, scope, null);
 			Object coroutineScope = ((cG1) scope).U0(pointerScope, continuation);
-			ZE coroutineSingletons = ZE.COROUTINE_SUSPENDED;
+			Object coroutineSingletons = ZE.COROUTINE_SUSPENDED;
 			// Any result other than the suspended marker collapses to eX1.a, so callers see only
 			// one of the two.
 			if (coroutineScope != coroutineSingletons) {

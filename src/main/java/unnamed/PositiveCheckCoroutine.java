@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that reports whether the given count is positive.
@@ -27,7 +28,7 @@ public final class PositiveCheckCoroutine extends SuspendBlock implements Binary
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the check.
         ResultChecks.throwIfFailure(result);
         // Zero and negative counts give false.

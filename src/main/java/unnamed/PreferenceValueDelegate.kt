@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.IntState
 
 import android.content.SharedPreferences
 

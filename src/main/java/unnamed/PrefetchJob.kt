@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 @Suppress("CognitiveComplexMethod")
 private suspend fun WorkScope.prefetchPages(
@@ -16,7 +17,7 @@ private suspend fun WorkScope.prefetchPages(
     }
 
     try {
-        val counter = Counter(0)
+        val counter = Ref.ObjectRef<IntArray?>()
         val task = TableInvalidator(
             counter,
             forward,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Reads the current value through the receiver, which must be a CompositionLocalMap.

@@ -1,4 +1,5 @@
 package unnamed;
+import nl.adaptivity.xmlutil.serialization.OutputKind;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class QueryChangeHandler extends LambdaBase implements nd0 {
     public final QueryOwner owner;
@@ -38,7 +39,7 @@ final class QueryChangeHandler extends LambdaBase implements nd0 {
                     request.f = second;
                     request.g = third;
                     request.b();
-                    eX1 unit = eX1.a;
+                    Unit unit = eX1.a;
                 }
             }
         } else {

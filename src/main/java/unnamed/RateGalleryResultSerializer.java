@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +94,7 @@ public final class RateGalleryResultSerializer implements GeneratedSerializer {
         beginStructure.encodeFloatElement(descriptor, 0, value.ratingAvg);
         // This helper takes the index first and the descriptor last, unlike the float call above
         // it.
-        beginStructure.encodeIntElement(1, value.ratingCnt, descriptor);
+        beginStructure.encodeIntElement(descriptor, 1, value.ratingCnt);
         beginStructure.endStructure(descriptor);
     }
 }

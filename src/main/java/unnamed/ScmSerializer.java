@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes Scm as three nullable strings at fixed indexes: connection 0, developerConnection 1,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -58,7 +59,7 @@ public final class SectionContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                Cy composer2 = ComposerImpl.of(obj);
                 ComposerImpl composerImpl3;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Only childSerializers works: it returns a one-element array holding the wrapped serializer.

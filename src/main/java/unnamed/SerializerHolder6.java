@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared SerializerHolder5.INSTANCE. Nothing is built per call.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the one shared SpiderInfoSerializer instance.

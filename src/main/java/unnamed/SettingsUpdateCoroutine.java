@@ -21,7 +21,7 @@ public final class SettingsUpdateCoroutine extends QF1 implements nd0 {
 
     @Override
     public final Object s(Object obj) {
-        ZE coroutineSingletons = ZE.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ZE.COROUTINE_SUSPENDED;
         KY1.g0(obj);
         AppConfig.INSTANCE.getClass();
         // switchPref is set before textPref is written; s never suspends and returns eX1.a.

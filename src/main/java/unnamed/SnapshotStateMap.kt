@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.runtime.snapshots.StateObject
 
 class SnapshotStateMap<K, V> : StateObject, MutableMap<K, V> {
     var head: StateMapStateRecord<K, V>

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Coroutine block that stores flag under StateKeys.c in the receiver's map. It never suspends.
@@ -17,7 +18,7 @@ public final class StateSetLambda extends QF1 implements pd0 {
         ScopeHolder up = (ScopeHolder) value;
         // A fresh copy per invocation keeps receiver from being shared between calls.
         StateSetLambda lambda = (StateSetLambda) q((qD) continuation, up);
-        eX1 unit = eX1.a;
+        Unit unit = eX1.a;
         lambda.s(unit);
         return unit;
     }
@@ -31,7 +32,7 @@ public final class StateSetLambda extends QF1 implements pd0 {
 
     @Override
     public final Object s(Object result) {
-        ZE coroutineSingletons = ZE.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ZE.COROUTINE_SUSPENDED;
         KY1.g0(result);
         // The flag is copied to a local so the stored lambda captures only the boolean, not this
         // object.

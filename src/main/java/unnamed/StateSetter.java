@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 final class StateSetter extends LambdaBase implements UnaryFunction {
     public static final StateSetter INSTANCE = new StateSetter(1);
@@ -12,7 +13,7 @@ final class StateSetter extends LambdaBase implements UnaryFunction {
         FlagState state = (FlagState) obj;
         PropertyRef[] properties = FlagDefaults.properties;
         FlagKey key = FlagKeys.flagKey;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ((FlagConfig) state).set(key, unit);
         return unit;
     }

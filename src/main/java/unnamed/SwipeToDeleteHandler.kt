@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public final class SwitchTask implements ld0 {
         // Every Throwable, checked ones included, leaves b() unchanged through sneakyThrow,
         // because b() declares none.
         try {
-            eX1 unit = eX1.a;
+            Unit unit = eX1.a;
             Object p = this.payload;
             boolean result = true;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 @SuspendDebugInfo(
    c = "androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1",
@@ -22,7 +24,7 @@ final class TextFieldCursorHandleCoroutine extends SuspendBlock implements Binar
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       RuntimeHelpers.throwOnFailure(result);
       LaunchScope launchScope = (LaunchScope)this.scope;
       // UNDISPATCHED runs each child in the caller until its first suspension before launch
@@ -45,7 +47,7 @@ final class TextFieldCursorHandleCoroutine extends SuspendBlock implements Binar
    public final Object invoke(Object p1, Object p2) {
       LaunchScope launchScope = (LaunchScope)p1;
       TextFieldCursorHandleCoroutine coroutine = (TextFieldCursorHandleCoroutine)this.create((ContinuationHandle)p2, launchScope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

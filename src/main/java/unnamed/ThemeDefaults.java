@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class ThemeDefaults {
     public static final float defaultSpacing = ThemeTokens.spacing;

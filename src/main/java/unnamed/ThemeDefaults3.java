@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class ThemeDefaults3 {
     public static final float topBarHeight;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.ThreadContextElement
 
@@ -6,7 +7,7 @@ import kotlinx.coroutines.ThreadContextElement
  * Each save puts the value and its element in the same slot, so restore can pair them by index;
  * saving more than size entries throws.
  */
-class ThreadContextHolder(size: Int, val context: CoroutineContextHolder) {
+class ThreadContextHolder(size: Int, val context: CoroutineContext) {
     var count = 0
     val values = arrayOfNulls<Any>(size)
     val elements = arrayOfNulls<ThreadContextElement<Any?>>(size)
@@ -16,7 +17,7 @@ class ThreadContextHolder(size: Int, val context: CoroutineContextHolder) {
         elements[count - 1] = element
     }
 
-    fun restore(newContext: CoroutineContextHolder) {
+    fun restore(newContext: CoroutineContext) {
         // Restore values in the reverse order of saving
         elements.reversed().forEachIndexed { index, element ->
             val value = values[values.size - index - 1]

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThrowableFilter extends Sn1 {
     public final int mode;
 
-    public ThrowableFilter(PE coroutineContextHolder, qD continuation, int mode) {
+    public ThrowableFilter(CoroutineContext coroutineContextHolder, qD continuation, int mode) {
         super(continuation, coroutineContextHolder);
         this.mode = mode;
     }

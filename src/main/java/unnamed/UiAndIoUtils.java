@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -37,7 +39,7 @@ public abstract class UiAndIoUtils implements Resettable {
         Ky composer = (Ky) cy;
         composer.W(-1987807489);
         if ((((composer.i(activity) ? 4 : 2) | i) & 3) != 2 || !composer.y()) {
-            eX1 unit = eX1.a;
+            Unit unit = eX1.a;
             boolean changed = composer.i(activity);
             Object value = composer.J();
             // The effect lambda is rebuilt only when the activity changed or nothing is stored
@@ -773,7 +775,7 @@ public abstract class UiAndIoUtils implements Resettable {
     }
 
     public static final Object yieldNow(ContinuationImpl2 dVar) {
-        CoroutineContextHolder context = dVar.getContext();
+        CoroutineContext context = dVar.getContext();
         BV1.E(context);
         ContinuationRef intercepted = CoroutineStarter.intercepted(dVar);
         ResumableContinuation resumableContinuation;
@@ -796,7 +798,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 obj2 = ZE.COROUTINE_SUSPENDED;
             } else {
                 UndispatchedOutcome undispatchedOutcome = new UndispatchedOutcome(UndispatchedOutcome.INITIAL);
-                CoroutineContextHolder plus = context.plus(undispatchedOutcome);
+                CoroutineContext plus = context.plus(undispatchedOutcome);
                 resumableContinuation.result = eX1.a;
                 resumableContinuation.label = 1;
                 dispatcher.dispatch(plus, resumableContinuation);

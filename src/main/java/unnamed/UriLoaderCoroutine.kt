@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 import android.net.Uri

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.http.HttpException;
@@ -14,14 +15,14 @@ import java.nio.ByteBuffer;
 public final class UrlRequestCallback implements UrlRequest.Callback {
 	public final Clipboard continuation;
 	public final ScopeProvider scope;
-	public final CoroutineContextHolder dispatcher;
+	public final CoroutineContext dispatcher;
 	public final CronetEngineHolder session;
 	public final Channel2 buffer;
 
 	public UrlRequestCallback(
 		Clipboard continuation,
 		ScopeProvider scope,
-		CoroutineContextHolder dispatcher,
+		CoroutineContext dispatcher,
 		CronetEngineHolder session
 	) {
 		this.continuation = continuation;
@@ -77,7 +78,7 @@ public final class UrlRequestCallback implements UrlRequest.Callback {
 		Intrinsics.checkParameter(newLocationUrl, "newLocationUrl");
 		Clipboard continuation = this.continuation;
 		ScopeProvider scope = this.scope;
-		CoroutineContextHolder dispatcher = this.dispatcher;
+		CoroutineContext dispatcher = this.dispatcher;
 		ByteSource.INSTANCE.getClass();
 		continuation.resume(MathUtils.createResponse(info, scope, dispatcher, ConnectionFactory.create()));
 	}
@@ -87,7 +88,7 @@ public final class UrlRequestCallback implements UrlRequest.Callback {
 		Intrinsics.checkParameter(info, "info");
 		Clipboard continuation = this.continuation;
 		ScopeProvider scope = this.scope;
-		CoroutineContextHolder dispatcher = this.dispatcher;
+		CoroutineContext dispatcher = this.dispatcher;
 		continuation.resume(MathUtils.createResponse(info, scope, dispatcher, (Connection) CoroutineStarter.start(this.session, CloseHelper.getContext(dispatcher), new ReadBodyCoroutine(this.session, request, this, null), 2).result));
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ValueSerializer implements SerializerBase {
     public static final ValueSerializer INSTANCE = new ValueSerializer();
@@ -19,7 +20,7 @@ public final class ValueSerializer implements SerializerBase {
 
     @Override
     public final void serialize(SerializerEncoder encoder, Object content) {
-        eX1 value = (eX1) content;
+        Unit value = (Unit) content;
         // A null value fails here, before anything is written to encoder.
         Checks.notNull(value, "value");
         this.store.serialize(encoder, value);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.LongState;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,4 +1,5 @@
 package unnamed;
+import nl.adaptivity.xmlutil.serialization.XmlElement;
 
 /**
  * Runtime instance of the {@link XmlElement} annotation with {@code value = true}.

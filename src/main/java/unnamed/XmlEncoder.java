@@ -1,4 +1,9 @@
 package unnamed;
+import nl.adaptivity.xmlutil.QNameSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.KSerializer;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 import javax.xml.namespace.QName;
 

@@ -11,7 +11,7 @@ import unnamed.BaseActivity;
 import unnamed.BiometricAuth;
 import unnamed.BiometricCallback;
 import unnamed.HandlerExecutor2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainThreadExecutor;
 import unnamed.MathUtils;
 

@@ -10,12 +10,12 @@ import unnamed.ByteReader;
 import unnamed.ClickCallback;
 import unnamed.CollectionHelpers;
 import unnamed.Destination;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ExtraArgsScreenDestination;
 import unnamed.FieldState;
 import unnamed.GalleryCommentsDestination;
 import unnamed.GalleryListScreenDestination;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavArgsErrors;
 import unnamed.NavDirection;
 import unnamed.NavGraphBase;
@@ -24,7 +24,7 @@ import unnamed.NavTransitions;
 import unnamed.ProgressScreenDestination;
 import unnamed.TransitionDefaults;
 import unnamed.TypedRoute;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Top-level graph whose args type is Unit, so every args lookup yields Unit.INSTANCE rather than

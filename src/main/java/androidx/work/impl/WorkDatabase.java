@@ -1,0 +1,10 @@
+package androidx.work.impl;
+
+import unnamed.RoomDatabase;
+
+/**
+ * The work scheduler's database. The program schedules no work of its own, so only the tables
+ * its plumbing reads are made (see WorkDatabase_Impl).
+ */
+public abstract class WorkDatabase extends RoomDatabase {
+}

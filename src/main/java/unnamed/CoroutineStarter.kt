@@ -1,0 +1,37 @@
+package unnamed
+
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.awaitCancellation
+
+/** Continuation interception, delays and the background executors of the task runner. */
+object CoroutineStarter {
+    /** The continuation wrapped by its context's dispatcher, so resuming it dispatches. */
+    @JvmStatic
+    fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) {
+        kotlinx.coroutines.delay(timeMillis)
+    }
+
+    /** Suspends until cancelled. */
+    @JvmStatic
+    suspend fun awaitForever(): Nothing = awaitCancellation()
+
+    /** A fixed pool of 2 to 4 threads named after its use. */
+    @JvmStatic
+    fun newExecutor(isTaskExecutor: Boolean): Executor {
+        val threads = maxOf(2, minOf(Runtime.getRuntime().availableProcessors() - 1, 4))
+        return Executors.newFixedThreadPool(threads, object : ThreadFactory {
+            private val count = AtomicInteger(0)
+
+            override fun newThread(runnable: Runnable): Thread =
+                Thread(runnable, (if (isTaskExecutor) "WM.task-" else "androidx.work-") + count.incrementAndGet())
+        })
+    }
+}

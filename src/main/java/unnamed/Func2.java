@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** A two-argument Kotlin function. */
+public interface Func2 extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The composer under its short name; the calls are those of ComposerImpl. */
+public class Ky extends ComposerImpl {
+    protected Ky(final Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import java.util.concurrent.CancellationException;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Outlined math and range helpers, the process's application, and the unlock state of this process. */
+public final class MathUtils {
+    /** Set once the unlock prompt is up, so a second resume does not show another. */
+    public static volatile boolean unlockPromptShown;
+    /** Set when the user unlocked in this process; cleared when no unlock is needed. */
+    public static volatile boolean authenticated;
+
+    private static Application application;
+
+    private MathUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float atLeast(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    public static int compare(boolean first, boolean second) {
+        return Boolean.compare(first, second);
+    }
+
+    public static int compareUnsigned(int first, int second) {
+        return Integer.compareUnsigned(first, second);
+    }
+
+    /** Initial HashMap capacity that holds the given count without a rehash, as Kotlin sizes it. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** The running application, asked once from the framework's current activity thread. */
+    public static synchronized Application getApplication() {
+        if (application == null) {
+            try {
+                application = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No application in this process", e);
+            }
+            if (application == null) {
+                throw new IllegalStateException("No application in this process");
+            }
+        }
+        return application;
+    }
+
+    public static Context getContext() {
+        return getApplication();
+    }
+}

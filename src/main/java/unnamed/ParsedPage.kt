@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pages of a gallery as parsed from its first page: the same record as SpiderInfo. */
+typealias ParsedPage = SpiderInfo

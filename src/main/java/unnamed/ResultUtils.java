@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/** Helpers over Kotlin Result values as the state machines pass them (a value or a failure box). */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(final Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void g0(final Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void getElement(final Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(final Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object failure(final Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Throwable exceptionOrNull(final Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** Closes after a use block; a close failure joins the block's exception as suppressed. */
+    public static void closeSuppressed(final AutoCloseable closeable, final Throwable cause) {
+        KY1.s(closeable, cause);
+    }
+
+    public static void closeWriter(final AutoCloseable writer, final Throwable cause) {
+        KY1.s(writer, cause);
+    }
+
+    /** Rethrows any throwable without declaring it, as Kotlin code may. */
+    public static <T extends Throwable> void sneakyThrow(final Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Column lookup by name on a prepared statement; a missing column throws.
+ */
+public final class SQLiteStatementUtil {
+    private SQLiteStatementUtil() {
+    }
+
+    public static int getColumnIndexOrThrow(ValueCursor statement, String name) {
+        return ByteReader.columnIndexOrThrow(statement, name);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/** The restart scope under another name the callers use; see ScopeUpdate. */
+public class ScopeUpdater extends ComposerScopeUpdate {
+    ScopeUpdater(final ScopeUpdateScope real) {
+        super(real);
+    }
+}

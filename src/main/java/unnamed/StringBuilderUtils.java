@@ -1,0 +1,146 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import javax.xml.namespace.QName;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/** Outlined helpers: string building, hash chains, and the composite key hash write of a new layout node. */
+public final class StringBuilderUtils {
+    // Names of the constraint anchor types, by ordinal.
+    private static final String[] ANCHOR_TYPES = {"NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"};
+
+    private StringBuilderUtils() {
+    }
+
+    /**
+     * Remembers the compound key hash and hands it to the node's setter, as Compose's
+     * Updater.set does for ComposeUiNode.SetCompositeKeyHash. The caller checks whether it changed.
+     */
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        final Composer target = (Composer) composer;
+        target.updateRememberedValue(Integer.valueOf(hash));
+        target.apply(Integer.valueOf(value), asFunction2(setter));
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcile(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void update(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcileNode(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateHash(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setKeyHash(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    // Setters come as Kotlin functions or as the tree's two-argument function type.
+    private static Function2 asFunction2(Object setter) {
+        if (setter instanceof Function2) {
+            return (Function2) setter;
+        }
+        final BinaryFunction binary = (BinaryFunction) setter;
+        return (node, value) -> binary.invoke3(node, value);
+    }
+
+    /** The element's only use was a member call on a type no longer kept: the null check stays. */
+    public static void consume(Object element) {
+        Intrinsics.checkNotNull(element);
+    }
+
+    /** One step of a data class hash: adds the long field's hash, then multiplies. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    public static StringBuilder concat(String first, String second, String third) {
+        final StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        return sb;
+    }
+
+    public static String wrap(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    /** Ordinal of an unboxed enum value, which is stored as ordinal + 1 (0 being null). */
+    public static int typeIndex(int type) {
+        if (type == 0) {
+            throw null;
+        }
+        return type - 1;
+    }
+
+    public static String typeName(int type) {
+        return type == 0 ? "null" : ANCHOR_TYPES[type - 1];
+    }
+
+    public static String finish(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendValue(StringBuilder sb, int value, char end) {
+        return finish(sb, value, end);
+    }
+
+    public static String appendEnd(StringBuilder sb, int value, char end) {
+        return finish(sb, value, end);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, int value, char end) {
+        return finish(sb, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static QName qName(String namespace, String localName, String prefix) {
+        return new QName(namespace == null ? "" : namespace, localName, prefix == null ? "" : prefix);
+    }
+
+    public static boolean isBlankText(String text) {
+        return StringsKt.isBlank(text);
+    }
+}

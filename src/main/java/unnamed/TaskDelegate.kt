@@ -1,0 +1,6 @@
+package unnamed
+
+/** A unit of suspending work handed to delegateInvoke. */
+fun interface TaskDelegate {
+    suspend fun execute()
+}
