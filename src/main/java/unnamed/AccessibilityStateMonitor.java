@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.os.Build;
@@ -31,13 +32,13 @@ final class AccessibilityStateMonitor implements AccessibilityManager.Accessibil
 
     @Override
     public final Object getValue() {
-        if (((Boolean) ((AnimatedValue) this.enabledState).getValue()).booleanValue()) {
-            if (this.switchAccessState == null ? true : !((Boolean) ((AnimatedValue) this.switchAccessState.state).getValue()).booleanValue()) {
+        if (((Boolean) ((MutableState) this.enabledState).getValue()).booleanValue()) {
+            if (this.switchAccessState == null ? true : !((Boolean) ((MutableState) this.switchAccessState.state).getValue()).booleanValue()) {
                 TouchExplorationState accessibilityState = this.touchExplorationState;
                 if (accessibilityState == null) {
                     return Boolean.FALSE;
                 } else {
-                    return ((Boolean) ((AnimatedValue) accessibilityState.state).getValue()).booleanValue() ? Boolean.TRUE : Boolean.FALSE;
+                    return ((Boolean) ((MutableState) accessibilityState.state).getValue()).booleanValue() ? Boolean.TRUE : Boolean.FALSE;
                 }
             }
             return Boolean.TRUE;
@@ -48,7 +49,7 @@ final class AccessibilityStateMonitor implements AccessibilityManager.Accessibil
     @Override
     public final void onAccessibilityStateChanged(boolean enabled) {
         InteractionSink enabledState = this.enabledState;
-        ((AnimatedValue) enabledState).setValue(enabled);
+        ((MutableState) enabledState).setValue(enabled);
     }
 
     public static final boolean isSwitchAccessEnabled(AccessibilityManager manager) {

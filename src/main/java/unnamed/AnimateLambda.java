@@ -10,11 +10,11 @@ final class AnimateLambda extends Dx0 implements nd0 {
     public final YE scope;
 
     public AnimateLambda(Settings qq, TransitionContext us, kg1 kg, YE ye) {
+        super(1);
         this.timeOverride = qq;
         this.context = us;
         this.scaleRef = kg;
         this.scope = ye;
-        super(1);
     }
 
     @Override // unnamed.nd0

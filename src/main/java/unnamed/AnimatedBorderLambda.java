@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +27,7 @@ final class AnimatedBorderLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ModifierChain2 modifier = (ModifierChain2) p0;
+        Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -41,9 +42,9 @@ final class AnimatedBorderLambda extends LambdaBase implements Function3 {
         // Both thickness endpoints and the interaction source feed the animation, so the border
         // tracks all of them.
         InteractionSink border = BorderHelper.animateBorder(this.$enabled, this.$selected, checked, interactionSource, this.$thicknessStart, f3, composerImpl, 0);
-        AnimationSpec2 emptyModifier = AnimationSpec2.INSTANCE;
+        Modifier emptyModifier = AnimationSpec2.INSTANCE;
         float thickness = IndicatorDefaults.thickness;
-        ModifierChain2 result = androidx.compose.ui.draw.c.d(emptyModifier, new IndicatorDrawer(border));
+        Modifier result = androidx.compose.ui.draw.c.d(emptyModifier, new IndicatorDrawer(border));
         composerImpl.end(false);
         return result;
     }

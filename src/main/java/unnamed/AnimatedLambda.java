@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 final class AnimatedLambda extends LambdaBase implements BinaryFunction {
     public final BrushHolder startValue;
-    public final AnimationSpec2 startSpec;
+    public final Modifier startSpec;
     public final BrushHolder endValue;
     public final BinaryFunction endCallback;
     public final ColorScheme spring;
@@ -19,7 +20,7 @@ final class AnimatedLambda extends LambdaBase implements BinaryFunction {
     public final long startOffset;
     public final long endOffset;
 
-    public AnimatedLambda(BrushHolder plainInterpolator, AnimationSpec2 currentGeneration, BrushHolder easing, BinaryFunction scale, ColorScheme spring,
+    public AnimatedLambda(BrushHolder plainInterpolator, Modifier currentGeneration, BrushHolder easing, BinaryFunction scale, ColorScheme spring,
                    long startGeneration, float startFitness, long fraction, long currentFitness, long duration, long initializer, int flags) {
         super(2);
         this.startValue = plainInterpolator;

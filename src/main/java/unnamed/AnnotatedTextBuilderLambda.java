@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a per-code-point transform. It returns the transformed text together with an offset map,
@@ -19,7 +20,7 @@ final class AnnotatedTextBuilderLambda extends ArityLambda implements Supplier2 
         TextFieldHolder state = this.state;
         // A single snapshot is used, so the loop and the selection mapping see the same text.
         final TextInputSnapshot internalState2 = state.buffer.snapshot();
-        TextColor annotatedTextState = (TextColor) ((AnimatedValue) state.textColorState).getValue();
+        TextColor annotatedTextState = (TextColor) ((MutableState) state.textColorState).getValue();
         // Tracks character offset changes between original and transformed text
         TextRangeMap textRangeMap = new TextRangeMap();
         textRangeMap.offsets = new int[30];

@@ -18,7 +18,7 @@ final class AwaitScrollEventContinuation extends ContinuationImpl2
     }
     
     public AwaitScrollEventContinuation(final MouseWheelScrollNode node, final Resumable completion) {
-        this.node = node;
         super(completion);
+        this.node = node;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -87,9 +88,9 @@ public final class BackgroundTask implements ld0 {
             case 8:
                 // forces class initialization
                 lC1 preloadedValue = kG1.a;
-                return new fG1((gG1) arg3, (jN) arg2, (nd0) arg1);
+                return new fG1((gG1) arg3, (Density) arg2, (nd0) arg1);
             case 9:
-                return new AU(((jN) arg1).D0(((Number) ((QQ0) arg2).getValue()).intValue() * ((int) (((BC0) ((YC0) arg3).h()).g() >> 32)) / 100.0f));
+                return new AU(((Number) ((QQ0) arg2).getValue()).intValue() * ((int) (((BC0) ((YC0) arg3).h()).g() >> 32)) / 100.0f / ((Density) arg1).getDensity());
             case 10:
                 D72 policy = ((z52) arg1).h().f;
                 u62 decoder = (u62) arg2;
@@ -142,7 +143,7 @@ public final class BackgroundTask implements ld0 {
         this.arg2 = arg2;
     }
 
-    public BackgroundTask(gG1 arg3, jN arg2, nd0 arg1) {
+    public BackgroundTask(gG1 arg3, Density arg2, nd0 arg1) {
         this.caseIndex = 8;
         this.arg3 = arg3;
         this.arg2 = arg2;

@@ -9,4 +9,8 @@ public abstract class BiometricCompat {
     public static void setAllowedAuthenticators(BiometricPrompt.Builder builder, int authenticators) {
         builder.setAllowedAuthenticators(authenticators);
     }
+
+    public static BiometricPrompt.CryptoObject getCryptoObject(BiometricPrompt.AuthenticationResult result) {
+        return result.getCryptoObject();
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 public final class BooleanState implements FlowCollector3 {
     public final InteractionSink state;
@@ -18,12 +20,12 @@ public final class BooleanState implements FlowCollector3 {
     }
 
     @Override
-    public final ModifierChain2 then(ModifierChain2 o) {
+    public final Modifier then(Modifier o) {
         return H30.i(this, o);
     }
 
     @Override
-    public final Object modifyParentData(jN n, Object o) {
+    public final Object modifyParentData(Density n, Object o) {
         return this;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import moe.tarsin.ehviewer.m.R;
@@ -25,7 +26,7 @@ public final class BottomSheetDefaults {
      * Draws the sheet drag handle as a surface. If flags bit 0 is clear or the defaults are
      * invalid, all five parameters are replaced by sheet token defaults.
      */
-    public final void DragHandle(AnimationSpec2 modifier, float width, float height, SurfaceShape shape, long color, Composer composer, int flags) {
+    public final void DragHandle(Modifier modifier, float width, float height, SurfaceShape shape, long color, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1364277227);
         // Only skippable when bit 0 of the flags is clear and the composer is skipping.
@@ -43,7 +44,7 @@ public final class BottomSheetDefaults {
             }
             composerImpl.endDefaults();
             String description = StringResources.get(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
-            ModifierChain2 paddedModifier = androidx.compose.foundation.layout.z.i(modifier, 0.0f, SheetDimensions.dragHandlePadding, 1);
+            Modifier paddedModifier = androidx.compose.foundation.layout.z.i(modifier, 0.0f, SheetDimensions.dragHandlePadding, 1);
             // The semantics block is rebuilt only when the description changes or nothing is
             // remembered yet. Otherwise recomposition reuses it.
             boolean changed = composerImpl.changed(description);

@@ -12,6 +12,7 @@ public final class BoundedIntParser extends SpanFactory {
     * Nine digits top out at 999,999,999, which is below the int limit of 2,147,483,647.
     */
    public BoundedIntParser(Integer minLength, Integer maxLength, Function2Interface setter, String name, boolean negative) {
+      super(minLength.equals(maxLength) ? minLength : null, name);
       Intrinsics.checkNotNullParameter(setter, "setter");
       Intrinsics.checkNotNullParameter(name, "name");
       Integer fixedLength;
@@ -21,7 +22,6 @@ public final class BoundedIntParser extends SpanFactory {
          fixedLength = null;
       }
 
-      super(fixedLength, name);
       this.minLength = minLength;
       this.maxLength = maxLength;
       this.setter = setter;

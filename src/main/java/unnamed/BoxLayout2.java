@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws Indicators with the captured arguments.
  */
 final class BoxLayout2 extends LambdaBase implements pd0 {
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final long offset;
     public final long size;
     public final int kind;
     public final float weight;
     public final int changed;
 
-    public BoxLayout2(ModifierChain2 modifier, long offset, long size, int i, float f, int i2) {
+    public BoxLayout2(Modifier modifier, long offset, long size, int i, float f, int i2) {
         super(2);
         this.modifier = modifier;
         this.offset = offset;

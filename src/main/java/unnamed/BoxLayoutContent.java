@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 final class BoxLayoutContent extends LambdaBase implements BinaryFunction {
     public final BrushHolder content;
@@ -13,12 +15,12 @@ final class BoxLayoutContent extends LambdaBase implements BinaryFunction {
         Cy composer = (Cy) p0;
         // Skips only when the low change bits equal 2 and the composer can skip.
         if ((((Number) p1).intValue() & 3) != 2 || !((Ky) composer).y()) {
-            ModifierChain2 modifierB = androidx.compose.foundation.layout.E.b(rH0.m, 0.0f, 2);
+            Modifier modifierB = androidx.compose.foundation.layout.E.b(rH0.m, 0.0f, 2);
             AL0 maybeCachedFactory = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
             Ky composerImpl = (Ky) composer;
             int i = composerImpl.P;
-            CombinedSource compositionLocals = composerImpl.m();
-            ModifierChain2 modifierChain2C = ModifierFactory.c(composer, modifierB);
+            CompositionLocalMap compositionLocals = composerImpl.m();
+            Modifier modifierChain2C = ModifierFactory.c(composer, modifierB);
             ty.b.getClass();
             ld0 constructor = sy.b;
             composerImpl.Y();

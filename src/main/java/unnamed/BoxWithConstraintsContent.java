@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +77,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             SurfaceScaffold.show(null, ScaffoldSingletons.CONTENT, null, null, this.$shape, 0, 0L, 0L, null, this.$shadowElevation, composer, 48, 493);
-            AnimationSpec2 modifier = AnimationSpec2.INSTANCE;
+            Modifier modifier = AnimationSpec2.INSTANCE;
             androidx.compose.foundation.layout.h.a(androidx.compose.foundation.B.a(androidx.compose.foundation.layout.E.l(modifier, 1), true, null), composer, 6);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // The expanded flag is created once, starting false, and reused on later

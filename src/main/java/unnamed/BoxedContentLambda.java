@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 final class BoxedContentLambda extends LambdaBase implements BinaryFunction {
-    public final ModifierChain2 $modifier;
+    public final Modifier $modifier;
     public final StateHolder $alignment;
     public final BrushHolder $content;
 
-    public BoxedContentLambda(ModifierChain2 modifier, StateHolder alignment, BrushHolder content) {
+    public BoxedContentLambda(Modifier modifier, StateHolder alignment, BrushHolder content) {
         super(2);
         this.$modifier = modifier;
         this.$alignment = alignment;
@@ -28,15 +30,15 @@ final class BoxedContentLambda extends LambdaBase implements BinaryFunction {
             int operatorAdditionalBefore2 = 1;
             // $modifier is wrapped first and $alignment combined last; reordering changes the
             // resulting chain and so the measurement.
-            ModifierChain2 tempModifier = ModifierHelper.combine(androidx.compose.foundation.layout.q.b(androidx.compose.foundation.layout.z.i(this.$modifier, 0.0F, botAdditionalBefore, operatorAdditionalBefore2),
+            Modifier tempModifier = ModifierHelper.combine(androidx.compose.foundation.layout.q.b(androidx.compose.foundation.layout.z.i(this.$modifier, 0.0F, botAdditionalBefore, operatorAdditionalBefore2),
                             IntrinsicSize.Max),
                     this.$alignment);
             Composer linearBytes8 = composer;
             // The column stacks its children from the top in the order the content places them.
             RowMeasurePolicy box = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentConstants.TOP, linearBytes8, 0);
             int compositeKeyHash = ((ComposerImpl) linearBytes8).compoundKeyHash;
-            CombinedSource composer3 = ((ComposerImpl) linearBytes8).currentCompositionLocalMap();
-            ModifierChain2 outerModifier = ModifierFactory.materialize(composer, tempModifier);
+            CompositionLocalMap composer3 = ((ComposerImpl) linearBytes8).currentCompositionLocalMap();
+            Modifier outerModifier = ModifierFactory.materialize(composer, tempModifier);
             ViewHolderState.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             ((ComposerImpl) linearBytes8).startReusableNode();

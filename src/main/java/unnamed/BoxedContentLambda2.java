@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ final class BoxedContentLambda2 extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (((ComposerImpl) composer).y())) {
             ((ComposerImpl) composer).O();
         } else {
-            AnimationSpec2 base = AnimationSpec2.DEFAULT;
+            Modifier base = AnimationSpec2.DEFAULT;
             // Extra start padding only when a modifier was supplied
             PagerState padded = androidx.compose.foundation.layout.z.k(SizeModifiers.INSTANCE.fillMax(base, 1f),
                     modifier != null ? Spacing.start : 0, 0f, 0, 0f, 10);
@@ -29,7 +31,7 @@ final class BoxedContentLambda2 extends LambdaBase implements Function2 {
             ComposerImpl ky = (ComposerImpl) composer;
             // keyHash is read before the node is opened and written back below only when needed.
             int keyHash = ky.P;
-            LocalsMap locals = ky.m();
+            CompositionLocalMap locals = ky.m();
             PagerState materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
             Supplier2 supplier2 = UiNodeSetters.constructor;

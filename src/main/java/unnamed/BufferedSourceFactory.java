@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class BufferedSourceFactory implements Iu1 {
     public final qd0 builder;
@@ -8,7 +10,7 @@ public final class BufferedSourceFactory implements Iu1 {
     }
 
     @Override
-    public final jZ0 createSource(long l, Yx0 direction, jN density) {
+    public final jZ0 createSource(long l, LayoutDirection direction, Density density) {
         // The buffer is closed before wrapping, so the painter only sees finished content. density
         // is ignored.
         final BufferBuilder u = Buffers.create();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 final class ButtonContent extends LambdaBase implements BinaryFunction {
     public final Function0 content;
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final TextButtonColors colors;
@@ -18,7 +19,7 @@ final class ButtonContent extends LambdaBase implements BinaryFunction {
     public final BrushHolder colorScheme;
     public final int bitmask;
 
-    public ButtonContent(Function0 content, ModifierChain2 modifier, boolean enabled, ShapeSpec shape, TextButtonColors colors, ButtonTextStyle textStyle, PaddingValuesLike interaction, BrushHolder colorScheme, int i) {
+    public ButtonContent(Function0 content, Modifier modifier, boolean enabled, ShapeSpec shape, TextButtonColors colors, ButtonTextStyle textStyle, PaddingValuesLike interaction, BrushHolder colorScheme, int i) {
         super(2);
         this.content = content;
         this.modifier = modifier;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -26,7 +29,7 @@ public final class ButtonListContent implements TernaryFunction {
       SuspendContinuation scope = (SuspendContinuation) scopeArg;
       UiComposerImpl composer = (UiComposerImpl) composerArg;
       Object remembered = composer.rememberedValue();
-      EmptyValue empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       // Created once from enabled; later changes to enabled do not reset the checkbox.
       if (remembered == empty) {
          remembered = FlowUtils.newMutableState(this.enabled);
@@ -34,15 +37,15 @@ public final class ButtonListContent implements TernaryFunction {
       }
 
       InteractionSink checkedState = (InteractionSink) remembered;
-      AnimationSpec2 base = AnimationSpec2.INSTANCE;
+      Modifier base = AnimationSpec2.INSTANCE;
       // The same value 8 is passed to the column, message and checkbox-row modifiers.
       float padding = 8;
-      ModifierChain2 columnModifier = androidx.compose.foundation.layout.z.i(base, 0.0F, padding, 1);
+      Modifier columnModifier = androidx.compose.foundation.layout.z.i(base, 0.0F, padding, 1);
       ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.TOP, composer, 0);
       int keyHash = composer.compoundKeyHash;
-      CombinedSource localMap = composer.currentLocalMap();
-      ModifierChain2 materialized = ModifierFactory.materialize(composer, columnModifier);
-      NullaryFunction factory = NodeSetters.CONSTRUCTOR;
+      CompositionLocalMap localMap = composer.currentLocalMap();
+      Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
+      Function0 factory = NodeSetters.CONSTRUCTOR;
       composer.startReusableNode();
       if (composer.inserting) {
          composer.createNode(factory);
@@ -73,7 +76,7 @@ public final class ButtonListContent implements TernaryFunction {
       }
 
       MathUtils.list(null, null, null, null, null, false, (UnaryFunction) builder, composer, 0, 127);
-      ModifierChain2 rowModifier = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.layout.E.c(base, 1.0F), padding, 0.0F, 2);
+      Modifier rowModifier = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.layout.E.c(base, 1.0F), padding, 0.0F, 2);
       // Reading the state here recomposes this block when the checkbox toggles.
       boolean checked = (Boolean) checkedState.getValue();
       Object toggle = composer.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -21,7 +23,7 @@ public final class CardContentLambda implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = UnitValue.INSTANCE;
         Object captured4 = this.captured4;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
         Object captured5 = this.captured5;
@@ -50,7 +52,7 @@ public final class CardContentLambda implements Lambda3 {
                     // Only the first two previews are drawn. With an empty list the loop emits
                     // nothing, but the group is still opened and closed.
                     Iterator iterator = CollectionOps.take((List) captured1, 2).iterator();
-                    AnimationSpec2 modifier;
+                    Modifier modifier;
                     ScreenNavigator navigator;
                     GalleryDetail detail;
                     // modifier, navigator and detail are assigned before the exit test. That way
@@ -65,7 +67,7 @@ public final class CardContentLambda implements Lambda3 {
                             break;
                         }
                         PreviewEntry entry = (PreviewEntry) iterator.next();
-                        ModifierChain2 itemModifier = androidx.compose.foundation.layout.z.i(modifier, 0.0F, 4, 1);
+                        Modifier itemModifier = androidx.compose.foundation.layout.z.i(modifier, 0.0F, 4, 1);
                         // Each remembered action is rebuilt only when navigator or detail changed,
                         // or when the slot is still empty. Remembered slots are read in call
                         // order, so moving these blocks would hand each one another block's stored
@@ -103,7 +105,7 @@ public final class CardContentLambda implements Lambda3 {
                     composerImpl.end(false);
                     // Full-width strip with bottom padding taken from strip_item_padding_v,
                     // clipped to corners of 16.
-                    ModifierChain2 stripModifier = ClipModifiers.clip(androidx.compose.foundation.layout.z.k(
+                    Modifier stripModifier = ClipModifiers.clip(androidx.compose.foundation.layout.z.k(
                             androidx.compose.foundation.layout.E.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             DimensionResources.dimensionResource(R.dimen.strip_item_padding_v, composerImpl), 7),
                             CornerShapes.rounded(16));
@@ -113,11 +115,11 @@ public final class CardContentLambda implements Lambda3 {
                         moreAction = new DetailAction(navigator, detail, 2);
                         composerImpl.updateRememberedValue(moreAction);
                     }
-                    ModifierChain2 clickableModifier = androidx.compose.foundation.l.c(stripModifier, null, (Lambda0) moreAction, 7);
+                    Modifier clickableModifier = androidx.compose.foundation.l.c(stripModifier, null, (Lambda0) moreAction, 7);
                     BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
                     int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CombinedSource localMap = composerImpl.currentLocalMap();
-                    ModifierChain2 materialized = ModifierFactory.materialize(composerImpl, clickableModifier);
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composerImpl, clickableModifier);
                     UiNodeOwner.COMPANION.getClass();
                     Lambda0 constructor = UiNodeSetters.CONSTRUCTOR;
                     // On first composition a new layout node is created; later compositions reuse
@@ -157,13 +159,13 @@ public final class CardContentLambda implements Lambda3 {
                             return unit;
                         }
                     }
-                    AnimationSpec2 modifier = AnimationSpec2.EMPTY;
+                    Modifier modifier = AnimationSpec2.EMPTY;
                     MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, AlignmentConstants.START,
                             composer, 0);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CombinedSource localMap = composerImpl.currentLocalMap();
-                    ModifierChain2 materialized = ModifierFactory.materialize(composer, modifier);
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     UiNodeOwner.COMPANION.getClass();
                     Lambda0 constructor = UiNodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -203,14 +205,14 @@ public final class CardContentLambda implements Lambda3 {
                     Spacers.spacer(composer, RowScopeImpl.INSTANCE.weight(modifier, 0.5F));
                     // The column is as tall as the thumbnail, using the same
                     // gallery_detail_thumb_height dimension.
-                    ModifierChain2 columnModifier = androidx.compose.foundation.layout.E.d(modifier,
+                    Modifier columnModifier = androidx.compose.foundation.layout.E.d(modifier,
                             DimensionResources.dimensionResource(R.dimen.gallery_detail_thumb_height, composer));
                     HorizontalBiasAlignment alignment = AlignmentConstants.BOTTOM;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, alignment,
                             composer, 48);
                     int compositeKeyHash2 = composerImpl.compoundKeyHash;
-                    CombinedSource localMap2 = composerImpl.currentLocalMap();
-                    ModifierChain2 materialized2 = ModifierFactory.materialize(composer, columnModifier);
+                    CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
+                    Modifier materialized2 = ModifierFactory.materialize(composer, columnModifier);
                     // Second reusable node, the column, nested inside the row node started
                     // earlier. Both are closed at the end of this branch.
                     composerImpl.startReusableNode();
@@ -241,7 +243,7 @@ public final class CardContentLambda implements Lambda3 {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(374911031);
-                        ModifierChain2 ratingModifier = androidx.compose.foundation.layout.z.k(modifier, 0.0F, 8,
+                        Modifier ratingModifier = androidx.compose.foundation.layout.z.k(modifier, 0.0F, 8,
                                 DimensionResources.dimensionResource(R.dimen.keyline_margin, composer), 0.0F, 9);
                         RatingComposables.galleryRating(detail, (Lambda0) captured4, ratingModifier, composer, 0);
                         composerImpl.end(false);
@@ -256,7 +258,7 @@ public final class CardContentLambda implements Lambda3 {
                     KotlinHelpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     ComposableBlock categoryLabel = ComposableBlocks.remember(-270274133, composer,
                             new TextContentLambda(upperCase, 0));
-                    ModifierChain2 categoryModifier = androidx.compose.foundation.layout.z.i(modifier,
+                    Modifier categoryModifier = androidx.compose.foundation.layout.z.i(modifier,
                             DimensionResources.dimensionResource(R.dimen.keyline_margin, composer), 0.0F, 2);
                     ComposableBlock categoryIcon = ChipLambdas.LEADING;
                     Chips.chip((Lambda0) captured2, categoryLabel, categoryModifier, false, categoryIcon, null, null, null, null,
@@ -267,7 +269,7 @@ public final class CardContentLambda implements Lambda3 {
                     KotlinHelpers.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     ComposableBlock uploaderLabel = ComposableBlocks.remember(544493666, composer,
                             new TextContentLambda(upperCase2, 1));
-                    ModifierChain2 uploaderModifier = androidx.compose.foundation.layout.z.i(modifier,
+                    Modifier uploaderModifier = androidx.compose.foundation.layout.z.i(modifier,
                             DimensionResources.dimensionResource(R.dimen.keyline_margin, composer), 0.0F, 2);
                     ComposableBlock uploaderIcon = ComposableBlocks.remember(1807462821, composer,
                             new CompositeLambda(2, (ClickAction) captured5));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.serialization.cbor.Cbor;
 import kotlinx.serialization.cbor.CborKt;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * The settings of a CBOR format, set field by field by the builder lambdas and turned into the
@@ -22,7 +22,7 @@ public final class CborConfig {
     public boolean useDefiniteLengthEncoding;
     public boolean preferCborLabelsOverNames;
     public boolean alwaysUseByteString;
-    public SerializersModule serializersModule = SerializersModuleBuildersKt.getEmptySerializersModule();
+    public SerializersModule serializersModule = SerializersModuleKt.getEmptySerializersModule();
 
     public Cbor toCbor() {
         return CborKt.Cbor(Cbor.Default, builder -> {

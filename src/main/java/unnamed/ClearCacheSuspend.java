@@ -15,9 +15,9 @@ public final class ClearCacheSuspend extends SuspendLambda implements Function1 
     public final String cacheName;
 
     public ClearCacheSuspend(final Context context, final String cacheName, final Continuation continuation) {
+        super(1, continuation);
         this.context = context;
         this.cacheName = cacheName;
-        super(1, continuation);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one layout node with a semantics modifier and a TOP_START policy, then composes the
@@ -19,13 +22,13 @@ final class ColumnLayoutContent extends LambdaBase implements BinaryFunction {
       if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
          skipping.skipToGroupEnd();
       } else {
-         ModifierChain2 semantics = SemanticsModifiers.semantics(AnimationSpec2.INSTANCE, false, ColumnSemanticsBlock.INSTANCE);
+         Modifier semantics = SemanticsModifiers.semantics(AnimationSpec2.INSTANCE, false, ColumnSemanticsBlock.INSTANCE);
          LayoutPolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
          UiComposerImpl composerImpl = (UiComposerImpl) composer;
          int keyHash = composerImpl.compoundKeyHash;
-         CombinedSource localMap = composerImpl.currentLocalMap();
-         ModifierChain2 materialized = ModifierFactory.materialize(composer, semantics);
-         NullaryFunction factory = NodeSetters.CONSTRUCTOR;
+         CompositionLocalMap localMap = composerImpl.currentLocalMap();
+         Modifier materialized = ModifierFactory.materialize(composer, semantics);
+         Function0 factory = NodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          // A node is created only while inserting; on recomposition the existing node is reused
          // and its properties updated.

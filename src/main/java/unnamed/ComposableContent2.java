@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ComposableContent2 implements BinaryFunction {
         switch (kind) {
             case 0:
                 // Both branches pass 280. Only the helper used depends on compact.
-                ModifierChain2 modifier = !compact ? androidx.compose.foundation.layout.E.b(280, 0.0f, 2) : androidx.compose.foundation.layout.E.q(AnimationSpec2.INSTANCE, 280);
+                Modifier modifier = !compact ? androidx.compose.foundation.layout.E.b(280, 0.0f, 2) : androidx.compose.foundation.layout.E.q(AnimationSpec2.INSTANCE, 280);
                 ScaffoldHelper.surface(modifier, ContentColorHelper.colorFor(ThemeTokens.SURFACE, $composer), ColorSchemeHelper.fromToken(ThemeTokens.ON_SURFACE, $composer), 0L, Dimens.SURFACE_ELEVATION, 0.0f, null, ComposeHelpers2.composableLambda(-210224885, $composer, new ComposableParam(3, content, holder)), $composer, 12582912, 104);
                 return Unit.INSTANCE;
             default:

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker implements BinaryFunction {
     public final String text;
-    public final AnimationSpec2 modifier;
+    public final Modifier modifier;
     public final Ya dialogProperties;
     public final ld0 onDismissRequest;
     public final long color;
     public final boolean enabled;
     public final int changed;
 
-    public ComposableInvoker(String text, AnimationSpec2 modifier, Ya dialogProperties, ld0 onDismissRequest, long color, boolean enabled, int changed) {
+    public ComposableInvoker(String text, Modifier modifier, Ya dialogProperties, ld0 onDismissRequest, long color, boolean enabled, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.dialogProperties = dialogProperties;

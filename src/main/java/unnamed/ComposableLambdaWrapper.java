@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class ComposableLambdaWrapper extends LambdaBase implements BinaryFunction {
-    public final ModifierChain2 $content;
+    public final Modifier $content;
     public final UnaryFunction $modifier;
     public final int $trackerSize;
 
-    public ComposableLambdaWrapper(int trackerSize, UnaryFunction modifier, ModifierChain2 content) {
+    public ComposableLambdaWrapper(int trackerSize, UnaryFunction modifier, Modifier content) {
         super(2);
         this.$modifier = modifier;
         this.$content = content;

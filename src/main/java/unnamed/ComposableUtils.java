@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableUtils {
-    public static final void SetupPanel(BrowserTab tab, ModifierChain2 modifier, boolean enabled, ProvidedValues values,
+    public static final void SetupPanel(BrowserTab tab, Modifier modifier, boolean enabled, ProvidedValues values,
             ValueHolder valueHolder, ProviderHolder providerHolder, InteractionSource2 interactionSource, IA1 brush,
             uJ1 decorator, int mode, char maskChar, ComposerHandle composer, int changed) {
         Ky ky = (Ky) composer;
@@ -37,7 +38,7 @@ public abstract class ComposableUtils {
         }
     }
 
-    public static final void BuildPanel(BrowserTab tab, ModifierChain2 modifier, boolean enabled, ProvidedValues values,
+    public static final void BuildPanel(BrowserTab tab, Modifier modifier, boolean enabled, ProvidedValues values,
             ValueHolder valueHolder, ProviderHolder providerHolder, InteractionSource2 interactionSource, IA1 brush,
             uJ1 decorator, int mode, char maskChar, ComposerHandle composer, int changed, int changed1) {
         Ky ky = (Ky) composer;
@@ -100,7 +101,7 @@ public abstract class ComposableUtils {
             // Remembered values are matched by call order. Adding, removing or reordering
             // rememberedValue calls shifts every later slot.
             Object remembered = ky.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             // The holder is created once per position and kept across recompositions.
             if (remembered == empty) {
                 remembered = new CharStateHolder(charState);
@@ -148,7 +149,7 @@ public abstract class ComposableUtils {
             }
             Transform activeTransform = (Transform) rememberedTransform;
             // holder.modifier is appended only while mode is 1.
-            ModifierChain2 fieldModifier = modifier.then(revealing ? holder.modifier : EmptyModifier.INSTANCE);
+            Modifier fieldModifier = modifier.then(revealing ? holder.modifier : EmptyModifier.INSTANCE);
             ProvideLocal(ComposableLambdas.lambda(252521481, ky, new FieldContent(tab, fieldModifier, enabled, revealing,
                     holder, values, valueHolder, providerHolder, interactionSource, brush, activeTransform, decorator)),
                     ky, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ProgressCounter with the key, flags and content stored at construction. Both mode
@@ -7,10 +8,10 @@ package unnamed;
 public final class ComposeBlockInvoker implements pd0 {
     public final int groupKey;
     public final int flags;
-    public final ModifierChain2 content;
+    public final Modifier content;
     public final int mode;
 
-    public ComposeBlockInvoker(int key, int flags, ModifierChain2 content, int i, int mode) {
+    public ComposeBlockInvoker(int key, int flags, Modifier content, int i, int mode) {
 
         this.mode = mode;
         this.groupKey = key;
@@ -34,7 +35,7 @@ public final class ComposeBlockInvoker implements pd0 {
                 int changedFlags = Af1.a(1);
                 int groupKey = this.groupKey;
                 int flags = this.flags;
-                ModifierChain2 content = this.content;
+                Modifier content = this.content;
                 CommonUtilsKt.ProgressCounter(groupKey, flags, content, composer1, changedFlags);
 
                 return eX1.a;
@@ -47,7 +48,7 @@ public final class ComposeBlockInvoker implements pd0 {
                 int changedFlags = Af1.a(1);
                 int groupKey = this.groupKey;
                 int flags = this.flags;
-                ModifierChain2 content = this.content;
+                Modifier content = this.content;
                 CommonUtilsKt.ProgressCounter(groupKey, flags, content, composer, changedFlags);
 
                 return eX1.a;

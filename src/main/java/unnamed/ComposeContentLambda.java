@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -37,11 +39,11 @@ public final class ComposeContentLambda implements BinaryFunction {
                         break;
                     }
                 }
-                final EmptyModifier modifier = EmptyModifier.INSTANCE;
+                final Modifier modifier = EmptyModifier.INSTANCE;
                 final ColumnPolicy policy = ColumnMeasure.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.compoundKeyHash;
-                final LocalValueMap localMap = impl.currentCompositionLocalMap();
+                final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 final ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                 UiNodeHolder.Companion.getClass();
                 final Function0 constructor = NodeUpdaters.CONSTRUCTOR;

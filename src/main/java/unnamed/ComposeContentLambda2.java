@@ -49,7 +49,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                     // slots are read by position, so these calls must stay in this order.
                     boolean changed = impl.changed(clipboard);
                     Object stateA = impl.rememberedValue();
-                    EmptyValue empty = EmptyMarker.INSTANCE;
+                    Object empty = EmptyMarker.INSTANCE;
                     if (changed || stateA == empty) {
                         // The settings state is seeded from fourth and rebuilt only when the
                         // clipboard changes.
@@ -155,7 +155,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 } else {
                     ComposerImpl impl = (ComposerImpl) composer;
                     Object stateA = impl.rememberedValue();
-                    EmptyValue empty = EmptyMarker.INSTANCE;
+                    Object empty = EmptyMarker.INSTANCE;
                     // Remembered with no keys, so it starts false once and keeps its value across
                     // recompositions.
                     if (stateA == empty) {

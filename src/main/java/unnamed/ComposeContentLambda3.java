@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
@@ -177,7 +179,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if ((intValue5 & 17) == 16 && (composerImpl6 = (ComposerImpl) composer4).isSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
-                    AnimationSpec2 animationSpec2 = AnimationSpec2.INSTANCE;
+                    Modifier animationSpec2 = AnimationSpec2.INSTANCE;
                     // Horizontal and vertical padding come from dimension resources, so they
                     // follow the device configuration.
                     Modifier f = androidx.compose.foundation.layout.E.c(androidx.compose.foundation.layout.z.h(animationSpec2,
@@ -241,7 +243,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 composerImpl8.startReplaceableGroup(-1794533607);
                 composerImpl8.startReplaceableGroup(-1020149859);
                 Object rememberedValue4 = composerImpl8.rememberedValue();
-                EmptyToken empty = EmptyMarker.INSTANCE;
+                Object empty = EmptyMarker.INSTANCE;
                 if (rememberedValue4 == empty) {
                     // Offset and size states start at zero. They are remembered without keys, so
                     // they persist for the life of this element.
@@ -351,7 +353,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Modifier e3 = androidx.compose.foundation.layout.z.f(AnimationSpec2.INSTANCE, measure).then(androidx.compose.foundation.layout.E.c);
                 ComposerImpl composerImpl10 = (ComposerImpl) composer6;
                 Object rememberedValue11 = composerImpl10.rememberedValue();
-                EmptyToken empty2 = EmptyMarker.INSTANCE;
+                Object empty2 = EmptyMarker.INSTANCE;
                 if (rememberedValue11 == empty2) {
                     rememberedValue11 = new FieldSelector(29);
                     composerImpl10.updateRememberedValue(rememberedValue11);

@@ -73,7 +73,7 @@ public abstract class ComposeDefaults {
         // With DefaultOps.NONE the shared EMPTY holder is used and nothing is remembered. The
         // empty group keeps the group structure the same as in the other branch.
         boolean placeholderHolder = Intrinsics.areEqual(pageOp, DefaultOps.NONE);
-        Marker companionObjectInstance = EmptyMarker.INSTANCE;
+        Object companionObjectInstance = EmptyMarker.INSTANCE;
         NoOpHolder mutableHolder;
         if (placeholderHolder) {
             composerImpl.startGroup(-858559883);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ final class ComposeDialogWindow extends DialogBase implements WindowOwner {
         // skipping needs the low bits to be exactly 2.
         int floatIndex = (composable | (composer.changedInstance(this) ? 4 : 2)) & 3;
         if (floatIndex != 2 || !composer.getSkipping()) {
-            ((BinaryFunction) ((AnimatedValue) this.content).getValue()).invoke3(composer, 0);
+            ((BinaryFunction) ((MutableState) this.content).getValue()).invoke3(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function1;

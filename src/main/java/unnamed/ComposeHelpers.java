@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers {
     /**
@@ -41,7 +42,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawText(String text, ModifierChain2 modifier, long color, long fontSize, Rb0 decoration,
+    public static final void drawText(String text, Modifier modifier, long color, long fontSize, Rb0 decoration,
             TextTransform transform, long letterSpacing, ShapeSpec shape, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, ProvidedValues style, Cy composer, int changed,
             int changed1, int defaults) {
@@ -111,7 +112,7 @@ public abstract class ComposeHelpers {
         // The style slot is 0x380000. It gets 1048576 only when style is not defaulted and
         // g(style) returns true, and 524288 otherwise.
         int dirty1Full = dirtyLines | 0x36000 | ((defaults & 0x10000) == 0 && composerImpl.g(style) ? 1048576 : 524288);
-        ModifierChain2 modifierValue;
+        Modifier modifierValue;
         Rb0 decorationValue;
         TextTransform transformValue;
         ProvidedValues styleValue;
@@ -219,7 +220,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawContainer(QueryEvent text, AnimationSpec2 modifier, long color, long fontSize,
+    public static final void drawContainer(QueryEvent text, Modifier modifier, long color, long fontSize,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Alignment2 alignment, nd0 callback, ProvidedValues style, Cy composer, int changed, int defaults) {
         Ky composerImpl = (Ky) composer;
@@ -245,7 +246,7 @@ public abstract class ComposeHelpers {
         // 0x5b6000 fills the remaining slots. The skip match then needs the low bit of each of
         // eight slots, 0x492492 (4793490).
         int dirty1Full = dirtyMax | 0x5b6000;
-        AnimationSpec2 modifierValue;
+        Modifier modifierValue;
         Alignment2 alignmentValue;
         nd0 callbackValue;
         ProvidedValues styleValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ComposeRetryAction implements BinaryFunction {
                 // Bit 0 is always set before updateChangedFlags, as for a restarted composable
                 // call.
                 int changed = FlagUtils.updateChangedFlags(this.flags | 1);
-                ItemFactory.ItemLabel((ModifierChain2)this.second, (String)this.first, composer, changed);
+                ItemFactory.ItemLabel((Modifier)this.second, (String)this.first, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +57,7 @@ public final class ComposeRetryAction implements BinaryFunction {
         this.flags = flags;
     }
 
-    public ComposeRetryAction(ModifierChain2 second, String first, int flags) {
+    public ComposeRetryAction(Modifier second, String first, int flags) {
         this.kind = 0;
         this.second = second;
         this.first = first;

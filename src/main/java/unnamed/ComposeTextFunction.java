@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,13 +9,13 @@ import kotlin.Unit;
  */
 public final class ComposeTextFunction implements BinaryFunction {
     public final String text;
-    public final ModifierChain2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
     public final int index;
 
-    public ComposeTextFunction(final String text, final ModifierChain2 style,
+    public ComposeTextFunction(final String text, final Modifier style,
                                final boolean enabled, final boolean visible, final int flags,
                                final int index) {
         this.text = text;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 final class ComposeTextLambda extends LambdaBase implements BinaryFunction {
     public final String text;
-    public final ModifierChain2 style;
+    public final Modifier style;
     public final ProvidedValues placeholders;
     public final int overflow;
     public final boolean softWrap;
@@ -17,7 +18,7 @@ final class ComposeTextLambda extends LambdaBase implements BinaryFunction {
     public final int flags;
     public final int changed;
 
-    public ComposeTextLambda(final String text, final ModifierChain2 style,
+    public ComposeTextLambda(final String text, final Modifier style,
                       final ProvidedValues placeholders, final int overflow,
                       final boolean softWrap, final int maxLines,
                       final int minLines, final int flags,

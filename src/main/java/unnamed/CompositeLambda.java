@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 import android.net.http.UrlRequest;
@@ -20,7 +21,7 @@ public final class CompositeLambda implements pd0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         pO0 modifier = pO0.j;
-        Ay empty = By.a;
+        Object empty = By.a;
         Unit unit = eX1.a;
         Object obj4 = arg;
         switch (kind) {
@@ -38,7 +39,7 @@ public final class CompositeLambda implements pd0 {
                 // O() replaces drawing only when the low two bits of the int are 2 and y() is
                 // true; for example 6 & 3 = 2.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Ky) composer).y()) {
-                    ur0 imageVector = Gs.a();
+                    ImageVector imageVector = Gs.a();
                     Ky composerImpl = (Ky) composer;
                     LC1 state = (LC1) obj4;
                     boolean changed = composerImpl.g(state);

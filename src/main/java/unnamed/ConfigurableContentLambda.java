@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class ConfigurableContentLambda extends LambdaBase implements BinaryFunction {
     public final ContentOwner owner;
     public final boolean animate;
-    public final AnimationSpec2 content;
+    public final Modifier content;
 
-    public ConfigurableContentLambda(ContentOwner owner, boolean animate, AnimationSpec2 content, int i) {
+    public ConfigurableContentLambda(ContentOwner owner, boolean animate, Modifier content, int i) {
+        super(2);
         this.owner = owner;
         this.animate = animate;
         this.content = content;
-        super(2);
     }
 
     /**
@@ -21,7 +22,7 @@ final class ConfigurableContentLambda extends LambdaBase implements BinaryFuncti
         ComposeScope composer = (ComposeScope) arg1;
         int unused = ((Number) arg2).intValue();
         int flag = FlagUtils.computeFlags(1);
-        AnimationSpec2 content = this.content;
+        Modifier content = this.content;
         owner.run(animate, content, composer, flag);
         return UnitResult.INSTANCE;
     }

@@ -6,8 +6,8 @@ final class ContainsPredicate extends LambdaBase implements SingleArgFunction {
     public final Collection collection;
 
     public ContainsPredicate(Collection collection) {
-        this.collection = collection;
         super(1);
+        this.collection = collection;
     }
 
     /**

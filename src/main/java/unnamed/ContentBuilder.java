@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -77,7 +78,7 @@ public final class ContentBuilder implements FiveArgFunction {
                     for (Pair pair : (List<Pair>) this.data) {
                         String parentRoute = (String) pair.first;
                         String subRoute = (String) pair.second;
-                        AnimationSpec2 animationSpec2 = AnimationSpec2.INSTANCE;
+                        Modifier animationSpec2 = AnimationSpec2.INSTANCE;
                         ComposerImpl composerImpl = (ComposerImpl) composer2;
                         boolean changed = composerImpl.changed(subRoute);
                         InteractionSink selection = (InteractionSink) this.second;
@@ -89,14 +90,14 @@ public final class ContentBuilder implements FiveArgFunction {
                         // click handler.
                         boolean invalid = changed3 | composerImpl.changedInstance(coroutineScope) | ((number2 & 112) == 32);
                         Object objJ = composerImpl.rememberedValue();
-                        EmptySlot empty = EmptySlot.INSTANCE;
+                        Object empty = EmptySlot.INSTANCE;
                         // The handler is recreated on the first pass or when any captured input
                         // changed. Otherwise the remembered one is reused.
                         if (invalid || objJ == empty) {
                             objJ = new SubRouteClick(subRoute, pageSelector, coroutineScope, selection, sheetState);
                             composerImpl.updateRememberedValue(objJ);
                         }
-                        ModifierChain2 modifierChainA = androidx.compose.foundation.l.c(animationSpec2, null, (Function0) objJ, 7);
+                        Modifier modifierChainA = androidx.compose.foundation.l.c(animationSpec2, null, (Function0) objJ, 7);
                         ItemColors itemColors = MathUtils.itemColors(composerImpl);
                         SearchLabelContent searchLabelContent = new SearchLabelContent(parentRoute, 11);
                         ListItemRow.draw(ComposeHelpers2.composableLambda(275415164, composerImpl, searchLabelContent), modifierChainA, null, null, null, itemColors, 0.0f, 0.0f, composerImpl, 6, 444);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Captures every argument of renderContent so the same call can be repeated with a new composer.
  */
 final class ContentCallback extends LambdaBase implements BinaryFunction {
-    public final ModifierChain2 content;
+    public final Modifier content;
     public final Modifier3 modifier;
     public final Measure measure;
     public final boolean enabled;
@@ -24,7 +25,7 @@ final class ContentCallback extends LambdaBase implements BinaryFunction {
     public final int bits1;
     public final int bits2;
 
-    public ContentCallback(ModifierChain2 content, Modifier3 modifier, Measure measure, boolean enabled, boolean visible, Insets insets, boolean clip, Flags flags, HorizontalBiasAlignment horizontal, Alignment alignment, VerticalBiasAlignment vertical, Arrangement arrangement, Function1 block, int bits, int bits1, int bits2) {
+    public ContentCallback(Modifier content, Modifier3 modifier, Measure measure, boolean enabled, boolean visible, Insets insets, boolean clip, Flags flags, HorizontalBiasAlignment horizontal, Alignment alignment, VerticalBiasAlignment vertical, Arrangement arrangement, Function1 block, int bits, int bits1, int bits2) {
         super(2);
         this.content = content;
         this.modifier = modifier;

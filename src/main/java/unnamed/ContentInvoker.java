@@ -5,9 +5,9 @@ final class ContentInvoker extends LambdaBase implements BinaryFunction {
     public final BrushHolder content;
 
     public ContentInvoker(FocusOwnerView owner, BrushHolder content, int i) {
+        super(2);
         this.owner = owner;
         this.content = content;
-        super(2);
     }
 
     /**

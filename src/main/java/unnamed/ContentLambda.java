@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final Function0 content;
-    public final ModifierChain2 state;
+    public final Modifier state;
     public final boolean reusable;
     public final ColorScheme keyInfo;
     public final SlotStorage holder;
@@ -22,7 +23,7 @@ final class ContentLambda extends LambdaBase implements BinaryFunction {
 
     public ContentLambda(
             Function0 content,
-            ModifierChain2 state,
+            Modifier state,
             boolean reusable,
             ColorScheme keyInfo,
             SlotStorage holder,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs ByteReader.renderContent with the values captured at construction and the composer
@@ -7,7 +8,7 @@ package unnamed;
 public final class ContentLambda10 extends LambdaBase implements BinaryFunction {
     public final /* synthetic */ TextStyle2 $contentState;
     public final /* synthetic */ LayoutInfo $layoutInfo;
-    public final /* synthetic */ ModifierChain2 $onClick;
+    public final /* synthetic */ Modifier $onClick;
     public final /* synthetic */ MeasurePolicy3 $onFocus;
     public final /* synthetic */ UnaryFunction $onRetry;
     public final /* synthetic */ UnaryFunction $onLongClick;
@@ -15,7 +16,7 @@ public final class ContentLambda10 extends LambdaBase implements BinaryFunction 
     public final /* synthetic */ UnaryFunction $state;
     public final /* synthetic */ int $touchListener;
 
-    public ContentLambda10(TextStyle2 contentState, LayoutInfo layoutInfo, ModifierChain2 onClick, MeasurePolicy3 onFocus, UnaryFunction onRetry, UnaryFunction onLongClick, UnaryFunction onHover, UnaryFunction state, int touchListener) {
+    public ContentLambda10(TextStyle2 contentState, LayoutInfo layoutInfo, Modifier onClick, MeasurePolicy3 onFocus, UnaryFunction onRetry, UnaryFunction onLongClick, UnaryFunction onHover, UnaryFunction state, int touchListener) {
         super(2);
         this.$contentState = contentState;
         this.$layoutInfo = layoutInfo;
@@ -37,7 +38,7 @@ public final class ContentLambda10 extends LambdaBase implements BinaryFunction 
         int changedFlags = FlagUtils.updateChangedFlags(this.$touchListener | 1);
         TextStyle2 textStyle2 = this.$contentState;
         LayoutInfo layoutInfo = this.$layoutInfo;
-        ModifierChain2 modifierChain2 = this.$onClick;
+        Modifier modifierChain2 = this.$onClick;
         MeasurePolicy3 measurePolicy3 = this.$onFocus;
         UnaryFunction onRetry = this.$onRetry;
         UnaryFunction function1 = this.$onLongClick;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Two-argument lambda that calls ComposableDefaults.render again with the arguments it captured.
  */
 final class ContentLambda3 extends LambdaBase implements BinaryFunction {
-    public final AnimationSpec2 animationSpec;
+    public final Modifier animationSpec;
     public final BrushHolder leading;
     public final BrushHolder trailing;
     public final float width;
@@ -17,7 +18,7 @@ final class ContentLambda3 extends LambdaBase implements BinaryFunction {
     public final int changedDefault;
     public final BinaryFunction content;
 
-    public ContentLambda3(BinaryFunction content, AnimationSpec2 animationSpec, BrushHolder leading, BrushHolder trailing, float width, ShapeSpec shape, ColorSpec colors, TypographySpec typography, int changedFlags, int changedDefault) {
+    public ContentLambda3(BinaryFunction content, Modifier animationSpec, BrushHolder leading, BrushHolder trailing, float width, ShapeSpec shape, ColorSpec colors, TypographySpec typography, int changedFlags, int changedDefault) {
         super(2);
         this.content = content;
         this.animationSpec = animationSpec;

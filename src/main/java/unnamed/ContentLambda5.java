@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ final class ContentLambda5 extends LambdaBase implements BinaryFunction {
 
     public final ContentScope scope;
     public final ContentKey key;
-    public final ModifierChain2 spacing;
+    public final Modifier spacing;
     public final ColorScheme modifier;
     public final long width;
     public final long height;
@@ -22,7 +23,7 @@ final class ContentLambda5 extends LambdaBase implements BinaryFunction {
      * second is height, the float is alpha, the Function0 is layoutDirection, changed goes to
      * flags and defaultFlags goes to changed.
      */
-    public ContentLambda5(ContentScope scope, ContentKey key, ModifierChain2 spacing, ColorScheme modifier,
+    public ContentLambda5(ContentScope scope, ContentKey key, Modifier spacing, ColorScheme modifier,
             long verticalPadding, long horizontalPadding, float verticalPadding1, Function0 transition,
             BrushHolder verticalShape, int changed, int defaultFlags) {
         // Arity 2: composer and changed value.
@@ -48,7 +49,7 @@ final class ContentLambda5 extends LambdaBase implements BinaryFunction {
         int updatedFlags = FlagUtils.updateChangedFlags(flags | 1);
         ContentScope scope = this.scope;
         ContentKey key = this.key;
-        ModifierChain2 spacing = this.spacing;
+        Modifier spacing = this.spacing;
         ColorScheme modifier = this.modifier;
         long width = this.width;
         long height = this.height;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -45,7 +48,7 @@ public final class ContentLambda7 implements BinaryFunction {
 					String str;
 					// The value is shown only when useFallback is off and the source reads false;
 					// otherwise the fallback text is shown.
-					if (!this.useFallback && !(Boolean) ((AnimatedValue) (ValueSource) this.source).getValue()) {
+					if (!this.useFallback && !(Boolean) ((MutableState) (ValueSource) this.source).getValue()) {
 						str = (String) this.value;
 					} else {
 						str = null;
@@ -75,11 +78,11 @@ public final class ContentLambda7 implements BinaryFunction {
 					} else {
 						ComposerImpl composer2 = (ComposerImpl) composer;
 						composer2.startGroup(-1009994984);
-						AnimationSpec2 modifier = AnimationSpec2.DEFAULT;
+						Modifier modifier = AnimationSpec2.DEFAULT;
 						MeasurePolicy2 measurePolicy = BoxMeasurePolicies.measurePolicy(Arrangements.INSTANCE, AlignmentConstants.START, composer2, 0);
 						int compositeHash = composer2.compoundKeyHash;
-						CombinedSource currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-						ModifierChain2 modifierMaterialize = ModifierFactory.materialize(composer2, modifier);
+						CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+						Modifier modifierMaterialize = ModifierFactory.materialize(composer2, modifier);
 						NullaryFunction constructor = ComposeNode.CONSTRUCTOR;
 						composer2.startNode();
 						// A node is created only on first insertion; recomposition reuses the

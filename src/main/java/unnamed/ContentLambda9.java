@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block: replays ContentRenderer2.b with the captured arguments when called again with a
@@ -11,7 +12,7 @@ final class ContentLambda9 extends LambdaBase implements BinaryFunction {
     public final Measure $navigator;
     public final Ae $callbacks;
     public final ScrollDragger $contentState;
-    public final ModifierChain2 $theme;
+    public final Modifier $theme;
     public final Navigator $state;
     public final ComposeHost $host;
     public final Flags $pageSource;
@@ -20,7 +21,7 @@ final class ContentLambda9 extends LambdaBase implements BinaryFunction {
     public final int $changedFlags;
     public final int $changedFlags2;
 
-    public ContentLambda9(ComposeHost host, ModifierChain2 theme, Navigator state, Measure navigator, He modifier, Ae callbacks, ScrollDragger contentState,
+    public ContentLambda9(ComposeHost host, Modifier theme, Navigator state, Measure navigator, He modifier, Ae callbacks, ScrollDragger contentState,
                    boolean enabled, Flags pageSource, nd0 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         $host = host;

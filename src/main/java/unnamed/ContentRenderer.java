@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -74,7 +76,7 @@ public final class ContentRenderer implements Function3 {
         } else {
             SearchResult searchResult = (SearchResult) this.result.getValue();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             ValuesHolder query = this.query;
             if (searchResult != null) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -115,7 +117,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
-                UiModifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(modifier, this.interactionContent.getNestedScrollConnection(), null);
+                Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(modifier, this.interactionContent.getNestedScrollConnection(), null);
                 LinkedHashSet keywords = this.keywords;
                 ValuesHolder state = this.state;
                 MainActivity activity = this.activity;
@@ -143,8 +145,8 @@ public final class ContentRenderer implements Function3 {
                 FillElement fillElement = androidx.compose.foundation.layout.E.c;
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
-                CombinedSource compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierFactory.create(composerImpl, fillElement);
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierFactory.create(composerImpl, fillElement);
                 ViewHolderState.companion.getClass();
                 Function0 constructor = NodeSetters.constructor;
                 // A new node is created while inserting; otherwise the existing node is reused.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -33,17 +35,17 @@ public final class ContentSection implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
          skippingComposer.skipToGroupEnd();
       } else {
-         AnimationSpec2 companion = AnimationSpec2.Companion;
+         Modifier companion = AnimationSpec2.Companion;
          ColumnScope scope = ColumnScope.INSTANCE;
-         ModifierChain2 sized = SizeModifiers.size(scope.weight(companion, 1.0F), Dimensions.dp(24));
+         Modifier sized = SizeModifiers.size(scope.weight(companion, 1.0F), Dimensions.dp(24));
          BackgroundShape shape = BackgroundShapes.DEFAULT;
-         ModifierChain2 modifier = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.c.a(sized, this.backgroundColor, shape), 16, 0.0F, 2);
+         Modifier modifier = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.c.a(sized, this.backgroundColor, shape), 16, 0.0F, 2);
          Alignment alignment = AlignmentConstants.CENTER_HORIZONTAL;
          RowMeasurePolicy measurePolicy = BoxMeasurer.measure(Arrangements.START, alignment, composer, 48);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compositeKeyHash;
-         CombinedSource locals = composerImpl.getCompositionLocalMap();
-         ModifierChain2 materialized = ModifierFactory.materialize(composer, modifier);
+         CompositionLocalMap locals = composerImpl.getCompositionLocalMap();
+         Modifier materialized = ModifierFactory.materialize(composer, modifier);
          ViewHolderState.constructor.getClass();
          Function0 constructor = LayoutNode.Constructor;
          // A new node is created on first composition; on recomposition the existing node is
@@ -67,7 +69,7 @@ public final class ContentSection implements Function2 {
          int value = this.value;
          ComposeHelpers.drawText(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          Object remembered = composerImpl.getRememberedValue();
-         EmptyValue empty = EmptyMarker.INSTANCE;
+         Object empty = EmptyMarker.INSTANCE;
          // The interaction source is remembered once, so the effect and the slider share the same
          // instance across recompositions.
          if (remembered == empty) {
@@ -101,7 +103,7 @@ public final class ContentSection implements Function2 {
             composerImpl.endReplaceableGroup(false);
          }
 
-         ModifierChain2 sliderModifier = androidx.compose.foundation.layout.z.i(scope.weight(companion, 1.0F), 8, 0.0F, 2);
+         Modifier sliderModifier = androidx.compose.foundation.layout.z.i(scope.weight(companion, 1.0F), 8, 0.0F, 2);
          float position = value;
          int maxValue = this.maxValue;
          // The range is 1..maxValue, and steps = maxValue - 2 leaves one stop per integer. For

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -25,12 +27,12 @@ final class ContentSlotsLambda extends LambdaBase implements BinaryFunction {
       if ((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          // Column holding a weighted box for the header and a box for the styled content
          VerticalArrangement arrangement = Arrangements.top;
-         AnimationSpec2 modifierCompanion = AnimationSpec2.INSTANCE;
+         Modifier modifierCompanion = AnimationSpec2.INSTANCE;
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, composer, 6);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int columnKeyHash = composerImpl.compoundKeyHash;
-         CombinedSource columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         ModifierChain2 columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
+         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
          ViewHolderState.Companion.getClass();
          Function0 constructor = Updater.constructor;
          composerImpl.startReusableNode();
@@ -56,12 +58,12 @@ final class ContentSlotsLambda extends LambdaBase implements BinaryFunction {
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          // Passing false weights the header box into the leftover height without forcing it to
          // fill that space.
-         ModifierChain2 headerBoxModifier = columnScope.weight(modifierCompanion, false);
+         Modifier headerBoxModifier = columnScope.weight(modifierCompanion, false);
          BoxAlignment topStart = Alignments.topStart;
          LayoutMeasurePolicy headerBoxPolicy = androidx.compose.foundation.layout.h.d(topStart, false);
          int headerKeyHash = composerImpl.compoundKeyHash;
-         CombinedSource headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         ModifierChain2 headerModifier = ModifierFactory.materialize(composer, headerBoxModifier);
+         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ModifierFactory.materialize(composer, headerBoxModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -85,11 +87,11 @@ final class ContentSlotsLambda extends LambdaBase implements BinaryFunction {
          // nests inside the header.
          composerImpl.end(true);
          // The content box is centered horizontally in the column and padded by ContentInsets.
-         ModifierChain2 contentBoxModifier = androidx.compose.foundation.layout.z.f(columnScope.align(modifierCompanion, Alignments.centerHorizontally), ContentInsets.INSTANCE);
+         Modifier contentBoxModifier = androidx.compose.foundation.layout.z.f(columnScope.align(modifierCompanion, Alignments.centerHorizontally), ContentInsets.INSTANCE);
          LayoutMeasurePolicy contentBoxPolicy = androidx.compose.foundation.layout.h.d(topStart, false);
          int contentKeyHash = composerImpl.compoundKeyHash;
-         CombinedSource contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         ModifierChain2 contentModifier = ModifierFactory.materialize(composer, contentBoxModifier);
+         CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier contentModifier = ModifierFactory.materialize(composer, contentBoxModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);

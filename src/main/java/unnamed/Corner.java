@@ -14,8 +14,8 @@ public final class Corner extends CornerBase {
      * The cubics must be non-null. The vertex and center are packed offsets.
      */
     public Corner(List<CubicSegment> cubics, long vertex, long center, boolean convex) {
-        KtUtils.checkNotNullParameter(cubics, "cubics");
         super(cubics);
+        KtUtils.checkNotNullParameter(cubics, "cubics");
         this.vertex = vertex;
         this.center = center;
         this.convex = convex;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -34,14 +36,14 @@ public final class CrystalCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        AnimationSpec2 animationSpec2 = AnimationSpec2.INSTANCE;
-        ModifierChain2 columnModifier = androidx.compose.foundation.layout.E.c(androidx.compose.foundation.layout.z.g(animationSpec2, 8), 1.0f);
+        Modifier animationSpec2 = AnimationSpec2.INSTANCE;
+        Modifier columnModifier = androidx.compose.foundation.layout.E.c(androidx.compose.foundation.layout.z.g(animationSpec2, 8), 1.0f);
         AlignmentAxis alignment = AlignmentConstants.CENTER_VERTICAL;
         ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangement.DEFAULT, alignment, composer2, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
         int i = composerImpl2.compositeKeyHash;
-        CombinedSource currentCompositionLocals = composerImpl2.getCurrentCompositionLocals();
-        ModifierChain2 modifierChain2 = ModifierFactory.materialize(composer2, columnModifier);
+        CompositionLocalMap currentCompositionLocals = composerImpl2.getCurrentCompositionLocals();
+        Modifier modifierChain2 = ModifierFactory.materialize(composer2, columnModifier);
         ComposeNodeHolder.Companion.getClass();
         Function0 function0 = ComposeNodeOps.CONSTRUCTOR;
         // Opens a node that endGroup(true) closes below. An existing node is reused unless

@@ -25,11 +25,11 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelperDelegate {
 
 
   public DatabaseSchemaDelegate(SearchDatabase_Impl impl) {
-    variant = 1;
-    database = impl;
     // Schema version 2 of the search database. The second argument is the identity hash that
     // createAllTables writes into room_master_table.
     super(2, "bf4a5b5f3cb9bc7383488bae14f5d4bd", "662e69855ce6711333fa99b03dfa511b");
+    variant = 1;
+    database = impl;
   }
 
 @Override
@@ -370,11 +370,11 @@ public final ValidationResult onValidateSchema(SqlConnection connection) {
   }
 
   public DatabaseSchemaDelegate(EhDatabase_Impl impl) {
-    variant = 0;
-    database = impl;
     // Schema version 23 of the gallery database. The second argument must match the hash inserted
     // into room_master_table by createAllTables.
     super(23, "7d1cfc4e9a9d506a73eb0520ae414d25", "5c4886d72ade75e85f789950beb99655");
+    variant = 0;
+    database = impl;
   }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class DeferredActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int a = FlagUtils.updateChangedFlags(1);
                 Function0 onClick = $onAction;
-                ModifierChain2 modifier = (ModifierChain2) $modifierOrSink;
+                Modifier modifier = (Modifier) $modifierOrSink;
                 SelectionUtil.render((String) $scopeOrTitle, (String) $stateOrSubtitle, (String) $descriptionOrTracker,
                         onClick, modifier, composer, a);
                 return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class DeferredActionLambda implements Function2 {
     /**
      * The trailing int argument is not stored.
      */
-    public DeferredActionLambda(String str, String str2, String str3, Function0 function0, ModifierChain2 modifier, int i) {
+    public DeferredActionLambda(String str, String str2, String str3, Function0 function0, Modifier modifier, int i) {
         $id = 0;
         $scopeOrTitle = str;
         $stateOrSubtitle = str2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that replays ScrollRenderer.a with the captured arguments.
@@ -9,11 +10,11 @@ public final class DelegateLambda implements BinaryFunction {
     public final boolean $enabled;
 
     public final Measure $modifier2;
-    public final ModifierChain2 $theme;
+    public final Modifier $theme;
     public final int $defaultFlags;
     public final int $changedFlags;
 
-    public DelegateLambda(fp1 source, boolean enabled, ModifierChain2 theme, Measure measure, int changedFlags, int defaultFlags) {
+    public DelegateLambda(fp1 source, boolean enabled, Modifier theme, Measure measure, int changedFlags, int defaultFlags) {
         this.$source = source;
         this.$enabled = enabled;
         this.$theme = theme;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Holds every argument so LabeledRow.content can be invoked again with the same values.
  */
 public final class DelegatingContentLambda implements Function2 {
-    public final AnimationSpec2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final boolean selected;
@@ -21,7 +22,7 @@ public final class DelegatingContentLambda implements Function2 {
 
     public DelegatingContentLambda(
             String text,
-            AnimationSpec2 modifier,
+            Modifier modifier,
             String label,
             boolean enabled,
             boolean selected,

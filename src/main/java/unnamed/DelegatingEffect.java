@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class DelegatingEffect implements ChainElement {
     }
 
     @Override // unnamed.ChainElement
-    public final ModifierChain2 plus(ModifierChain2 other) {
+    public final Modifier plus(Modifier other) {
         // Joining with another chain is left to Strings.combine.
         return Strings.combine(this, other);
     }

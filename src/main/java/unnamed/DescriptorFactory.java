@@ -37,8 +37,8 @@ public final class DescriptorFactory extends LambdaBase implements Function0 {
     public static final DescriptorFactory OFFSET_ID_FORMAT = new DescriptorFactory(0, 18);
 
     public DescriptorFactory(int arity, int n) {
-        this.$id = n;
         super(arity);
+        this.$id = n;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * new composer.
  */
 final class DialogBodyComposable extends LambdaBase implements BinaryFunction {
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final BinaryFunction content;
     public final StyleSpec textStyle;
     public final StyleSpec labelStyle;
@@ -20,7 +21,7 @@ final class DialogBodyComposable extends LambdaBase implements BinaryFunction {
     public final int flags;
     public final int mask;
 
-    public DialogBodyComposable(ModifierChain2 modifier, BinaryFunction content, StyleSpec textStyle, StyleSpec labelStyle, BrushHolder leadingIcon, BrushHolder trailingIcon, float elevation, ShapeSpec shape, ColorSpec colors, TypographySpec typography, int flags, int mask) {
+    public DialogBodyComposable(Modifier modifier, BinaryFunction content, StyleSpec textStyle, StyleSpec labelStyle, BrushHolder leadingIcon, BrushHolder trailingIcon, float elevation, ShapeSpec shape, ColorSpec colors, TypographySpec typography, int flags, int mask) {
         super(2);
         this.modifier = modifier;
         this.content = content;

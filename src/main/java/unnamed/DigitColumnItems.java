@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +84,7 @@ public final class DigitColumnItems implements Function4 {
         SpringAnimationSpec spec = AnimationSpecs.spring(0.0F, 0.0F, new PackedOffset(threshold), 3);
         composerImpl.end(false);
         TransitionValueState offsetState = TransitionAnimations.createAnimation(state, initial, targetValue, spec, converter, composerImpl, 0);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         LabelStyle textStyle = this.textStyle;
         long itemSize = this.itemSize;
         // Thousands separator before every third digit
@@ -98,7 +100,7 @@ public final class DigitColumnItems implements Function4 {
             composerImpl.startReplaceGroup(1180260158);
             composerImpl.end(false);
         }
-        UiModifier itemModifier = androidx.compose.foundation.lazy.a.a(items, modifier);
+        Modifier itemModifier = androidx.compose.foundation.lazy.a.a(items, modifier);
         boolean offsetChanged = composerImpl.changed(offsetState) | composerImpl.changed(itemSize);
         Object remembered = composerImpl.rememberedValue();
         // Rebuilt only when the animated offset state or the item size changes.
@@ -106,12 +108,12 @@ public final class DigitColumnItems implements Function4 {
             remembered = new OffsetLambda(itemSize, offsetState);
             composerImpl.updateRememberedValue(remembered);
         }
-        UiModifier offsetModifier = androidx.compose.foundation.layout.u.a(itemModifier, (Function1) remembered);
+        Modifier offsetModifier = androidx.compose.foundation.layout.u.a(itemModifier, (Function1) remembered);
         VerticalAlignment alignment = Alignments.rowAlignment;
         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
         int keyHash = composerImpl.compoundKeyHash;
-        LocalMap localMap = composerImpl.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);
+        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);
         Function0 constructor = NodeSetters.constructor;
         composerImpl.startNode();
         // Creates the row node on first composition and reuses it afterwards; end(true) below

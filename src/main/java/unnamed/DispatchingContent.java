@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 treats owner as a String label and payload as a modifier; any other mode treats owner as
@@ -25,7 +26,7 @@ public final class DispatchingContent implements BinaryFunction {
       switch (mode) {
          case 0: {
             int flags = FlagUtils.updateChangedFlags(1);
-            LabelRow.render((String) this.owner, this.selected, (ModifierChain2) this.payload, composer, flags);
+            LabelRow.render((String) this.owner, this.selected, (Modifier) this.payload, composer, flags);
             return UnitValue.INSTANCE;
          }
          default: {

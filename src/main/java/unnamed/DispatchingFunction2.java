@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
@@ -106,7 +107,7 @@ public final class DispatchingFunction2 implements Function2 {
                     StateHolder it2 = (StateHolder) obj2;
                     Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
                     Intrinsics.checkNotNullParameter(it2, "it");
-                    return (AnimatedValue) ((StateCell) it2.state.cell).getValue();
+                    return (MutableState) ((StateCell) it2.state.cell).getValue();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

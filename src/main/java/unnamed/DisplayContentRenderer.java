@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class DisplayContentRenderer implements BinaryFunction {
     public final Function0 leadingContent;
     public final Function0 trailingContent;
-    public final ModifierChain2 chainState;
+    public final Modifier chainState;
     public final ColorScheme colors;
     public final StyleHolder styleHolder;
     public final Resolver resolver;
@@ -18,7 +19,7 @@ public final class DisplayContentRenderer implements BinaryFunction {
     public final int flags;
 
     public DisplayContentRenderer(Function0 function0,
-            Function0 function02, ModifierChain2 modifierChain2,
+            Function0 function02, Modifier modifierChain2,
             ColorScheme colorScheme, StyleHolder styleHolder,
             Resolver resolver, InteractionSource2 interactionSource,
             BrushHolder brushHolder,

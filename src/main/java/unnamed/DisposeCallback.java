@@ -7,9 +7,9 @@ final class DisposeCallback extends LambdaBase implements SingleArgFunction {
     public final DisposeHandle handle;
 
     public DisposeCallback(DisposableHolder holder, DisposeHandle handle) {
+        super(1);
         this.holder = holder;
         this.handle = handle;
-        super(1);
     }
 
     /**

@@ -22,4 +22,9 @@ public final class DnsResolverConfig implements ResolverConfig {
         // at a time, in submission order.
         this.executor = Executors.newSingleThreadExecutor();
     }
+
+    @Override
+    public final IpFamily getAddressFamily() {
+        return this.addressFamily;
+    }
 }

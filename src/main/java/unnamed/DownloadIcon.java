@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DownloadIcon {
     public static ImageVector icon;
@@ -34,7 +36,7 @@ public abstract class DownloadIcon {
         path.lineToRelative(7.0F, 7.0F);
         path.lineTo(19.0F, 9.0F);
         path.close();
-        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPathDefault(builder, path.getNodes(), 0, fill);
         return icon = builder.build();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -68,12 +69,12 @@ public final class DownloadsScreen implements Function3
             final CombinedPadding a3 = ItemFactory.plus(measure, new PaddingValuesLike(a, a2, a, a2));
             final ComposerImpl composerImpl = (ComposerImpl)composer;
             Object o4 = composerImpl.rememberedValue();
-            final EmptySentinel empty = EmptyMarker.EMPTY;
+            final Object empty = EmptyMarker.EMPTY;
             final MainActivity activity = this.activity;
             if (o4 == empty) {
                 // Built only on first composition. The touch slop and the top padding in pixels
                 // are fixed then, so later padding changes do not reach this listener.
-                o4 = new DownloadsListener(ViewConfiguration.get(activity).getScaledTouchSlop(), this.density.roundToPx(measure.topPadding()), this.scrollState, this.selectionState);
+                o4 = new DownloadsListener(ViewConfiguration.get(activity).getScaledTouchSlop(), Math.round(this.density.getDensity() * measure.topPadding()), this.scrollState, this.selectionState);
                 composerImpl.updateRememberedValue(o4);
             }
             final DownloadsListener downloadsListener = (DownloadsListener)o4;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 final class DpCornerSize implements CornerSize {
    public final float size;
@@ -13,7 +14,7 @@ final class DpCornerSize implements CornerSize {
     */
    @Override
    public final float toPx(long shapeSize, Density density) {
-      return density.toPx(this.size);
+      return density.getDensity() * this.size;
    }
 
    @Override

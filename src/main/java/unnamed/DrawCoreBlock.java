@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * each run.
  */
 final class DrawCoreBlock extends LambdaBase implements BinaryFunction {
-  public final ModifierChain2 modifier;
+  public final Modifier modifier;
   public final MutableStatePair shape;
   public final InteractionSink scope;
   public final StateHolder state;
@@ -17,7 +18,7 @@ final class DrawCoreBlock extends LambdaBase implements BinaryFunction {
   public final float endValue;
   public final BrushHolder composer;
 
-  public DrawCoreBlock(ModifierChain2 modifier, MutableStatePair mutableStatePair, InteractionSink scope, StateHolder state, ColorScheme layoutDirection, long duration, float startValue, float endValue, BrushHolder composer) {
+  public DrawCoreBlock(Modifier modifier, MutableStatePair mutableStatePair, InteractionSink scope, StateHolder state, ColorScheme layoutDirection, long duration, float startValue, float endValue, BrushHolder composer) {
     super(2);
     this.modifier = modifier;
     this.shape = mutableStatePair;
@@ -41,7 +42,7 @@ final class DrawCoreBlock extends LambdaBase implements BinaryFunction {
     } else {
       MutableStatePair shape = this.shape;
       BrushHolder content = this.composer;
-      ModifierChain2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       InteractionSink scope = this.scope;
       StateHolder state = this.state;
       ColorScheme layoutDirection = this.layoutDirection;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.IntState;
 
 /**
@@ -43,7 +45,7 @@ public final class DrawablePainter extends Painter {
 
    @Override
    public final long getIntrinsicSize() {
-      return ((Size2)((AnimatedValue)this.sizeState).getValue()).packedValue;
+      return ((Size2)((MutableState)this.sizeState).getValue()).packedValue;
    }
 
    @Override
@@ -52,12 +54,12 @@ public final class DrawablePainter extends Painter {
       VectorComponent component = this.vectorPainter;
       // An explicit colorFilter takes precedence over the component's tint.
       if (filter == null) {
-         filter = (ColorFilter)((AnimatedValue)component.tintState).getValue();
+         filter = (ColorFilter)((MutableState)component.tintState).getValue();
       }
 
       CanvasDrawScope canvasScope;
       // Mirrored horizontally for right-to-left layouts when requested.
-      if ((Boolean)((AnimatedValue)this.shouldMirror).getValue() && (canvasScope = (CanvasDrawScope)scope).getLayoutDirection() == LayoutDirection.Rtl) {
+      if ((Boolean)((MutableState)this.shouldMirror).getValue() && (canvasScope = (CanvasDrawScope)scope).getLayoutDirection() == LayoutDirection.Rtl) {
          DrawContext context = canvasScope.drawContext;
          long size = context.getSize();
          ScrollOwner transform = context.transform;

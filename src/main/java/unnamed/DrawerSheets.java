@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,9 +57,9 @@ public abstract class DrawerSheets {
             AnimationState bottomZ = new AnimationState();
 
             Density density = (Density) $composer2.consume(LocalDensity.DENSITY);
-            topZ.value = density.toPx(SmallPadding);
-            midZ.value = density.toPx(MediumPadding);
-            bottomZ.value = density.toPx(LargePadding);
+            topZ.value = density.getDensity() * SmallPadding;
+            midZ.value = density.getDensity() * MediumPadding;
+            bottomZ.value = density.getDensity() * LargePadding;
 
             boolean open = sheetHolder.isOpen();
             // The effect is rebuilt when layout direction, any pixel size or the scope changes. A
@@ -70,7 +73,7 @@ public abstract class DrawerSheets {
                 $composer2.updateRememberedValue(remembered);
             }
             ResultUtils.runIfChanged(open, (BinaryFunction) remembered, $composer2, 0);
-            Boolean closed = (SheetValue) ((AnimatedValue) sheetHolder.sheetState.value).getValue() == SheetValue.Closed;
+            Boolean closed = (SheetValue) ((MutableState) sheetHolder.sheetState.value).getValue() == SheetValue.Closed;
             holderChanged = (($dirty & 14) == 4);
             remembered = $composer2.rememberedValue();
             // The drag effect is rebuilt only for a new sheetHolder, not when state or the other

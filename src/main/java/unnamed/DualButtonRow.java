@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class DualButtonRow {
         MicroGap = 4;
     }
 
-    public final void Content(ModifierChain2 modifier, boolean state, BrushHolder primaryButton, BrushHolder secondaryButton, BrushHolder content, Composer composer, int changed) {
+    public final void Content(Modifier modifier, boolean state, BrushHolder primaryButton, BrushHolder secondaryButton, BrushHolder content, Composer composer, int changed) {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(121059597);
@@ -60,10 +62,10 @@ public final class DualButtonRow {
         if ((i & 599187) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // The value passed depends on state: MediumGap (32) when true, LargeGap (48)
             // otherwise.
-            ModifierChain2 then = androidx.compose.foundation.layout.E.f(modifier, state ? MediumGap : LargeGap, 0.0F, 2);
+            Modifier then = androidx.compose.foundation.layout.E.f(modifier, state ? MediumGap : LargeGap, 0.0F, 2);
             float secondaryBottomPadding = TinyGap;
             // Top is MicroGap only when there is no primary button and state is false. Bottom is 0
             // when state is true, MicroGap without a primary button, and TinyGap otherwise. For
@@ -79,8 +81,8 @@ public final class DualButtonRow {
             BiasAlignment alignment = AlignmentConstants.ROW_ALIGNMENT;
             MeasurePolicy2 policy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, alignment, composerImpl, 54);
             int hash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain2 composed = ModifierFactory.materialize(composerImpl, then);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier composed = ModifierFactory.materialize(composerImpl, then);
             NodeSettersHolder.INSTANCE.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -105,11 +107,11 @@ public final class DualButtonRow {
             composerImpl.end(false);
             // Weighted column holding the content and the optional primary button
             VerticalArrangement arrangement = Arrangements.VERTICAL_DEFAULT;
-            ModifierChain2 weighted = RowScopeImpl.INSTANCE.weight(emptyModifier, 1.0F);
+            Modifier weighted = RowScopeImpl.INSTANCE.weight(emptyModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentConstants.COLUMN_ALIGNMENT, composerImpl, 6);
             int columnHash = composerImpl.compoundKeyHash;
-            LocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain2 columnComposed = ModifierFactory.materialize(composerImpl, weighted);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnComposed = ModifierFactory.materialize(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

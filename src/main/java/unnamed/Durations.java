@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public abstract class Durations {
     public static final String TIMEOUT_KEY = Strings2.repeat(10, "H");

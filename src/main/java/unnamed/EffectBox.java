@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -32,12 +34,12 @@ final class EffectBox extends LambdaBase implements BinaryFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierChain2 modifierChainC = androidx.compose.foundation.layout.E.c(AnimationSpec2.INSTANCE, 1.0f);
+            Modifier modifierChainC = androidx.compose.foundation.layout.E.c(AnimationSpec2.INSTANCE, 1.0f);
             LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             int i = composerImpl2.compoundKeyHash;
-            CombinedSource r = composerImpl2.currentLocals();
-            ModifierChain2 modifierChainC2 = ModifierMaterializer.materialize(composer, modifierChainC);
+            CompositionLocalMap r = composerImpl2.currentLocals();
+            Modifier modifierChainC2 = ModifierMaterializer.materialize(composer, modifierChainC);
             ViewHolderState.COMPANION.getClass();
             Function0 function0 = NodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting. Otherwise the existing one is reused,
@@ -57,7 +59,7 @@ final class EffectBox extends LambdaBase implements BinaryFunction {
                 StringBuilderUtils.setKeyHash(i, composerImpl2, i, binaryFunction);
             }
             NodeUpdater.update(composer, NodeSetters.SET_MODIFIER, modifierChainC2);
-            ModifierChain2 modifierChainA = SemanticsModifier.apply(AnimationSpec2.INSTANCE, SemanticsBlock.INSTANCE);
+            Modifier modifierChainA = SemanticsModifier.apply(AnimationSpec2.INSTANCE, SemanticsBlock.INSTANCE);
             // Priority order: selected and pressed, then selected, then enabled and pressed, then
             // pressed, else default. Enabled alone gives the default colour.
             long color = ((ColorValue) ColorAnimation.animate(

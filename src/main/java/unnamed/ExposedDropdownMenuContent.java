@@ -27,7 +27,7 @@ public final class ExposedDropdownMenuContent implements qd0 {
         Unit unit = eX1.a;
         BrowserTab tab = this.tab;
         String[] options = this.options;
-        Sentinel sentinel = EmptyMarker.INSTANCE;
+        Object sentinel = EmptyMarker.INSTANCE;
         InteractionSink expanded = this.expanded;
         switch (this.switchId) {
             case 0: {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +69,7 @@ public abstract class FabMenu {
          }
 
          Object rememberedState = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // The holder is created once, from the first computed value. After that, new values reach
          // it only through the effect below.
          if (rememberedState == empty) {
@@ -100,7 +104,7 @@ public abstract class FabMenu {
          Object rememberedFabSize = composerImpl.rememberedValue();
          // Pixel sizes are recomputed only when the density changes.
          if (densityChanged || rememberedFabSize == empty) {
-            rememberedFabSize = density.roundToPx(FabMenu.collapsedSize);
+            rememberedFabSize = Math.round(density.getDensity() * FabMenu.collapsedSize);
             composerImpl.updateRememberedValue(rememberedFabSize);
          }
 
@@ -110,13 +114,13 @@ public abstract class FabMenu {
          boolean densityChangedForSpacing = composerImpl.changed(density);
          Object rememberedSpacing = composerImpl.rememberedValue();
          if (densityChangedForSpacing || rememberedSpacing == empty) {
-            rememberedSpacing = density.roundToPx(FabMenu.expandedSize);
+            rememberedSpacing = Math.round(density.getDensity() * FabMenu.expandedSize);
             composerImpl.updateRememberedValue(rememberedSpacing);
          }
 
          int spacingPx = ((Number)rememberedSpacing).intValue();
          boolean isExpanded = (Boolean)expandedState.getValue();
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = EmptyModifier.INSTANCE;
          // Both branches open a replaceable group with a distinct key, so the slot table stays
          // aligned when the condition flips.
          if (isExpanded && dismissOnOutsideTap) {
@@ -154,7 +158,7 @@ public abstract class FabMenu {
          BoxAlignment bottomEnd = Alignments.bottomEnd;
          MeasurePolicy measurePolicy = androidx.compose.foundation.layout.h.d(bottomEnd, false);
          int keyHash = composerImpl.compoundKeyHash;
-         CombinedSource localMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
          UiNode.Companion.getClass();
          Function0 constructor = NodeFactories.constructor;
@@ -195,7 +199,7 @@ public abstract class FabMenu {
             Modifier itemsModifier = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1)itemsLayer);
             MeasurePolicy itemsPolicy = androidx.compose.foundation.layout.h.d(bottomEnd, false);
             int itemsKeyHash = composerImpl.compoundKeyHash;
-            CombinedSource itemsLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap itemsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier itemsMaterialized = ComposedModifiers.materialize(composerImpl, itemsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -28,13 +30,13 @@ final class FastScrollContainer extends LambdaBase implements BinaryFunction {
                 return Unit.INSTANCE;
             }
         }
-        AnimationSpec2 animationSpec2 = AnimationSpec2.INSTANCE;
-        ModifierChain2 b = androidx.compose.ui.input.key.a.b(animationSpec2, KeyHandler.handler);
+        Modifier animationSpec2 = AnimationSpec2.INSTANCE;
+        Modifier b = androidx.compose.ui.input.key.a.b(animationSpec2, KeyHandler.handler);
         MeasurePolicy d = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
         int i = composerImpl2.compositeKeyHash;
-        CombinedSource currentCompositionLocals = composerImpl2.getCurrentCompositionLocals();
-        ModifierChain2 modifierChain2 = ModifierFactory.materialize(composer2, b);
+        CompositionLocalMap currentCompositionLocals = composerImpl2.getCurrentCompositionLocals();
+        Modifier modifierChain2 = ModifierFactory.materialize(composer2, b);
         ComposeNodeHolder.Companion.getClass();
         Function0 function0 = ComposeNodeOps.CONSTRUCTOR;
         // The node is created on insert and reused otherwise. The group ends at endGroup(true),

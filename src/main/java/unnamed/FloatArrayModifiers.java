@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class FloatArrayModifiers {
-	public static final UiModifier weighted(UiModifier modifier, float[] weights) {
+	public static final Modifier weighted(Modifier modifier, float[] weights) {
 		// Appends a WeightsElement holding the given weights after the existing modifier chain.
 		return modifier.then(new WeightsElement(weights));
 	}

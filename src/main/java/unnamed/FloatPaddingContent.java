@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +33,11 @@ public final class FloatPaddingContent implements FiveArgFunction {
         }
         // Skips the body when nothing changed and the composer allows skipping.
         if ((logFlags & 0x83) != 130 || !((ComposerImpl) erhParams).y()) {
-            ModifierChain2 modifier = androidx.compose.foundation.layout.E.c(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.E.c(EmptyModifier.INSTANCE, 1.0f);
             MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, erhParams, 48);
             int compositeKeyHash = ((ComposerImpl) erhParams).P;
-            LocalValueMap combinedSource = ((ComposerImpl) erhParams).m();
-            ModifierChain2 reorderableItem = ModifierFactory.materialize(erhParams, modifier);
+            CompositionLocalMap combinedSource = ((ComposerImpl) erhParams).m();
+            Modifier reorderableItem = ModifierFactory.materialize(erhParams, modifier);
             Function0 setPivotOffset = UiNodeSetters.factory;
             ((ComposerImpl) erhParams).Y();
             if (((ComposerImpl) erhParams).O) {

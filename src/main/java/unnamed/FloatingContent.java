@@ -7,12 +7,12 @@ final class FloatingContent extends LambdaBase implements BinaryFunction {
     public final ProvidedValues shape;
 
     public FloatingContent(float elevation, long id, BrushHolder content, ProvidedValues shape) {
+        super(2);
         this.id = id;
         this.shape = shape;
         float unused = Dimensions.DEFAULT;
         this.elevation = elevation;
         this.content = content;
-        super(2);
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -26,14 +28,14 @@ public abstract class FlowLayoutKt {
     }
 
     public static final void FlowRow(
-            ModifierChain2 modifier2, ScopeHolderB scope2,
+            Modifier modifier2, ScopeHolderB scope2,
             TopArrangement topArrangement, VerticalBiasAlignment verticalBiasAlignment,
             int i, int i1, ShapeState shapeState, BrushHolder brushHolder, Composer composer, int addCapacity) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This restart group must be closed by endRestartGroup on every path, including the skip
         // branch.
         composerImpl.startRestartGroup(-218661582);
-        ModifierChain2 modifier;
+        Modifier modifier;
         ScopeHolderB scope1;
         TopArrangement topArrangement2;
         VerticalBiasAlignment verticalBiasAlignment2;
@@ -42,7 +44,7 @@ public abstract class FlowLayoutKt {
         // allows skipping. When it runs, the incoming modifier, arrangements, alignment and shape
         // are replaced by fixed defaults.
         if (((addCapacity | 0x1b6db6) & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
-            AnimationSpec2 animationSpec2 = AnimationSpec2.INSTANCE;
+            Modifier animationSpec2 = AnimationSpec2.INSTANCE;
             scope1 = Arrangements.START;
             topArrangement2 = Arrangements.TOP;
             verticalBiasAlignment2 = AlignmentConstants.START;
@@ -52,7 +54,7 @@ public abstract class FlowLayoutKt {
             // slot has never been written, so the value is created and stored once.
             Object rememberedState = composerImpl.rememberedValue();
 
-            final EmptyMarker empty = SlotMarkers.EMPTY;
+            final Object empty = SlotMarkers.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = new OverflowState(shapeState2.kind);
                 composerImpl.updateRememberedValue(rememberedState);
@@ -101,9 +103,9 @@ public abstract class FlowLayoutKt {
             MeasurePolicy al = (MeasurePolicy) rememberedPolicy;
 
             int keyHash = composerImpl.compoundKeyHash;
-            CombinedSource locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
 
-            ModifierChain2 materialized = ComposedModifiers.materialize(composerImpl, animationSpec2);
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, animationSpec2);
             UiNode.COMPANION.getClass();
 
             Function0 b2 = NodeSetters.CONSTRUCTOR;

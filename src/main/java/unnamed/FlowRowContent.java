@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Replays one FlowRow call with arguments captured at construction.
  */
 final class FlowRowContent extends LambdaBase implements BinaryFunction {
-  public final ModifierChain2 scope;
+  public final Modifier scope;
   public final ScopeHolderB measurePolicy;
   public final TopArrangement layoutNode;
   public final VerticalBiasAlignment density;
@@ -15,7 +16,7 @@ final class FlowRowContent extends LambdaBase implements BinaryFunction {
   public final ShapeState alignment;
   public final BrushHolder composer;
 
-  public FlowRowContent(ModifierChain2 scope, ScopeHolderB measurePolicy, TopArrangement layoutNode, VerticalBiasAlignment density, int width, int height, ShapeState alignment, BrushHolder composer, int changed) {
+  public FlowRowContent(Modifier scope, ScopeHolderB measurePolicy, TopArrangement layoutNode, VerticalBiasAlignment density, int width, int height, ShapeState alignment, BrushHolder composer, int changed) {
     super(2);
     this.scope = scope;
     this.measurePolicy = measurePolicy;

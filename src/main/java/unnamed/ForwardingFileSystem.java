@@ -13,8 +13,8 @@ public final class ForwardingFileSystem extends MemoryCacheConfig {
    public final ImageDecoder2 delegate;
 
    public ForwardingFileSystem(ImageDecoder2 delegate) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
       super();
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 

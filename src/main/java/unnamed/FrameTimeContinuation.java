@@ -10,8 +10,8 @@ public final class FrameTimeContinuation extends ContinuationImpl2 {
     public final FrameClockRunner clock;
 
     public FrameTimeContinuation(FrameClockRunner clock, ContinuationImpl2 continuation) {
-        this.clock = clock;
         super(continuation);
+        this.clock = clock;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class GalleryGridContent implements Function1 {
     public final AtomicFlag $navigateToSettings;
     public final String $query;
     public final float $onPageChanged;
-    public final ModifierChain2 $modifier;
+    public final Modifier $modifier;
     public final InteractionSink $gridState$inlined;
     public final InteractionSink $onLongClick;
     public final String $modifier$inlined;
@@ -43,7 +44,7 @@ public final class GalleryGridContent implements Function1 {
                               LinkedHashSet selectedIds, GridStateHolder gridState, CoroutineScope scope,
                               InteractionSink listState, MainActivity activity, Modifier2 settings,
                               AtomicFlag navigateToSettings, String query, float onPageChanged,
-                              ModifierChain2 modifier, InteractionSink item, InteractionSink onLongClick,
+                              Modifier modifier, InteractionSink item, InteractionSink onLongClick,
                               String key, String contentType, String emptyText, Function0 onClick) {
         $viewModel = viewModel;
         $onGalleryClick = onGalleryClick;
@@ -87,7 +88,7 @@ public final class GalleryGridContent implements Function1 {
         AtomicFlag navigateToSettings = $navigateToSettings;
         String queryText = $query;
         float onPageChanged = $onPageChanged;
-        ModifierChain2 modifier2 = $modifier;
+        Modifier modifier2 = $modifier;
         ExpandableContent headerContent =
                 new ExpandableContent(navigator, selectedIds, gridState, viewModel, scope, listState, activity, settings, navigateToSettings, queryText, onPageChanged, modifier2, gridState2, onLongClick, modifier, query);
         ComposableLambdaImpl header2 = new ComposableLambdaImpl(337872541, true, headerContent);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +140,7 @@ public final class GalleryListContentLambda implements Function3 {
 
             // Only the bottom padding from paddingValues is passed on; the other three values are
             // zero.
-            ModifierChain2 contentModifier = androidx.compose.foundation.layout.z.k(
+            Modifier contentModifier = androidx.compose.foundation.layout.z.k(
                     ModifierFactory.composed(androidx.compose.foundation.layout.E.c, new RememberedStateLambda()),
                     0.0F, paddingValues.calculateBottomPadding(), 0.0F, 0.0F, 13);
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -118,7 +120,7 @@ public final class GridAndFabContent implements Function1 {
                         pathBuilder2.lineTo(3.0f, 11.0f);
                         pathBuilder2.relativeVerticalTo(2.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder2.nodes, 0, solidColor);
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder2.getNodes(), 0, solidColor);
                         ImageVector build = imageVectorBuilder.build();
                         SortIconCache.cached = build;
                         imageVector2 = build;
@@ -150,7 +152,7 @@ public final class GridAndFabContent implements Function1 {
                         pathBuilder3.lineTo(6.0f, 11.0f);
                         pathBuilder3.relativeVerticalTo(2.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder2, pathBuilder3.nodes, 0, solidColor2);
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder2, pathBuilder3.getNodes(), 0, solidColor2);
                         ImageVector build2 = imageVectorBuilder2.build();
                         FilterIconCache.cached = build2;
                         imageVector3 = build2;

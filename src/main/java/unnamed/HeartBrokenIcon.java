@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class HeartBrokenIcon {
-    public static ur0 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Built on the first call and cached in cachedIcon. Later calls return the same instance
      * without rebuilding the path.
      */
-    public static final ur0 buildHeartBroken() {
-        ur0 cached = cachedIcon;
+    public static final ImageVector buildHeartBroken() {
+        ImageVector cached = cachedIcon;
         if (cached != null) {
             return cached;
         }
@@ -32,7 +33,7 @@ public abstract class HeartBrokenIcon {
         // builder.
         path.c();
         sr0.c(builder, path.a, 0, solidColor);
-        ur0 icon = builder.d();
+        ImageVector icon = builder.d();
         cachedIcon = icon;
         return icon;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +65,7 @@ public final class IconFactory implements Function0 {
                 pathBuilder.relativeVerticalTo(-2.0f);
                 pathBuilder.horizontalTo(7.0f);
                 pathBuilder.close();
-                ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, fill);
+                ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), 0, fill);
                 return builder.build();
             case 2:
                 // Uses the same 24-unit space as Crop. The four-decimal coordinates place edges
@@ -116,7 +118,7 @@ public final class IconFactory implements Function0 {
                 pathBuilder2.relativeMoveTo(2.0f, 2.0f);
                 pathBuilder2.relativeMoveTo(1.18f, 0.0f);
                 PathSteps.relativeLinesAndClose(pathBuilder2, 0.0f, -2.0f, -3.18f, 0.0f);
-                ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, 0, fill2);
+                ImageVector.Builder.addPath(builder2, pathBuilder2.getNodes(), 0, fill2);
                 return builder2.build();
             case 3:
                 return Unit.INSTANCE;
@@ -159,7 +161,7 @@ public final class IconFactory implements Function0 {
                 pathBuilder3.moveTo(9.0f, 11.0f);
                 pathBuilder3.moveTo(5.0f, 11.0f);
                 PathSteps.linesAndClose(pathBuilder3, 12.0f, 18.0f, 19.0f, 11.0f);
-                ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, 0, fill3);
+                ImageVector.Builder.addPath(builder3, pathBuilder3.getNodes(), 0, fill3);
                 return builder3.build();
             case 5:
                 // Kinds 5, 6, 8, 9, 12, 13 and 15 all return a state initialized to false.
@@ -243,7 +245,7 @@ public final class IconFactory implements Function0 {
                 pathBuilder4.cubicTo(15.9f, 18.9f, 18.1f, 16.8f, 18.1f, 14.1f);
                 pathBuilder4.cubicTo(18.0f, 11.4f, 15.9f, 9.3f, 13.3f, 9.3f);
                 pathBuilder4.close();
-                ImageVector.Builder.addPath(builder4, pathBuilder4.nodes, 0, fill4);
+                ImageVector.Builder.addPath(builder4, pathBuilder4.getNodes(), 0, fill4);
                 return builder4.build();
             case 15:
                 return FlowUtils.stateOf(Boolean.FALSE);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Indicator composables. Each takes a changed bitmask with one 3-bit slot per parameter, starting
@@ -24,7 +26,7 @@ public abstract class IndicatorComponents {
      * Slots in changed, in order: selected (bits 1-3), onClick, modifier, enabled, selectedColor,
      * unselectedColor, an always-null value, and content (bits 22-24).
      */
-    public static final void Indicator(int changed, long selectedColor, long unselectedColor, Modifier2 content, UiComposer composer, Supplier2 onClick, UiModifier modifier, boolean selected, boolean enabled) {
+    public static final void Indicator(int changed, long selectedColor, long unselectedColor, Modifier2 content, UiComposer composer, Supplier2 onClick, Modifier modifier, boolean selected, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-202735880);
         // Each argument owns a group of bits in changed; a bit is only probed when the caller left it unknown.
@@ -86,11 +88,11 @@ public abstract class IndicatorComponents {
      * Same slot layout as Indicator plus a ninth slot. selected, onClick and unselectedColor are
      * probed. The other slots are filled from constants.
      */
-    public static final void IndicatorWithTrack(int changed, long selectedColor, long unselectedColor, Modifier2 text, UiComposer composer, Supplier2 onClick, UiModifier modifier, boolean selected, boolean enabled) {
+    public static final void IndicatorWithTrack(int changed, long selectedColor, long unselectedColor, Modifier2 text, UiComposer composer, Supplier2 onClick, Modifier modifier, boolean selected, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-350627181);
         int dirty = changed | (composerImpl.changedBoolean(selected) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0xb0d80 | (composerImpl.changedLong(unselectedColor) ? 8388608 : 4194304) | 0x6000000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 0x2492492 is the unchanged pattern for all nine slots.
         if ((0x2492493 & dirty) == 38347922 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -105,7 +107,7 @@ public abstract class IndicatorComponents {
                 resolvedModifier = modifier;
             } else {
                 // Defaults: empty modifier, the current content colour, enabled.
-                AnimationSpec2 emptyModifier = AnimationSpec2.INSTANCE;
+                Modifier emptyModifier = AnimationSpec2.INSTANCE;
                 // When defaults apply, the passed selectedColor and enabled are overwritten.
                 // selectedColor comes from the current ColorLocal value and enabled becomes true.
                 selectedColor = ((ColorBox) composerImpl.consume(ColorLocal.KEY)).value;
@@ -119,7 +121,7 @@ public abstract class IndicatorComponents {
             Modifier2 label = text == null ? null : ComposeHelpers2.composableLambda(708874428, composerImpl, new TrackLabelContent(text));
             composerImpl.endGroup(false);
             float trackSize = TrackSizes.defaultSize;
-            UiModifier trackModifier = androidx.compose.ui.layout.b.a(resolvedModifier, TrackLayoutKeys.track);
+            Modifier trackModifier = androidx.compose.ui.layout.b.a(resolvedModifier, TrackLayoutKeys.track);
             // defaultsDirty>>6 & 0x70000 moves unselectedColor from bits 22-24 to Indicator's bits
             // 16-18. selected and onClick keep their positions. The content, null and enabled
             // slots are pre-marked so Indicator does not probe them.
@@ -226,10 +228,10 @@ public abstract class IndicatorComponents {
                 composerImpl.updateRememberedValue(cached);
             }
             LayoutPolicy policy = (LayoutPolicy) cached;
-            AnimationSpec2 emptyModifier = AnimationSpec2.INSTANCE;
+            Modifier emptyModifier = AnimationSpec2.INSTANCE;
             int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(composerImpl, emptyModifier);
+            CompositionLocalMap locals = composerImpl.currentLocals();
+            Modifier materialized = ModifierFactory.materialize(composerImpl, emptyModifier);
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -254,11 +256,11 @@ public abstract class IndicatorComponents {
             BoxAlignment alignment = AlignmentValues.boxAlignment;
             // With null text, no inner box is emitted and the outer node stays empty.
             if (text != null) {
-                UiModifier textModifier = androidx.compose.foundation.layout.z.i(androidx.compose.ui.layout.a.b(emptyModifier, "text"), labelHorizontalPadding, 0.0F, 2);
+                Modifier textModifier = androidx.compose.foundation.layout.z.i(androidx.compose.ui.layout.a.b(emptyModifier, "text"), labelHorizontalPadding, 0.0F, 2);
                 LayoutPolicy boxPolicy = androidx.compose.foundation.layout.h.d(alignment, false);
                 int boxKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap boxLocals = composerImpl.currentLocals();
-                UiModifier boxModifier = ModifierFactory.materialize(composerImpl, textModifier);
+                CompositionLocalMap boxLocals = composerImpl.currentLocals();
+                Modifier boxModifier = ModifierFactory.materialize(composerImpl, textModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,6 @@ final class InequalityPredicate extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    return Boolean.valueOf(!Intrinsics.areEqual(obj, ((AnimatedValue) this.this$0.valueHolder).getValue()));
+    return Boolean.valueOf(!Intrinsics.areEqual(obj, ((MutableState) this.this$0.valueHolder).getValue()));
   }
 }

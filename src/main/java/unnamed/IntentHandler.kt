@@ -1,4 +1,5 @@
 package unnamed
+import io.ktor.client.HttpClient
 
 import android.content.Intent
 import android.net.Uri

@@ -6,10 +6,10 @@ final class IntrinsicMeasureLambda extends Dx0 implements nd0 {
     public final int heightHint;
 
     public IntrinsicMeasureLambda(int widthHint, int heightHint, IntrinsicMeasureBase d) {
+        super(1);
         this.measureBase = d;
         this.widthHint = widthHint;
         this.heightHint = heightHint;
-        super(1);
     }
 
     @Override // unnamed.nd0

@@ -8,9 +8,9 @@ final class InvertedToggleAction extends Lambda implements Supplier2 {
     public final Function1 $onToggle;
 
     public InvertedToggleAction(Function1 function1, boolean bl) {
+        super(0);
         this.$onToggle = function1;
         this.$isEnabled = bl;
-        super(0);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.sydedex.ehviewer.ui.MainActivity;
 
@@ -62,11 +63,11 @@ public final class ItemListContent extends LambdaBase implements rd0 {
             // One cache lookup feeds both the selected flag and the item content, so the two never
             // disagree.
             boolean containsKey = this.cache.containsKey(r.entry.id);
-            AnimationSpec2 j = AnimationSpec2.INSTANCE;
+            Modifier j = AnimationSpec2.INSTANCE;
             Object value = this.showEnabled.getValue();
             // The scope modifier is applied only while showEnabled holds true; otherwise the plain
             // modifier is used.
-            ModifierChain2 a = ((Boolean) value).booleanValue()
+            Modifier a = ((Boolean) value).booleanValue()
                     ? androidx.compose.foundation.lazy.a.a(pa, j)
                     : j;
             Modifier2 r1 = this.callback;

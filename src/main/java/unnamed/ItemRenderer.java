@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 import java.util.List;
@@ -34,10 +36,10 @@ public abstract class ItemRenderer {
                 InlineRange wa = (InlineRange) list.get(i3);
                 qd0 a = (qd0) wa.content;
                 InlinePolicy a1 = InlinePolicy.INSTANCE;
-                AnimationSpec2 j = AnimationSpec2.INSTANCE;
+                Modifier j = AnimationSpec2.INSTANCE;
                 int i4 = ky.P;
-                LocalValues o = ky.m();
-                ModifierChain2 o1 = ModifierMaterializer.materialize(ky, j);
+                CompositionLocalMap o = ky.m();
+                Modifier o1 = ModifierMaterializer.materialize(ky, j);
                 NodeFactory.INSTANCE.getClass();
                 ld0 b = NodeSetters.create;
                 ky.Y();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
@@ -75,7 +76,7 @@ public final class ItemsContentLambda extends Lambda implements FiveArgFunction 
                 c3 = null;
             }
             ItemColors colors = ItemColorDefaults.colors(ColorBox.TRANSPARENT, 0L, 0L, ky, 510);
-            AnimationSpec2 animationSpec2 = AnimationSpec2.EMPTY;
+            Modifier animationSpec2 = AnimationSpec2.EMPTY;
             boolean changed = ky.changed(suggestion);
             Object J = ky.rememberedValue();
             // The dispatcher is rebuilt only when the suggestion changed or nothing has been

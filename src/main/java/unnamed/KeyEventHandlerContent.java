@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that turns key events into text field edits through a pL1 handler.
@@ -29,14 +30,14 @@ final class KeyEventHandlerContent extends LambdaBase implements qd0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        ModifierChain2 evaluatedCompositeModifier = (ModifierChain2) obj;
+        Modifier evaluatedCompositeModifier = (Modifier) obj;
         Cy composer = (Cy) obj2;
         ((Number) obj3).intValue();
         Ky composerImpl = (Ky) composer;
         // This group must be closed by the q(false) below; the two calls stay paired.
         composerImpl.U(851809892);
         Object remembered = composerImpl.J();
-        Ay empty = EmptyMarker.a;
+        Object empty = EmptyMarker.a;
         // Both helper objects are created once and kept across recompositions, so state inside
         // them survives.
         if (remembered == empty) {
@@ -51,7 +52,7 @@ final class KeyEventHandlerContent extends LambdaBase implements qd0 {
         }
         CK rememberedState = (CK) rememberedSecond;
         pL1 handler = new pL1(this.textFieldState, this.selectionState, this.layoutState, this.editable, this.singleLine, keyboardActionHandler, this.transformedText, this.focusRequester, rememberedState, this.onValueChange, this.imeAction);
-        AnimationSpec2 animationSpec2Modifier = AnimationSpec2.j;
+        Modifier animationSpec2Modifier = AnimationSpec2.j;
         // The process reference is rebuilt only when the composer reports a handler different from
         // the stored one, or on first composition; otherwise the stored one is reused.
         boolean changed = composerImpl.i(handler);
@@ -60,7 +61,7 @@ final class KeyEventHandlerContent extends LambdaBase implements qd0 {
             processReference = new qL1(1, 0, pL1.class, handler, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z");
             composerImpl.f0(processReference);
         }
-        ModifierChain2 keyModifier = androidx.compose.ui.input.key.a.a(animationSpec2Modifier, (nd0) (xd0) processReference);
+        Modifier keyModifier = androidx.compose.ui.input.key.a.a(animationSpec2Modifier, (nd0) (xd0) processReference);
         composerImpl.q(false);
         return keyModifier;
     }

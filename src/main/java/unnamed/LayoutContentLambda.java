@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,13 +10,13 @@ final class LayoutContentLambda extends LambdaBase implements BinaryFunction {
     public final boolean flag;
     public final boolean enabled;
     public final int changedFlags;
-    public final ModifierChain2 content;
+    public final Modifier content;
     public final LayoutScope layoutScope;
     public final long size;
     public final Alignment alignment;
     public final int changed;
 
-    public LayoutContentLambda(LayoutScope layoutScope, boolean flag, Alignment alignment, boolean enabled, long j, ModifierChain2 modifierChain, int changed, int changedFlags) {
+    public LayoutContentLambda(LayoutScope layoutScope, boolean flag, Alignment alignment, boolean enabled, long j, Modifier modifierChain, int changed, int changedFlags) {
         super(2);
         this.layoutScope = layoutScope;
         this.flag = flag;
@@ -39,7 +40,7 @@ final class LayoutContentLambda extends LambdaBase implements BinaryFunction {
         boolean safeContentPadding = flag;
         Alignment alignment = this.alignment;
         long j = size;
-        ModifierChain2 modifierChain = content;
+        Modifier modifierChain = content;
         LayoutContentKt.LayoutContent(layoutScope, safeContentPadding, alignment, z, j, modifierChain, composer, updateChangedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

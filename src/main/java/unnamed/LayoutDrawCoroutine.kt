@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.Density
 
 /**
  * Runs [Animator.run] on a state built from [rowScope1]'s value and the two floats packed in

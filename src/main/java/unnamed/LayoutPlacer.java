@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 final class LayoutPlacer extends Dx0 implements nd0 {
    public final D61 headerPlaceable;
@@ -44,7 +45,7 @@ final class LayoutPlacer extends Dx0 implements nd0 {
       // A width of 360 and a trailer of 100 give 130. Integer division drops the odd pixel.
       int centeredX = (this.layoutWidth - trailerWidth) / 2;
       ru0 density = this.measureScope;
-      Yx0 layoutDirection = density.getLayoutDirection();
+      LayoutDirection layoutDirection = density.getLayoutDirection();
       int trailerX = this.spacing.d(density, layoutDirection) + centeredX;
       scope.d(trailer, trailerX, this.layoutHeight - this.trailerOffset, 0.0F);
       D61 footer = this.footerPlaceable;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +66,7 @@ public final class ListItemContent implements Function3 {
             // Stored handlers are read back in a fixed order. All four blocks must always run, in
             // this order, or each would read another block's value.
             Object clickHandler = ((ComposerImpl) composer).J();
-            EmptySentinel empty = EmptyMarker.VALUE;
+            Object empty = EmptyMarker.VALUE;
             // A new handler is made when an input changed or the slot still holds the empty
             // sentinel.
             if (clickInputsChanged || clickHandler == empty) {
@@ -115,7 +116,7 @@ public final class ListItemContent implements Function3 {
             }
 
             Function0 callback2 = (Function0) longPressHandler;
-            ModifierChain2 finalModifier = androidx.compose.foundation.layout.z.i(
+            Modifier finalModifier = androidx.compose.foundation.layout.z.i(
                     androidx.compose.foundation.layout.E.c(AnimationSpec2.INSTANCE, 1.0f), 0.0f, this.padding, 1);
 
             LinkedHashSet currentSelectedKeys = this.selectedKeys;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -102,28 +104,28 @@ public final class ListItemContent2 extends LambdaBase implements rd0 {
                 Ky ky2 = (Ky) cy2;
                 ky2.U(-1985483657);
                 ScopeUpdateRecord zf = ScopeLookup.current(ky2);
-                AnimationSpec2 j = AnimationSpec2.INSTANCE;
-                ModifierChain2 o41 = androidx.compose.foundation.layout.E.c(j, 1.0F);
+                Modifier j = AnimationSpec2.INSTANCE;
+                Modifier o41 = androidx.compose.foundation.layout.E.c(j, 1.0F);
                 // The scope modifier is added only while first holds true.
                 if (((Boolean) ((InteractionSink) this.first).getValue()).booleanValue()) {
                     o41 = androidx.compose.foundation.lazy.a.a(pa, o41);
                 }
-                ModifierChain2 o5 = o41;
+                Modifier o5 = o41;
                 // The row click action is rebuilt when d2 or zf fails the i check, or when the
                 // slot is empty. The checkbox action below follows the same rule.
                 boolean z2 = ky2.i(d2) | ky2.i(zf);
                 Object value2 = ky2.J();
-                EmptyMarker a1 = Empty.VALUE;
+                Object a1 = Empty.VALUE;
                 if (z2 || value2 == a1) {
                     value2 = new ToggleFilterAction(5, d2, zf);
                     ky2.f0(value2);
                 }
-                ModifierChain2 o6 = androidx.compose.foundation.l.c(o5, null, (ld0) value2, 7);
+                Modifier o6 = androidx.compose.foundation.l.c(o5, null, (ld0) value2, 7);
                 Cj k = AlignmentConstants.CENTER_VERTICAL;
                 MeasurePolicy2 ak = RowPolicies.row(Arrangements.START, k, ky2, 48);
                 int i7 = ky2.P;
-                LocalValues o7 = ky2.m();
-                ModifierChain2 o8 = ModifierMaterializer.materialize(ky2, o6);
+                CompositionLocalMap o7 = ky2.m();
+                Modifier o8 = ModifierMaterializer.materialize(ky2, o6);
                 NodeFactory.INSTANCE.getClass();
                 ld0 b = NodeSetters.create;
                 ky2.Y();
@@ -149,7 +151,7 @@ public final class ListItemContent2 extends LambdaBase implements rd0 {
                 // The checkbox shows d2.checked. Its toggle action is cached separately from the
                 // row click.
                 CheckboxView.draw(c, (nd0) value3, null, false, null, ky2, 0);
-                ModifierChain2 o9 = RowScopeImpl2.INSTANCE.weight(j, 1.0F);
+                Modifier o9 = RowScopeImpl2.INSTANCE.weight(j, 1.0F);
                 TextLabel.draw(d2.name, o9, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ky2, 0, 0, 131068);
                 YE n = (YE) this.second;
                 boolean i8 = ky2.i(n);

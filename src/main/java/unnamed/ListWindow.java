@@ -11,8 +11,8 @@ public final class ListWindow extends ReadOnlyList implements ListContract {
     public final int size;
 
     public ListWindow(ImmutableListBase immutableListBase, int i, int i2) {
-        Checks.requireNonNull(immutableListBase, "source");
         super();
+        Checks.requireNonNull(immutableListBase, "source");
         this.source = immutableListBase;
         this.offset = i;
         // Rejects ranges outside the source. For example, (2, 5) on a source of size 10 gives

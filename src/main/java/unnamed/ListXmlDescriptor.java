@@ -16,10 +16,10 @@ public final class ListXmlDescriptor extends XmlValueDescriptor {
       ContextProvider codecConfig,
       ParentDescriptor serializerParent,
       ParentDescriptor tagParent) {
+      super(codecConfig, serializerParent, tagParent);
       KtUtils.checkNotNullParameter(codecConfig, "codecConfig");
       KtUtils.checkNotNullParameter(serializerParent, "serializerParent");
       KtUtils.checkNotNullParameter(tagParent, "tagParent");
-      super(codecConfig, serializerParent, tagParent);
       XmlKind valueKind;
       boolean isInline = this.isInline;
       if (KtUtils.areEqual(tagParent.getTagValue(), Boolean.FALSE)) {

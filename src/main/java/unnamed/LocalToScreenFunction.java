@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ final class LocalToScreenFunction extends FunctionReference implements Function1
    @Override
    public final Object invoke(Object value) {
       float[] matrix = ((CoordinateRequest) value).matrix;
-      DrawScope3 coordinates = (DrawScope3) ((AnimatedValue) this.node.state).getValue();
+      DrawScope3 coordinates = (DrawScope3) ((MutableState) this.node.state).getValue();
       if (coordinates != null) {
          if (!coordinates.isAttached()) {
             coordinates = null;

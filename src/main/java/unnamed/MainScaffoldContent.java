@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
     public final BrowserTab listState;
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final MessageSink colors;
@@ -30,7 +31,7 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
      * Arguments are stored and forwarded strictly by position, so their order must stay aligned
      * with render's parameter list whatever the fields are called.
      */
-    public MainScaffoldContent(BrowserTab listState, ModifierChain2 modifier, boolean enabled, boolean readOnly, MessageSink colors, ProvidedValues textStyle, TextOptions shape, TextActions border, LocalDefaults textField, InteractionSource2 interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
+    public MainScaffoldContent(BrowserTab listState, Modifier modifier, boolean enabled, boolean readOnly, MessageSink colors, ProvidedValues textStyle, TextOptions shape, TextActions border, LocalDefaults textField, InteractionSource2 interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
         super(2);
         this.listState = listState;
         this.modifier = modifier;

@@ -88,4 +88,10 @@ public final class MathUtils {
     public static Context getContext() {
         return getApplication();
     }
+
+    /** The privacy setting asks for an unlock and this process has not been unlocked yet. */
+    public static boolean needsUnlock(final Context context) {
+        final boolean required = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("require_unlock", false);
+        return required && !authenticated;
+    }
 }

@@ -16,11 +16,11 @@ public final class MeasureCoroutine extends SuspendLambda implements Function1 {
     public final MeasureOwner $this_withMeasureLock;
 
     public MeasureCoroutine(MediaInfo root, MeasureOwner owner, CoroutineScope coroutineScope, int n, Continuation continuation) {
+        super(1, continuation);
         this.$root = root;
         this.$this_withMeasureLock = owner;
         this.$coroutineScope = coroutineScope;
         this.$index = n;
-        super(1, continuation);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -7,7 +9,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * children come from content.
  */
 final class MinimumInteractiveLambda extends ArityLambda implements BinaryFunction {
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final ShapeSpec interaction;
    public final long rawSize;
    public final float offset;
@@ -18,7 +20,7 @@ final class MinimumInteractiveLambda extends ArityLambda implements BinaryFuncti
    public final float radius;
    public final Modifier2 content;
 
-   public MinimumInteractiveLambda(UiModifier modifier, ShapeSpec interaction, long rawSize, float offset, BorderSpec shape, InteractionSource2 color, boolean enabled, Supplier2 onClick, float radius, Modifier2 content) {
+   public MinimumInteractiveLambda(Modifier modifier, ShapeSpec interaction, long rawSize, float offset, BorderSpec shape, InteractionSource2 color, boolean enabled, Supplier2 onClick, float radius, Modifier2 content) {
       super(2);
       this.modifier = modifier;
       this.interaction = interaction;
@@ -44,7 +46,7 @@ final class MinimumInteractiveLambda extends ArityLambda implements BinaryFuncti
          MinimumInteractiveModifier interactiveModifier = MinimumInteractiveModifier.j;
          // The minimum interactive size is appended after the caller's modifier, so it comes later
          // in the chain.
-         UiModifier sized = this.modifier.then(interactiveModifier);
+         Modifier sized = this.modifier.then(interactiveModifier);
          long surfaceColor = SurfaceHelpers.resolveColor(this.rawSize, this.offset, composer);
          ProvidableHolder densityLocal = DensityLocals.DENSITY;
          UiComposerImpl composerImpl = (UiComposerImpl)composer;
@@ -52,16 +54,16 @@ final class MinimumInteractiveLambda extends ArityLambda implements BinaryFuncti
          float radius = this.radius;
          // The radius is converted to pixels with the current density before the surface uses it.
          float radiusPx = ((DensityScope)density).toPx(radius);
-         UiModifier surface = SurfaceHelpers.applySurface(sized, this.interaction, surfaceColor, this.shape, radiusPx);
+         Modifier surface = SurfaceHelpers.applySurface(sized, this.interaction, surfaceColor, this.shape, radiusPx);
          RippleIndication indication = RippleFactory.create(0.0F, 7, 0L, false);
          boolean enabled = this.enabled;
          // The same interaction source (the field named color) feeds both the clickable and the
          // outer wrapper, so both see the same interactions.
-         UiModifier clickable = androidx.compose.material3.F.a(ModifierWrappers.wrap(androidx.compose.foundation.l.b(surface, this.color, indication, enabled, null, this.onClick, 24)), this.color);
+         Modifier clickable = androidx.compose.material3.F.a(ModifierWrappers.wrap(androidx.compose.foundation.l.b(surface, this.color, indication, enabled, null, this.onClick, 24)), this.color);
          LayoutPolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, true);
          int keyHash = composerImpl.compoundKeyHash;
-         CombinedSource locals = composerImpl.currentLocals();
-         UiModifier materialized = ModifierFactory.materialize(composerImpl, clickable);
+         CompositionLocalMap locals = composerImpl.currentLocals();
+         Modifier materialized = ModifierFactory.materialize(composerImpl, clickable);
          ViewHolderState.Companion.getClass();
          Supplier2 constructor = UiNodeOps.CONSTRUCTOR;
          // Opens a reusable node that end(true) closes below. A new node is created only while

@@ -55,7 +55,7 @@ public final class ModalBottomSheetContent implements Function3 {
             // Each rememberedValue call reads the next slot in call order, so the remember blocks
             // below must keep their sequence.
             Object obj4 = composerImpl2.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Rebuilt when either captured object changed, or on first composition when the slot
             // is still EMPTY.
             if (changed2 || obj4 == empty) {

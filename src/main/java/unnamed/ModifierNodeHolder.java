@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public abstract class ModifierNodeHolder implements ModifierElement {
     }
 
     @Override
-    public final ModifierChain2 then(ModifierChain2 modifierChain2) {
+    public final Modifier then(Modifier modifierChain2) {
         return Strings.combine(this, modifierChain2);
     }
 }

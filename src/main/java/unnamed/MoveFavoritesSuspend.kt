@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as Settings
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

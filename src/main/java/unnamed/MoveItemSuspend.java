@@ -11,9 +11,9 @@ public final class MoveItemSuspend extends SuspendLambda implements FourArgFunct
     public final HapticFeedbackHelper callback;
 
     public MoveItemSuspend(final Cursor2 list, final HapticFeedbackHelper callback, final Continuation continuation) {
+        super(4, continuation);
         this.list = list;
         this.callback = callback;
-        super(4, continuation);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class MultiContentLambda implements BinaryFunction {
      */
     public MultiContentLambda(PageSlot pageSlot, PageImageCache pageImageCache,
             LongBinaryOp longBinaryOp,
-            ModifierChain2 modifierChain2, ModifierChain2 modifierChain22,
+            Modifier modifierChain2, Modifier modifierChain22,
             int i, int i2) {
         this.branch = 1;
         this.first = pageSlot;
@@ -55,7 +56,7 @@ public final class MultiContentLambda implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Bit 0 is ORed in before updateChangedFlags, as in the other restart lambdas.
                 int flags2 = FlagUtils.updateChangedFlags(flags | 1);
-                ModifierChain2 fifth2 = (ModifierChain2) fifth;
+                Modifier fifth2 = (Modifier) fifth;
                 LinkedHashSet second2 = (LinkedHashSet) second;
                 ItemSpec third2 = (ItemSpec) third;
                 ItemFactory.build((ItemsSource) first, second2, third2, (ScopeHolder) fourth, fifth2, composer, flags2);
@@ -67,7 +68,7 @@ public final class MultiContentLambda implements BinaryFunction {
                 // separate final argument.
                 int flags3 = FlagUtils.updateChangedFlags(385);
                 int flags4 = this.flags;
-                PageRenderer.render((PageSlot) first, (PageImageCache) second, (LongBinaryOp) third, (ModifierChain2) fifth, (ModifierChain2) fourth, composer2, flags3, flags4);
+                PageRenderer.render((PageSlot) first, (PageImageCache) second, (LongBinaryOp) third, (Modifier) fifth, (Modifier) fourth, composer2, flags3, flags4);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

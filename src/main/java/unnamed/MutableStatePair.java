@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds two independent states that both start from the same initial value. Only the first can be
@@ -15,17 +16,17 @@ public final class MutableStatePair extends AbstractSlotPair {
 
     @Override
     public final Object getFirst() {
-        return ((AnimatedValue) first).getValue();
+        return ((MutableState) first).getValue();
     }
 
     @Override
     public final Object getSecond() {
-        return ((AnimatedValue) second).getValue();
+        return ((MutableState) second).getValue();
     }
 
     @Override
     public final void setFirst(Object value) {
-        ((AnimatedValue) first).setValue(value);
+        ((MutableState) first).setValue(value);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class NavHostLambda implements BinaryFunction {
                // changes.
                boolean invalid = composer.changed(density) | composer.changed(slideDistance);
                Object slidePx = composer.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               Object empty = ComposerDefaults.EMPTY;
                // EMPTY means nothing has been remembered yet at this slot, so the first
                // composition always computes.
                if (invalid || slidePx == empty) {

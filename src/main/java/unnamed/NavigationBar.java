@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class NavigationBar extends LambdaBase implements pd0 {
     public final boolean enabled;
     public final ld0 onClick;
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final ItemColors colors;
     public final ItemBorder border;
     public final qd0 rowContent;
@@ -13,7 +14,7 @@ final class NavigationBar extends LambdaBase implements pd0 {
      * The trailing int is not stored. The redraw always passes the fixed flags 1572865, so every
      * redraw sends the same bits.
      */
-    public NavigationBar(boolean z, ld0 ld, ModifierChain2 o, ItemColors rc, ItemBorder dj, qd0 qd, LambdaContent iv, int i) {
+    public NavigationBar(boolean z, ld0 ld, Modifier o, ItemColors rc, ItemBorder dj, qd0 qd, LambdaContent iv, int i) {
         super(2);
         this.enabled = z;
         this.onClick = ld;

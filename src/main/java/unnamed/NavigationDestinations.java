@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import moe.tarsin.ehviewer.m.R;
 
@@ -22,7 +23,7 @@ public abstract class NavigationDestinations {
         // Each icon is built once and cached in its holder
         Destination homePage = Destination.HomePageScreen;
         Integer homeLabel = R.string.homepage;
-        ur0 homeIcon = HomeIconHolder.image;
+        ImageVector homeIcon = HomeIconHolder.image;
         if (homeIcon == null) {
             // All four dimensions are 24, so the path coordinates below fall inside a 24 by 24
             // box, starting at (10, 20).
@@ -54,12 +55,12 @@ public abstract class NavigationDestinations {
         Destination subscription = Destination.SubscriptionScreen;
         Integer subscriptionLabel = R.string.subscription;
         // Unlike home, this icon is read through a lazy holder rather than a null-checked field.
-        ur0 subscriptionIcon = (ur0) ((LazyValue) SubscriptionIconHolder.lazyIcon).getValue();
+        ImageVector subscriptionIcon = (ImageVector) ((LazyValue) SubscriptionIconHolder.lazyIcon).getValue();
         NavigationEntry subscriptionEntry = new NavigationEntry(subscription, subscriptionLabel, subscriptionIcon);
 
         Destination whatsHot = Destination.WhatshotScreen;
         Integer whatsHotLabel = R.string.whats_hot;
-        ur0 whatsHotIcon = WhatshotIconHolder.image;
+        ImageVector whatsHotIcon = WhatshotIconHolder.image;
         if (whatsHotIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Whatshot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultTint = DefaultColors.color;
@@ -92,7 +93,7 @@ public abstract class NavigationDestinations {
 
         Destination toplist = Destination.ToplistScreen;
         Integer toplistLabel = R.string.toplist;
-        ur0 toplistIcon = ToplistIconHolder.image;
+        ImageVector toplistIcon = ToplistIconHolder.image;
         if (toplistIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatListNumbered", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultTint = DefaultColors.color;
@@ -159,12 +160,12 @@ public abstract class NavigationDestinations {
         Integer favouriteLabel = R.string.favourite;
         // Favourite, downloads and settings icons come from their own factories, not from a holder
         // in this class.
-        ur0 favouriteIcon = FavouriteIconFactory.create();
+        ImageVector favouriteIcon = FavouriteIconFactory.create();
         NavigationEntry favouriteEntry = new NavigationEntry(favourite, favouriteLabel, favouriteIcon);
 
         Destination history = Destination.HistoryScreen;
         Integer historyLabel = R.string.history;
-        ur0 historyIcon = HistoryIconHolder.image;
+        ImageVector historyIcon = HistoryIconHolder.image;
         if (historyIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultTint = DefaultColors.color;
@@ -200,12 +201,12 @@ public abstract class NavigationDestinations {
 
         Destination downloads = Destination.DownloadsScreen;
         Integer downloadsLabel = R.string.downloads;
-        ur0 downloadsIcon = DownloadIcon.getDownloadIcon();
+        ImageVector downloadsIcon = DownloadIcon.getDownloadIcon();
         NavigationEntry downloadsEntry = new NavigationEntry(downloads, downloadsLabel, downloadsIcon);
 
         Destination settings = Destination.SettingsScreen;
         Integer settingsLabel = R.string.settings;
-        ur0 settingsIcon = SettingsIconFactory.create();
+        ImageVector settingsIcon = SettingsIconFactory.create();
         NavigationEntry settingsEntry = new NavigationEntry(settings, settingsLabel, settingsIcon);
 
         // Position in this literal is position in the navigation, so reordering it reorders the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class NoAccountsIcons {
     public static ImageVector _noAccounts;
@@ -22,7 +24,7 @@ public abstract class NoAccountsIcons {
             firstPath.curveToRelative(-0.52F, 0.0F, -1.0F, 0.12F, -1.44F, 0.32F);
             firstPath.lineTo(15.18F, 10.94F);
             firstPath.close();
-            ImageVectorBuilder.addPath(builder, firstPath.nodes, 0, firstFill);
+            ImageVectorBuilder.addPath(builder, firstPath.getNodes(), 0, firstFill);
             SolidBrush secondFill = new SolidBrush(black);
             // The first subpath is a circle of radius 10 centred on (12, 12), passing through (12,
             // 2), (2, 12), (12, 22) and (22, 12). The next two subpaths trace inner regions on
@@ -48,7 +50,7 @@ public abstract class NoAccountsIcons {
             secondPath.curveToRelative(4.42F, 0.0F, 8.0F, 3.58F, 8.0F, 8.0F);
             secondPath.curveTo(20.0F, 13.85F, 19.37F, 15.54F, 18.31F, 16.9F);
             secondPath.close();
-            ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondFill);
+            ImageVectorBuilder.addPath(builder, secondPath.getNodes(), 0, secondFill);
             ImageVector icon = builder.build();
             NoAccountsIcons._noAccounts = icon;
             return icon;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -26,14 +28,14 @@ final class NodeContentLambda extends LambdaBase implements BinaryFunction {
         if ((flags2 & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
             ((ComposerImpl) composer2).skipToGroupEnd();
         } else {
-            AnimationSpec2 modifier = AnimationSpec2.INSTANCE;
+            Modifier modifier = AnimationSpec2.INSTANCE;
             // The row lays out its children from the start edge, in the order they are placed
             // below.
             MeasurePolicy2 policy = RowPolicies.measurePolicy(Arrangements.start, AlignmentConstants.START, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CombinedSource combinedSource = composerImpl.currentCompositionLocalMap();
-            ModifierChain2 materialized = ModifierFactory.materialize(composer2, modifier);
+            CompositionLocalMap combinedSource = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer2, modifier);
             ViewHolderState.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             // A reusable node must be started before create or use and closed by end(true); a node

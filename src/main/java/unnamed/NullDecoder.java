@@ -13,9 +13,9 @@ public final class NullDecoder extends XmlPolymorphicDecoder implements ValueDec
      * decodeValue call.
      */
     public NullDecoder(XmlElementDecoder outer, Decoder2 xmlDescriptor, boolean zz) {
+        super(outer, xmlDescriptor, null, zz, 10, 0);
         KtUtils.checkNotNullParameter(xmlDescriptor, "xmlDescriptor");
         this.outer = outer;
-        super(outer, xmlDescriptor, null, zz, 10, 0);
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ties a back callback to a lifecycle. The callback is registered on start and removed on stop. On
  * destroy or cancel, the observer detaches entirely.
  */
-public final class OnBackPressedObserver implements LifecycleObserver, Cancellable {
+public final class OnBackPressedObserver implements LifecycleEventObserver, Cancellable {
   public final OnBackPressedCallback callback;
   public BackCallbackHandle backCallbackHandle;
   public final OnBackPressedDispatcher dispatcher;

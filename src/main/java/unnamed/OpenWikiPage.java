@@ -12,9 +12,9 @@ public final class OpenWikiPage extends SuspendLambda implements Function1 {
     public final String pageName;
 
     public OpenWikiPage(Context context, String pageName, Continuation continuation) {
+        super(1, continuation);
         this.context = context;
         this.pageName = pageName;
-        super(1, continuation);
     }
 
     @Override

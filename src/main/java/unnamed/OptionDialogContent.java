@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,12 +32,12 @@ public final class OptionDialogContent implements TernaryFunction {
                 UiComposer composer = (UiComposer) b;
                 ((Number) b2).intValue();
                 Checks.checkParameter(host, "$this$showNoButton");
-                ModifierChain2 padded = androidx.compose.foundation.layout.z.i(AnimationSpec2.INSTANCE, 0.0f, 8, 1);
+                Modifier padded = androidx.compose.foundation.layout.z.i(AnimationSpec2.INSTANCE, 0.0f, 8, 1);
                 ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 int keyHash = impl.compoundKeyHash;
-                CombinedSource locals = impl.currentLocals();
-                ModifierChain2 modifier = ModifierMaterializer.materialize(composer, padded);
+                CompositionLocalMap locals = impl.currentLocals();
+                Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                 ViewHolderState.COMPANION.getClass();
                 NullaryFunction factory = NodeOps.CONSTRUCTOR;
                 // A node is created only while inserting. On later compositions the existing node
@@ -100,15 +102,15 @@ public final class OptionDialogContent implements TernaryFunction {
                 Checks.checkParameter(host, "$this$showNoButton");
                 // The scroll state is remembered across compositions, so the scroll position
                 // survives recomposition.
-                ModifierChain2 padded = androidx.compose.foundation.layout.z.i(
+                Modifier padded = androidx.compose.foundation.layout.z.i(
                         ScrollSupport.scroll(AnimationSpec2.INSTANCE,
                                 ScrollSupport.rememberState(composer)),
                         0.0f, 8, 1);
                 ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 int keyHash = impl.compoundKeyHash;
-                CombinedSource locals = impl.currentLocals();
-                ModifierChain2 modifier = ModifierMaterializer.materialize(composer, padded);
+                CompositionLocalMap locals = impl.currentLocals();
+                Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                 ViewHolderState.COMPANION.getClass();
                 NullaryFunction factory = NodeOps.CONSTRUCTOR;
                 impl.startReusableNode();
@@ -158,7 +160,7 @@ public final class OptionDialogContent implements TernaryFunction {
                         key = new OptionClickAction(i, 0, host);
                         impl.updateRememberedValue(key);
                     }
-                    ModifierChain2 rowPadded = androidx.compose.foundation.layout.z.i(
+                    Modifier rowPadded = androidx.compose.foundation.layout.z.i(
                             androidx.compose.foundation.layout.E.c(
                                     androidx.compose.foundation.l.c(
                                             AnimationSpec2.INSTANCE,
@@ -170,8 +172,8 @@ public final class OptionDialogContent implements TernaryFunction {
                             AlignmentConstants.CENTER_VERTICALLY,
                             composer, 48);
                     int rowKeyHash = impl.compoundKeyHash;
-                    CombinedSource rowLocals = impl.currentLocals();
-                    ModifierChain2 rowModifier = ModifierMaterializer.materialize(composer, rowPadded);
+                    CompositionLocalMap rowLocals = impl.currentLocals();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadded);
                     ViewHolderState.COMPANION.getClass();
                     NullaryFunction rowFactory = NodeOps.CONSTRUCTOR;
                     impl.startReusableNode();

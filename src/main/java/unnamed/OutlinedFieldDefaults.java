@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +97,7 @@ public final class OutlinedFieldDefaults {
         return cached;
     }
 
-    public final void Border(boolean enabled, boolean isError, InteractionSource interactionSource, AnimationSpec2 modifier, ModifierChain colors, BorderShape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer, int changed, int defaultFlags) {
+    public final void Border(boolean enabled, boolean isError, InteractionSource interactionSource, Modifier modifier, ModifierChain colors, BorderShape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer, int changed, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1035477640);
         // Each parameter owns three bits above bit 0: 2 << shift means unchanged and 4 << shift
@@ -104,7 +105,7 @@ public final class OutlinedFieldDefaults {
         // 128/256.
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changed(isError) ? 32 : 16) | (composerImpl.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaultFlags & 8;
-        AnimationSpec2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (0xc00) and is not compared.
             dirty |= 0xc00;

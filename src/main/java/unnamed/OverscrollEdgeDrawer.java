@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
@@ -119,7 +120,7 @@ final class OverscrollEdgeDrawer extends ModifierNodeBase implements DrawingElem
     }
 
     @Override
-    public final ModifierChain2 then(ModifierChain2 modifierChain2) {
+    public final Modifier then(Modifier modifierChain2) {
         return ModifierUtils.combine(this, modifierChain2);
     }
 }

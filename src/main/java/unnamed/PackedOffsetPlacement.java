@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * offset packs x in the high 32 bits and y in the low 32 bits.

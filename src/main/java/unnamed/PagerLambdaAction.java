@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs ComposableBody.render with the captured arguments, taking the composer from the first
@@ -8,12 +9,12 @@ final class PagerLambdaAction extends LambdaBase implements BinaryFunction {
     public final int $$changed;
     public final boolean $horizontal;
     public final CacheHolder $itemContent;
-    public final AnimationSpec2 $swipeAnimationSpec;
+    public final Modifier $swipeAnimationSpec;
     public final BrushHolder $verticalAlignment;
     public final NullaryFunction $state;
     public final LambdaBase $pageCount;
 
-    public PagerLambdaAction(CacheHolder $itemContent, NullaryFunction $state, UnaryFunction $pageCount, AnimationSpec2 $swipeAnimationSpec, boolean $horizontal, BrushHolder $verticalAlignment, int $$changed) {
+    public PagerLambdaAction(CacheHolder $itemContent, NullaryFunction $state, UnaryFunction $pageCount, Modifier $swipeAnimationSpec, boolean $horizontal, BrushHolder $verticalAlignment, int $$changed) {
         super(2);
         this.$itemContent = $itemContent;
         this.$state = $state;
@@ -31,7 +32,7 @@ final class PagerLambdaAction extends LambdaBase implements BinaryFunction {
         CacheHolder $itemContent = this.$itemContent;
         NullaryFunction $state = this.$state;
         LambdaBase $pageCount = this.$pageCount;
-        AnimationSpec2 $swipeAnimationSpec = this.$swipeAnimationSpec;
+        Modifier $swipeAnimationSpec = this.$swipeAnimationSpec;
         boolean $horizontal = this.$horizontal;
         BrushHolder $verticalAlignment = this.$verticalAlignment;
         // The int second argument is unboxed and ignored. The flags passed on are $$changed with

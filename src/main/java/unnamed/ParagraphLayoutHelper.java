@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class ParamComposable implements BinaryFunction {
 
-  public final ModifierChain2 modifier;
+  public final Modifier modifier;
 
   public final boolean enabled;
 
@@ -26,7 +27,7 @@ public final class ParamComposable implements BinaryFunction {
   public final int extraFlags;
 
   public ParamComposable(
-     ModifierChain2 modifier,
+     Modifier modifier,
      boolean enabled,
      Function1 content,
      String title,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ final class ParamComposableWithContent extends LambdaBase implements BinaryFunct
 
   public final SliderState owner;
 
-  public final ModifierChain2 modifier;
+  public final Modifier modifier;
 
   public final boolean enabled;
 
@@ -26,7 +27,7 @@ final class ParamComposableWithContent extends LambdaBase implements BinaryFunct
 
   public ParamComposableWithContent(
      SliderState owner,
-     ModifierChain2 modifier,
+     Modifier modifier,
      boolean enabled,
      SliderPalette state,
      InteractionSource2 colors,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one StateScreen call so it can be replayed later with the composer
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class ParameterizedAction implements BinaryFunction {
     public final UrlState urlState;
-    public final ModifierChain2 modifierChain;
+    public final Modifier modifierChain;
     public final boolean flag;
     public final ScreenConfig config;
     public final UnaryFunction onFirst;
@@ -17,7 +18,7 @@ public final class ParameterizedAction implements BinaryFunction {
     public final int flags;
     public final int count;
 
-    public ParameterizedAction(UrlState urlState, ModifierChain2 modifier, boolean flag, ScreenConfig config, UnaryFunction onFirst, UnaryFunction onSecond, WebViewClientBase webViewClient, ActionTracker tracker, UnaryFunction onLast, int flags, int count) {
+    public ParameterizedAction(UrlState urlState, Modifier modifier, boolean flag, ScreenConfig config, UnaryFunction onFirst, UnaryFunction onSecond, WebViewClientBase webViewClient, ActionTracker tracker, UnaryFunction onLast, int flags, int count) {
         this.urlState = urlState;
         this.modifierChain = modifier;
         this.flag = flag;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 
@@ -6,7 +7,7 @@ public abstract class PointerHoverIconModifiers {
     /**
      * Appends a hover-icon element to the end of the given chain.
      */
-    public static ModifierChain2 pointerHoverIcon(ModifierChain2 modifierChain, PointerIcon pointerIcon) {
+    public static Modifier pointerHoverIcon(Modifier modifierChain, PointerIcon pointerIcon) {
         return modifierChain.then(new PointerHoverIconModifierElement(pointerIcon));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.ByteString;
 
 public abstract class Punycode {
     public static final ByteString ACE_PREFIX;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +43,7 @@ public abstract class RatingBarKt {
         }
     }
 
-    public static final void SizedRatingBar(float f, ModifierChain2 modifierChain2, Composer composer, int i) {
+    public static final void SizedRatingBar(float f, Modifier modifierChain2, Composer composer, int i) {
         ComposerImpl composerImplF = (ComposerImpl) composer;
         composerImplF.startRestartGroup(-1481231670);
         int i2 = (composerImplF.changedFloat(f) ? 4 : 2) | i | (composerImplF.changed(modifierChain2) ? 32 : 16);
@@ -57,7 +62,7 @@ public abstract class RatingBarKt {
         }
     }
 
-    public static final void EditableRatingBar(float f, Function1 function1, AnimationSpec2 animationSpec2, Composer composer, int i) {
+    public static final void EditableRatingBar(float f, Function1 function1, Modifier animationSpec2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function1, "onRatingChange");
         ComposerImpl composerImplF = (ComposerImpl) composer;
         composerImplF.startRestartGroup(-78458022);
@@ -81,7 +86,7 @@ public abstract class RatingBarKt {
      * Each parameter owns 3 flag bits. A slot left at 0 by the caller is compared here. Bits 8 and
      * 16 of i2 request the default modifier and a null callback.
      */
-    public static final void RatingBarContent(float f, float f2, float f3, ModifierChain2 modifierChain2, Function1 function1, Composer composer, int i, int i2) {
+    public static final void RatingBarContent(float f, float f2, float f3, Modifier modifierChain2, Function1 function1, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl composerImplF = (ComposerImpl) composer;
         composerImplF.startRestartGroup(842376306);
@@ -97,7 +102,7 @@ public abstract class RatingBarKt {
             i3 |= composerImplF.changedFloat(f3) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        ModifierChain2 modifier;
+        Modifier modifier;
         if (i4 != 0) {
             i3 |= 3072;
             modifier = modifierChain2;
@@ -123,7 +128,7 @@ public abstract class RatingBarKt {
         if ((i3 & 9363) == 9362 && composerImplF.isSkipping()) {
             composerImplF.skipToGroupEnd();
         } else {
-            AnimationSpec2 defaultModifier = AnimationSpec2.DEFAULT;
+            Modifier defaultModifier = AnimationSpec2.DEFAULT;
             if (i4 != 0) {
                 modifier = defaultModifier;
             }
@@ -135,21 +140,21 @@ public abstract class RatingBarKt {
             int iY = ByteReader.coerceIn(MathUtils.roundToInt(f * 2), 0, 10);
             Density density = (Density) composerImplF.consume(LocalDensity.LOCAL);
             Object objJ = composerImplF.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered without keys, so the pixel size is computed on first composition only.
             // Later changes to f2 or density keep the first value.
             if (objJ == empty) {
-                objJ = density.toPx(f2);
+                objJ = density.getDensity() * f2;
                 composerImplF.updateRememberedValue(objJ);
             }
             float fFloatValue = ((Number) objJ).floatValue();
             Object objJ2 = composerImplF.rememberedValue();
             if (objJ2 == empty) {
-                objJ2 = density.toPx(f3);
+                objJ2 = density.getDensity() * f3;
                 composerImplF.updateRememberedValue(objJ2);
             }
             float fFloatValue2 = ((Number) objJ2).floatValue();
-            ModifierChain2 pointerModifier;
+            Modifier pointerModifier;
             if (function12 == null) {
                 // Separate group keys for the non-interactive and interactive branches, so their
                 // remembered slots never mix when the callback switches between null and non-null.
@@ -167,7 +172,7 @@ public abstract class RatingBarKt {
                 }
                 // Keyed on the callback, so pointer input restarts whenever the callback instance
                 // changes.
-                ModifierChain2 modifierChainD = PointerInputModifiers.pointerInput(modifier, function12, (PointerInputEventHandler) objJ3);
+                Modifier modifierChainD = PointerInputModifiers.pointerInput(modifier, function12, (PointerInputEventHandler) objJ3);
                 Object objJ4 = composerImplF.rememberedValue();
                 if ((i3 & 57344) == 16384 || objJ4 == empty) {
                     objJ4 = new RatingBarPointerHandler(function12, fFloatValue2, fFloatValue, 1);
@@ -176,11 +181,11 @@ public abstract class RatingBarKt {
                 pointerModifier = PointerInputModifiers.pointerInput(modifierChainD, function12, (PointerInputEventHandler) objJ4);
                 composerImplF.end(false);
             }
-            ModifierChain2 rowModifier = pointerModifier == null ? modifier : pointerModifier;
+            Modifier rowModifier = pointerModifier == null ? modifier : pointerModifier;
             MeasurePolicy2 measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
             int i6 = composerImplF.compoundKeyHash;
-            CombinedSource combinedSourceM = composerImplF.currentLocalMap();
-            ModifierChain2 modifierChainC = ModifierFactory.materialize(composerImplF, rowModifier);
+            CompositionLocalMap combinedSourceM = composerImplF.currentLocalMap();
+            Modifier modifierChainC = ModifierFactory.materialize(composerImplF, rowModifier);
             ViewHolderState.COMPANION.getClass();
             Function0 function0 = NodeSetters.CONSTRUCTOR;
             composerImplF.startReusableNode();
@@ -219,7 +224,7 @@ public abstract class RatingBarKt {
         }
     }
 
-    public static final void StaticRatingBar(float f, float f2, float f3, ModifierChain2 modifierChain2, Composer composer, int i) {
+    public static final void StaticRatingBar(float f, float f2, float f3, Modifier modifierChain2, Composer composer, int i) {
         int i2;
         ComposerImpl composerImplF = (ComposerImpl) composer;
         composerImplF.startRestartGroup(1681849017);
@@ -242,13 +247,13 @@ public abstract class RatingBarKt {
         if ((i2 & 1171) == 1170 && composerImplF.isSkipping()) {
             composerImplF.skipToGroupEnd();
         } else {
-            AnimationSpec2 animationSpec2 = AnimationSpec2.DEFAULT;
+            Modifier animationSpec2 = AnimationSpec2.DEFAULT;
             // Same half-star clamp as the interactive bar.
             int iY = ByteReader.coerceIn(MathUtils.roundToInt(f * 2), 0, 10);
             MeasurePolicy2 measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
             int i3 = composerImplF.compoundKeyHash;
-            CombinedSource combinedSourceM = composerImplF.currentLocalMap();
-            ModifierChain2 modifierChainC = ModifierFactory.materialize(composerImplF, modifierChain2);
+            CompositionLocalMap combinedSourceM = composerImplF.currentLocalMap();
+            Modifier modifierChainC = ModifierFactory.materialize(composerImplF, modifierChain2);
             ViewHolderState.COMPANION.getClass();
             Function0 function0 = NodeSetters.CONSTRUCTOR;
             composerImplF.startReusableNode();
@@ -302,7 +307,7 @@ public abstract class RatingBarKt {
                 path.lineToRelative(5.46F, 4.73F);
                 path.lineTo(5.82F, 21.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 imageVector = builder.build();
                 StarIconCache.icon = imageVector;
             }
@@ -335,7 +340,7 @@ public abstract class RatingBarKt {
                 path.lineToRelative(1.0F, 4.28F);
                 path.lineTo(12.0F, 15.4F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 imageVector = builder.build();
                 StarHalfIconCache.icon = imageVector;
             }
@@ -370,7 +375,7 @@ public abstract class RatingBarKt {
                 path.lineToRelative(1.0F, 4.28F);
                 path.lineTo(12.0F, 15.4F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 imageVector = builder.build();
                 StarOutlineIconCache.icon = imageVector;
             }

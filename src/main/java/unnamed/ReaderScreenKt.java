@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
 public abstract class ReaderScreenKt {
     public static final W72 zoomSpec = new W72(2, 3f);
 
-    public static final void ReaderScreen(final Modifier3 modifier, final boolean withSpacing, final PageImageCache loader, final ld0 navigator, final nd0 onSelectPage, final ld0 onMenuRegionClick, final ModifierChain2 state, final Cy composer, final int changed) {
+    public static final void ReaderScreen(final Modifier3 modifier, final boolean withSpacing, final PageImageCache loader, final ld0 navigator, final nd0 onSelectPage, final ld0 onMenuRegionClick, final Modifier state, final Cy composer, final int changed) {
         wu0.m(loader, "pageLoader");
         wu0.m(navigator, "navigator");
         wu0.m(onSelectPage, "onSelectPage");
@@ -46,7 +48,7 @@ public abstract class ReaderScreenKt {
             composerImpl.O();
         } else {
             Object remembered = composerImpl.J();
-            final Ay empty = By.a;
+            final Object empty = By.a;
             // By.a marks an empty slot, so the scope is created once and then reused.
             if (remembered == empty) {
                 remembered = aY.g(Q10.j, composerImpl);
@@ -55,7 +57,7 @@ public abstract class ReaderScreenKt {
             final YE scope = (YE) remembered;
             final ArrayList slots = loader.slots;
             final Animatable3 zoomState = WebViewHelper.e(ReaderScreenKt.zoomSpec, composerImpl);
-            final jN density = (jN) composerImpl.k(Gz.g);
+            final Density density = (Density) composerImpl.k(Gz.g);
             AppConfig.f.getClass();
             final InteractionSink interactionSink = MathUtils.D(AppConfig.W0, composerImpl);
             final boolean g = composerImpl.g(density);
@@ -88,7 +90,7 @@ public abstract class ReaderScreenKt {
                 onSelect = new SwitchingLambda(modifier, onSelectPage, slots, 7);
                 composerImpl.f0(onSelect);
             }
-            final ModifierChain2 zoomable = me.saket.telephoto.zoomable.a.a(state, zoomState, function3, (nd0) onSelect);
+            final Modifier zoomable = me.saket.telephoto.zoomable.a.a(state, zoomState, function3, (nd0) onSelect);
             final PaddingValuesLike contentPadding = androidx.compose.foundation.layout.z.a(((AU) padding.getValue()).j, 0.0F, 2);
             final Fe arrangement = Ke.a;
             // Pages are spaced 15 apart when withSpacing is set, and 0 otherwise.

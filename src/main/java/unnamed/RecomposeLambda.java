@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class RecomposeLambda implements BinaryFunction {
    public final int $currentPage;
-   public final ModifierChain2 $enabled;
+   public final Modifier $enabled;
    public final long $drawOffset;
    public final ProvidedValues $tag;
    public final boolean $decodedPageCount;
@@ -16,7 +17,7 @@ public final class RecomposeLambda implements BinaryFunction {
    public final int $$changed1;
    public final int $$changed;
 
-   public RecomposeLambda(int currentPage, ModifierChain2 enabled, long drawOffset, ProvidedValues tag, boolean decodedPageCount, Integer contentDescription, int changed1, int changed) {
+   public RecomposeLambda(int currentPage, Modifier enabled, long drawOffset, ProvidedValues tag, boolean decodedPageCount, Integer contentDescription, int changed1, int changed) {
       this.$currentPage = currentPage;
       this.$enabled = enabled;
       this.$drawOffset = drawOffset;

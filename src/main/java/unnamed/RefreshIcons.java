@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class RefreshIcons {
     public static ImageVector cachedIcon;
@@ -33,7 +35,7 @@ public abstract class RefreshIcons {
         pathBuilder.verticalLineTo(4.0f);
         pathBuilder.lineToRelative(-2.35f, 2.35f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
         return RefreshIcons.cachedIcon = builder.build();
     }
 }

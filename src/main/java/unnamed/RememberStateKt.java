@@ -9,7 +9,7 @@ public abstract class RememberStateKt {
     public static final InteractionSink rememberState(InteractionSource2 interactionSource, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object state = composerImpl.rememberedValue();
-        EmptyMarker empty = RememberedValues.EMPTY;
+        Object empty = RememberedValues.EMPTY;
         if (state == empty) {
             state = FlowUtils.createState(Boolean.FALSE);
             composerImpl.updateRememberedValue(state);

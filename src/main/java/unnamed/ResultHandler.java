@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +17,10 @@ public final class ResultHandler implements BinaryFunction {
     public final Function0 onClearCurrentRoute;
     public final Function1 onNextPage;
     public final Function0 onPreviousPage;
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ResultHandler(ContentHolder2 contentHolder2, boolean z, boolean z2, PageImageCache pageImageCache, Function0 function0, Function1 function1, Function0 function02, ModifierChain2 modifierChain2, int i) {
+    public ResultHandler(ContentHolder2 contentHolder2, boolean z, boolean z2, PageImageCache pageImageCache, Function0 function0, Function1 function1, Function0 function02, Modifier modifierChain2, int i) {
         this.holder = contentHolder2;
         this.isFirstPage = z;
         this.isLastPage = z2;

@@ -2,6 +2,7 @@
 @file:Suppress("EXPOSED_SUPER_CLASS")
 
 package unnamed
+import io.ktor.client.statement.HttpResponse
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation

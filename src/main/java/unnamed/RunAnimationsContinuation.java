@@ -10,8 +10,8 @@ extends BaseContinuationImpl {
     public final SeekableTransitionHolder this$0;
 
     public RunAnimationsContinuation(SeekableTransitionHolder state, BaseContinuationImpl baseContinuationImpl) {
-        this.this$0 = state;
         super(baseContinuationImpl);
+        this.this$0 = state;
     }
 
     @Override

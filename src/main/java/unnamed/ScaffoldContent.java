@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 import android.content.res.Configuration;
 
@@ -12,7 +14,7 @@ public final class ScaffoldContent implements qd0 {
     public final SheetStateHolder2 sheetState;
     public final boolean enableWhenClosed;
     public final XW sideSheetState;
-    public final jN density;
+    public final Density density;
     public final Configuration configuration;
     public final Modifier2 modifier;
     public final YE coroutineScope;
@@ -22,7 +24,7 @@ public final class ScaffoldContent implements qd0 {
     public final TextStyle2 textStyle;
     public final InteractionSink contentSink;
 
-    public ScaffoldContent(SheetStateHolder2 sheetState, boolean enableWhenClosed, XW sideSheetState, jN density, Configuration configuration, Modifier2 modifier, YE coroutineScope, InteractionSink interactionSink, MainActivity mainActivity, boolean contentFlag, TextStyle2 textStyle, InteractionSink contentSink) {
+    public ScaffoldContent(SheetStateHolder2 sheetState, boolean enableWhenClosed, XW sideSheetState, Density density, Configuration configuration, Modifier2 modifier, YE coroutineScope, InteractionSink interactionSink, MainActivity mainActivity, boolean contentFlag, TextStyle2 textStyle, InteractionSink contentSink) {
         this.sheetState = sheetState;
         this.enableWhenClosed = enableWhenClosed;
         this.sideSheetState = sideSheetState;
@@ -52,14 +54,14 @@ public final class ScaffoldContent implements qd0 {
             // starts at the width from LW.b, converted by density and negated.
             if (remembered == EmptyMarker.a) {
                 float width = LW.b;
-                remembered = animation.a(-this.density.E(width));
+                remembered = animation.a(-this.density.getDensity() * width);
                 composerImpl.f0(remembered);
             }
             RangeState c = (RangeState) remembered;
             BrushHolder composableLambda = ComposeHelpers2.composableLambda(-945112399, composerImpl, new WidthAwareSheetContent(this.sheetState, this.configuration, c, this.modifier, this.coroutineScope, this.interactionSink));
             // && binds tighter than ||, so this is (enabled-when-closed and side sheet Closed) or
             // sheet open.
-            boolean z = this.enableWhenClosed && ((ZW) ((AnimatedValue) this.sideSheetState.b.c).getValue()) == ZW.Closed || this.sheetState.isOpen();
+            boolean z = this.enableWhenClosed && ((ZW) ((MutableState) this.sideSheetState.b.c).getValue()) == ZW.Closed || this.sheetState.isOpen();
             BrushHolder composableLambda2 = ComposeHelpers2.composableLambda(-389015306, composerImpl, new DrawerMainContent(this.mainActivity, this.sideSheetState, this.enableWhenClosed, this.sheetState, this.density, c, this.configuration, this.contentFlag, this.textStyle, this.contentSink));
             qT0.d(composableLambda, null, this.sheetState, z, 0L, composableLambda2, composerImpl, 196614);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Layer block setting scale, alpha and transform origin. With animated false it copies the float
@@ -33,7 +34,7 @@ final class ScaleAlphaUpdater extends LambdaBase implements UnaryFunction {
          scaleX = ((Number) this.scaleState.getValue()).floatValue();
       } else {
          // Visible gives scale 1.0, hidden gives 0.8; scaleY and alpha follow the same flag below.
-         scaleX = ((Boolean) ((AnimatedValue) visible).getValue()).booleanValue() ? 1.0F : 0.8F;
+         scaleX = ((Boolean) ((MutableState) visible).getValue()).booleanValue() ? 1.0F : 0.8F;
       }
 
       LayerProperties layer = (LayerProperties) scope;
@@ -42,7 +43,7 @@ final class ScaleAlphaUpdater extends LambdaBase implements UnaryFunction {
          float baseValue = DrawCore.DEFAULT_VALUE;
          // scaleState feeds both axes, so scaling stays uniform.
          scaleY = ((Number) this.scaleState.getValue()).floatValue();
-      } else if ((Boolean) ((AnimatedValue) visible).getValue()) {
+      } else if ((Boolean) ((MutableState) visible).getValue()) {
          scaleY = 1.0F;
       }
 
@@ -50,7 +51,7 @@ final class ScaleAlphaUpdater extends LambdaBase implements UnaryFunction {
       if (!animated) {
          float baseValue = DrawCore.DEFAULT_VALUE;
          alpha = ((Number) this.alphaState.getValue()).floatValue();
-      } else if (!(Boolean) ((AnimatedValue) visible).getValue()) {
+      } else if (!(Boolean) ((MutableState) visible).getValue()) {
          // Hidden means fully transparent; visible keeps alpha 1.0.
          alpha = 0.0F;
       }

@@ -8,9 +8,9 @@ final class ScrollDeltaCallback extends LambdaBase implements Function1 {
    public final LayoutState layoutState;
 
    public ScrollDeltaCallback(Measurer measurer, LayoutState layoutState) {
+      super(1);
       this.measurer = measurer;
       this.layoutState = layoutState;
-      super(1);
    }
 
    @Override

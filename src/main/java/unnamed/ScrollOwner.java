@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Every property except cache reads and writes host.j, so those setters change state shared with
@@ -19,7 +21,7 @@ public final class ScrollOwner {
         return this.host.j.c;
     }
 
-    public final jN getSource() {
+    public final Density getSource() {
         return this.host.j.a;
     }
 
@@ -27,7 +29,7 @@ public final class ScrollOwner {
         return this.cache;
     }
 
-    public final Yx0 getMetrics() {
+    public final LayoutDirection getMetrics() {
         return this.host.j.b;
     }
 
@@ -39,7 +41,7 @@ public final class ScrollOwner {
         this.host.j.c = scrollEntry;
     }
 
-    public final void setSource(jN density) {
+    public final void setSource(Density density) {
         this.host.j.a = density;
     }
 
@@ -47,7 +49,7 @@ public final class ScrollOwner {
         this.cache = scrollCache;
     }
 
-    public final void setMetrics(Yx0 layoutDirection) {
+    public final void setMetrics(LayoutDirection layoutDirection) {
         this.host.j.b = layoutDirection;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +80,7 @@ public final class ScrollableContentLayout implements Function3 {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object nestedScrollCallback = composerImpl.rememberedValue();
 
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             ScrollTracker gestureHandler = this.$scrollState;
             // The handler is created once for this composition position. The touch slop and bottom
             // padding are captured then, so later padding changes do not reach it.
@@ -86,7 +88,7 @@ public final class ScrollableContentLayout implements Function3 {
                 int touchSlop = ViewConfiguration.get(this.$activity).getScaledTouchSlop();
                 float paddingBottom = rawPadding.getBottom();
                 // Padding is converted to pixels, so 16dp at density 2 becomes 32.
-                int padding = this.$colorScheme.roundToPx(paddingBottom);
+                int padding = Math.round(this.$colorScheme.getDensity() * paddingBottom);
                 InteractionSink itemState = this.$item;
                 NestedScrollHandler replacement = new NestedScrollHandler(touchSlop, padding, itemState, gestureHandler);
 
@@ -95,7 +97,7 @@ public final class ScrollableContentLayout implements Function3 {
             }
             NestedScrollHandler scrollHandler = (NestedScrollHandler) nestedScrollCallback;
 
-            ModifierChain2 result = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
+            Modifier result = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
                     AnimationSpec2.DEFAULT, scrollHandler, null);
 
             int selectedIndex = ((Number) this.$navigateToSettings.getValue()).intValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the scroll modifier for a ScrollerState, remembering the clamp, behavior and handler so
@@ -25,10 +27,10 @@ final class ScrollableModifierFactory extends LambdaBase implements TernaryFunct
       boolean isRtl = composer.consume(CompositionLocalsTable.layoutDirection) == LayoutDir.Rtl;
       ScrollerState state = this.state;
       // vertical scrolling or left-to-right layout keeps the natural direction
-      boolean naturalDirection = (ScrollOrientation) ((AnimatedValue) state.orientationState).getValue() == ScrollOrientation.Vertical || !isRtl;
+      boolean naturalDirection = (ScrollOrientation) ((MutableState) state.orientationState).getValue() == ScrollOrientation.Vertical || !isRtl;
       boolean stateChanged = composer.changed(state);
       Object clamp = composer.rememberedValue();
-      EmptyValue empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       // Rebuilt when the state changes, so the clamp never refers to an earlier ScrollerState.
       if (stateChanged || clamp == empty) {
          clamp = new DragDeltaClamp(state);
@@ -56,7 +58,7 @@ final class ScrollableModifierFactory extends LambdaBase implements TernaryFunct
       }
 
       ScrollDeltaHandler deltaHandler = (ScrollDeltaHandler) handler;
-      ModifierChain2 result = androidx.compose.foundation.gestures.V.b(AnimationSpec2.INSTANCE, deltaHandler, (ScrollOrientation) ((AnimatedValue) state.orientationState).getValue(),
+      Modifier result = androidx.compose.foundation.gestures.V.b(AnimationSpec2.INSTANCE, deltaHandler, (ScrollOrientation) ((MutableState) state.orientationState).getValue(),
             this.enabled && ((FloatStateImpl) state.offsetState).getFloatValue() != 0.0F, naturalDirection, this.flingBehavior);
       // Closes the replace group started at the top; both calls must stay paired.
       composer.end(false);

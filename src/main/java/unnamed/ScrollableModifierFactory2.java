@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
 
@@ -12,7 +13,7 @@ final class ScrollableModifierFactory2 extends LambdaBase implements TernaryFunc
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ModifierChain2 modifier = (ModifierChain2) receiver;
+        Modifier modifier = (Modifier) receiver;
         ComposeContext composer = (ComposeContext) composerArg;
         ((Number) changedArg).intValue();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -24,7 +25,7 @@ final class ScrollableModifierFactory2 extends LambdaBase implements TernaryFunc
         StateHolder scrollState = this.$scrollState;
         // The same scroll state drives both the scroll handling and the layout element that
         // follows it.
-        ModifierChain2 then = androidx.compose.foundation.Z.a(modifier, scrollState, orientation, true, false, null, scrollState.scroll, rememberFlingBehavior, null)
+        Modifier then = androidx.compose.foundation.Z.a(modifier, scrollState, orientation, true, false, null, scrollState.scroll, rememberFlingBehavior, null)
                 .then(new ScrollingLayoutElement(scrollState, false));
         composerImpl.endReplaceableGroup(false);
         return then;

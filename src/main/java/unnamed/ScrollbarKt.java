@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScrollbarKt {
 
@@ -51,10 +54,10 @@ public abstract class ScrollbarKt {
         if ((dirty & 74899) == 74898 && composer.y())
             composer.O();
         else {
-            AnimationSpec2 companion = AnimationSpec2.Default;
-            jN density = (jN) composer.k(Gz.g);
+            Modifier companion = AnimationSpec2.Default;
+            Density density = (Density) composer.k(Gz.g);
             Object keyValue = composer.J();
-            EmptyValue empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             // The drag interaction starts null and lives as long as this call site.
             if (keyValue == empty) {
                 keyValue = MutableStateFactory.mutableStateOf(null);
@@ -87,7 +90,7 @@ public abstract class ScrollbarKt {
                 composer.f0(keyValue4);
             }
             LC1 highlighted = (LC1) keyValue4;
-            float thickness = density.E(style.a);
+            float thickness = density.getDensity() * style.a;
             Object keyValue5 = composer.J();
             if (keyValue5 == empty) {
                 keyValue5 = Effects.rememberCoroutineScope(Q10.j, composer);
@@ -115,7 +118,7 @@ public abstract class ScrollbarKt {
             float padding = style.c;
             // The thumb length plus padding at both ends, in pixels. For example, padding 4 with
             // style.b 16 gives 24 before conversion.
-            int minimalHeight = density.a0(2 * padding + style.b);
+            int minimalHeight = Math.round(density.getDensity() * (2 * padding + style.b));
             composer.U(1759143201);
             boolean policyChanged = composer.g(sliderState) | composer.e(minimalHeight);
             Object keyValue7 = composer.J();
@@ -135,7 +138,7 @@ public abstract class ScrollbarKt {
             int visible = sliderState.getScrollRange() < sizeState.getIntValue() ? 1 : 0;
             sO0 hoverModifier = androidx.compose.foundation.C.a(modifier, interactionSource);
             int hash = composer.P;
-            CombinedSource locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             sO0 materialized = ModifierFactory.materialize(composer, hoverModifier);
             ViewHolderState.b.getClass();
             Supplier2 constructor = NodeFactory.b;

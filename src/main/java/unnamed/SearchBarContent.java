@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +24,11 @@ public final class SearchBarContent implements BinaryFunction {
     public final Function0 onSubmit;
     public final SortState sortState;
     public final LinkedHashSet queryState;
-    public final ModifierChain2 scrollState;
+    public final Modifier scrollState;
     public final Modifier2 searchState;
     public final InteractionSink selectedIds;
 
-    public SearchBarContent(CoroutineScope coroutineScope, Modifier2 modifier2, InteractionSink interactionSink, MainActivity mainActivity, AtomicFlag atomicFlag, SortState sortState, LinkedHashSet linkedHashSet, FilterState filterState, Measure measure, String str, Function0 function0, ModifierChain2 modifierChain2, int flags) {
+    public SearchBarContent(CoroutineScope coroutineScope, Modifier2 modifier2, InteractionSink interactionSink, MainActivity mainActivity, AtomicFlag atomicFlag, SortState sortState, LinkedHashSet linkedHashSet, FilterState filterState, Measure measure, String str, Function0 function0, Modifier modifierChain2, int flags) {
         this.coroutineScope = coroutineScope;
         this.searchState = modifier2;
         this.selectedIds = interactionSink;

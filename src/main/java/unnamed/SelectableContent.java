@@ -1,18 +1,20 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 final class SelectableContent extends LambdaBase implements BinaryFunction {
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final InteractionSourceRef interactionSource;
     public final boolean enabled;
     public final Function0 onClick;
     public final BrushHolder content;
 
-    public SelectableContent(ModifierChain2 modifierChain2, boolean selected, InteractionSourceRef interactionSource, boolean enabled, Function0 function0, BrushHolder content) {
+    public SelectableContent(Modifier modifierChain2, boolean selected, InteractionSourceRef interactionSource, boolean enabled, Function0 function0, BrushHolder content) {
         super(2);
         this.modifier = modifierChain2;
         this.selected = selected;
@@ -35,8 +37,8 @@ final class SelectableContent extends LambdaBase implements BinaryFunction {
             Function0 function0 = this.onClick;
             // The selection modifier is applied before the size modifier, so the clickable area
             // includes that sizing.
-            ModifierChain2 modifier2 = androidx.compose.foundation.selection.b.a(this.modifier, this.selected, null, interactionSource, this.enabled, role, function0);
-            ModifierChain2 modifier = androidx.compose.foundation.layout.E.c(modifier2, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.selection.b.a(this.modifier, this.selected, null, interactionSource, this.enabled, role, function0);
+            Modifier modifier = androidx.compose.foundation.layout.E.c(modifier2, 1.0f);
 
             RowAlignment align = AlignmentConstants.CENTER_VERTICALLY;
 
@@ -44,8 +46,8 @@ final class SelectableContent extends LambdaBase implements BinaryFunction {
 
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashKey = composerImpl.compoundKeyHash;
-            CombinedSource currentCompositionLocalMap = composerImpl.currentLocals();
-            ModifierChain2 modifier3 = ComposedModifiers.materialize(composer, modifier);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentLocals();
+            Modifier modifier3 = ComposedModifiers.materialize(composer, modifier);
             Function0 emit = NodeSetters.CONSTRUCTOR;
 
             // A new node is created when inserting, and the existing node is reused otherwise. The

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Lazy;
@@ -53,13 +55,13 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
             final DownloadTitles titles = DownloadTitles.INSTANCE;
             final ScopeHolder item = this.item;
             final String title = DownloadTitles.titleOf(item);
-            final AnimationSpec2 root = AnimationSpec2.INSTANCE;
+            final Modifier root = AnimationSpec2.INSTANCE;
             ComposeHelpers.drawText(title, androidx.compose.ui.layout.a.b(root, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, CompositionLocals2.current(impl).titleStyle, impl, 0, 3120, 55292);
             final Lazy loadState = this.loadState;
             // Load state 2 shows live progress from the download updates; any other value shows
             // the static item status.
             final int intValue = ((Number)loadState.getValue()).intValue();
-            final EmptySentinel empty = EmptyMarker.EMPTY;
+            final Object empty = EmptyMarker.EMPTY;
             if (intValue != 2) {
                 impl.startReplaceGroup(137361513);
                 ComposeHelpers.decorate(CompositionLocals2.current(impl).bodyStyle, ComposeHelpers2.composableLambda(1498354391, impl, new ItemStatusContent(item, 3, 4, 2)), impl, 48);
@@ -107,13 +109,13 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
             // size. Otherwise it is wrapped in an icon button.
             if (this.selected) {
                 impl.startReplaceGroup(140061985);
-                final ModifierChain2 base = androidx.compose.ui.layout.a.b(root, 5);
+                final Modifier base = androidx.compose.ui.layout.a.b(root, 5);
                 final CompositionLocalKey minimumSize = InteractiveSizeLocals.MINIMUM_SIZE;
-                final ModifierChain2 modifier = base.then(MinimumInteractiveModifier.j);
+                final Modifier modifier = base.then(MinimumInteractiveModifier.j);
                 final LayoutPolicy policy = androidx.compose.foundation.layout.h.d(Alignments.TOP_START, false);
                 final int keyHash = impl.compoundKeyHash;
-                final LocalMap localMap = impl.currentCompositionLocalMap();
-                final ModifierChain2 materialized = ModifierFactory.materialize(impl, modifier);
+                final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                final Modifier materialized = ModifierFactory.materialize(impl, modifier);
                 ComposeNodes.COMPANION.getClass();
                 final Function0 constructor = NodeSetters.CONSTRUCTOR;
                 impl.startReusableNode();
@@ -148,7 +150,7 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
             }
             if (this.label != null) {
                 impl.startReplaceGroup(140449640);
-                final ModifierChain2 b4 = androidx.compose.ui.layout.a.b(root, 6);
+                final Modifier b4 = androidx.compose.ui.layout.a.b(root, 6);
                 final ProvidedValues m2 = CompositionLocals2.current(impl).bodyStyle;
                 ComposeHelpers.drawText(this.label, b4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m2, impl, 0, 0, 65532);
                 impl.endGroup(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag listener for the cursor handle; a() and b() both clear the two selection fields, and c()
@@ -61,7 +62,7 @@ public final class SelectionDragListener implements ZI1 {
                 // The drag position is the start point plus all deltas so far, e.g. start (100,
                 // 40) plus total delta (15, 0) gives (115, 40).
                 long dragPosition = PackedOffset2.plus(textFieldSelectionState.l, textFieldSelectionState.n);
-                ((AnimatedValue) textFieldSelectionState.p).setValue(new PackedOffset2(dragPosition));
+                ((MutableState) textFieldSelectionState.p).setValue(new PackedOffset2(dragPosition));
                 TextStyleHolder textStyleHolder = textFieldSelectionState.b;
                 PackedOffset2 handlePosition = textFieldSelectionState.i();
                 wu0.j(handlePosition);
@@ -74,7 +75,7 @@ public final class SelectionDragListener implements ZI1 {
                 }
                 PointerState pointerState2 = textFieldSelectionState.d;
                 // Haptics fire when there is no pointer state or when its q value is true.
-                if (pointerState2 == null || (Boolean) ((AnimatedValue) pointerState2.q).getValue()) {
+                if (pointerState2 == null || (Boolean) ((MutableState) pointerState2.q).getValue()) {
                     wl0 haptics = textFieldSelectionState.h;
                     if (haptics != null) {
                         ((P61) haptics).a(9);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public abstract class SettingsPanel {
      * Slot bits: visible 2/4, enabled 16/32, active 128/256, sliderValue 1024/2048, sliderMax
      * 8192/16384 and both callbacks. The modifier slot is fixed static by 0xc00000.
      */
-    public static final void Content(boolean visible, boolean enabled, boolean active, int sliderValue, int sliderMax, Function1 onSliderValueChange, Function0 onClickSettings, ModifierChain2 modifier, Composer composer, int changed) {
+    public static final void Content(boolean visible, boolean enabled, boolean active, int sliderValue, int sliderMax, Function1 onSliderValueChange, Function0 onClickSettings, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSliderValueChange, "onSliderValueChange");
         Intrinsics.checkNotNullParameter(onClickSettings, "onClickSettings");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -25,7 +27,7 @@ public abstract class SettingsPanel {
         int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(active) ? 256 : 128) | (composerImpl.changed(sliderValue) ? 2048 : 1024)
                 | (composerImpl.changed(sliderMax) ? 16384 : 8192) | (composerImpl.changedInstance(onSliderValueChange) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onClickSettings) ? 1048576 : 524288) | 0xc00000;
-        ModifierChain2 modifier1;
+        Modifier modifier1;
         // Skips only when every slot reads unchanged and skipping is allowed.
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -34,11 +36,11 @@ public abstract class SettingsPanel {
             // After a full composition the restart captures this default, not the modifier passed
             // in.
             modifier1 = AnimationSpec2.DEFAULT;
-            ModifierChain2 background = ModifierBuilder.background(androidx.compose.foundation.layout.E.b, ColorFactory.fromScheme(ThemeReader.currentColors(composerImpl), ThemeKeys.SurfaceKey));
+            Modifier background = ModifierBuilder.background(androidx.compose.foundation.layout.E.b, ColorFactory.fromScheme(ThemeReader.currentColors(composerImpl), ThemeKeys.SurfaceKey));
             ColumnPolicy measurePolicy = Layouts.columnMeasure(Arrangements.Top, AlignmentConstants.TOP, composerImpl, 6);
             int keyHash = composerImpl.compositeKeyHash;
-            CombinedSource localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain2 materialized = ModifierFactory.materialize(composerImpl, background);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composerImpl, background);
             UiNodeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             // Creates a layout node on first insertion and reuses the existing one afterwards.
@@ -62,7 +64,7 @@ public abstract class SettingsPanel {
             // The two remembered offset functions occupy consecutive slots. Their order must stay
             // fixed between compositions.
             Object enterOffset = composerImpl.rememberedValue();
-            Marker empty = EmptyMarker.Empty;
+            Object empty = EmptyMarker.Empty;
             if (enterOffset == empty) {
                 enterOffset = new FieldSelector(21);
                 composerImpl.updateRememberedValue(enterOffset);

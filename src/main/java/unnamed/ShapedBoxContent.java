@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,9 +8,9 @@ import kotlin.Unit;
  * incoming int, and its changed flags always come from 3073.
  */
 final class ShapedBoxContent extends LambdaBase implements BinaryFunction {
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
 
-    public ShapedBoxContent(ModifierChain2 modifier, long j, long j2, BrushHolder brush, int i, int i2) {
+    public ShapedBoxContent(Modifier modifier, long j, long j2, BrushHolder brush, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.start = j;

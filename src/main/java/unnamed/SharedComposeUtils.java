@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -27,7 +29,7 @@ public abstract class SharedComposeUtils {
             String string = ordinal != 0 ? ordinal != 1 ? "https://e-hentai.org/uconfig.php" : "https://exhentai.org/uconfig.php" : "https://e-hentai.org/uconfig.php";
             // Remembered values are read back in call order, so these reads must keep their order.
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (remembered == emptyMarker) {
                 // A single reference is shared by the top bar and the content lambdas.
                 remembered = new AtomicReference(null);
@@ -99,7 +101,7 @@ public abstract class SharedComposeUtils {
                 composer2.skipToGroupEnd();
                 dirty = ((default1 & 0x40) != 0 ? state2 & ~0x381c00 : state2 & ~0x1c00) & 0xfe3fffff;
             } else {
-                EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 Object current = composer2.rememberedValue();
                 if (current == emptyMarker) {
                     // The scope is created once and reused on later compositions.
@@ -173,7 +175,7 @@ public abstract class SharedComposeUtils {
         final int changed
     ) {
         // Each parameter's change state takes its own three-bit slot in l9, in declaration order.
-        AnimationSpec2 defaultModifier = AnimationSpec2.DEFAULT;
+        Modifier defaultModifier = AnimationSpec2.DEFAULT;
         Checks.checkNotNullParameter(state, "state");
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1401343589);
@@ -191,14 +193,14 @@ public abstract class SharedComposeUtils {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
-            EmptyMarker j5 = ComposerConstants.EMPTY;
+            Object j5 = ComposerConstants.EMPTY;
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            WebView webView = (WebView) ((AnimatedValue) state.webView).getValue();
+            WebView webView = (WebView) ((MutableState) state.webView).getValue();
             // Back is intercepted only while enabled and the page can go back.
-            boolean backEnabled = enabled && (Boolean) ((AnimatedValue) loadingState.canGoBack).getValue();
+            boolean backEnabled = enabled && (Boolean) ((MutableState) loadingState.canGoBack).getValue();
             boolean webViewChanged = composer2.changedInstance(webView);
             Object backTask = composer2.rememberedValue();
             // The back task is rebuilt when the WebView instance changes, so it never targets a
@@ -533,7 +535,7 @@ public abstract class SharedComposeUtils {
 
         UrlState obj = (UrlState) remembered;
         UrlContent content = new UrlContent(str);
-        ((AnimatedValue) obj.content).setValue(content);
+        ((MutableState) obj.content).setValue(content);
         return obj;
     }
 

@@ -6,8 +6,8 @@ final class SkippableWrapper extends LambdaBase implements BinaryFunction {
     public final ContentSlot content;
 
     public SkippableWrapper(ContentSlot content) {
-        this.content = content;
         super(2);
+        this.content = content;
     }
 
     @Override

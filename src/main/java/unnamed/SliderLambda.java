@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * composer.
  */
 final class SliderLambda extends LambdaBase implements BinaryFunction {
-    public final ModifierChain2 state;
+    public final Modifier state;
     public final BrushHolder offset;
     public final BrushHolder start;
     public final BrushHolder end;
@@ -20,7 +21,7 @@ final class SliderLambda extends LambdaBase implements BinaryFunction {
     public final int flags;
     public final int changed;
 
-    public SliderLambda(final ModifierChain2 state, final BrushHolder offset, final BrushHolder start,
+    public SliderLambda(final Modifier state, final BrushHolder offset, final BrushHolder start,
                  final BrushHolder end,
                  final BrushHolder thumb, final int steps, final long min, final long max,
                  final ShapeSpec shape, final BrushHolder track,

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +87,7 @@ public final class SlotContent implements BinaryFunction {
 
   @Override
   public final Object invoke3(Object p1, Object p2) {
-    AnimationSpec2 baseModifier = AnimationSpec2.INSTANCE;
+    Modifier baseModifier = AnimationSpec2.INSTANCE;
     Unit unit = Unit.INSTANCE;
     Composer composer = (Composer) p1;
     int changed = ((Number) p2).intValue();
@@ -139,7 +143,7 @@ public final class SlotContent implements BinaryFunction {
           path.horizontalLineToRelative(11.0F);
           path.verticalLineToRelative(14.0F);
           path.close();
-          ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+          ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
           // Stores the built vector in the cache and the local together, so this first call draws
           // the same instance later calls get.
           icon = ContentCopyIconCache.icon = builder.build();
@@ -207,7 +211,7 @@ public final class SlotContent implements BinaryFunction {
           path.lineToRelative(-3.03F, -0.26F);
           path.lineTo(15.0F, 9.0F);
           StringBuilderUtils.relativeLinesAndClose(path, -1.19F, 2.79F, -3.03F, 0.26F);
-          ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+          ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
           icon = FolderSpecialIconCache.icon = builder.build();
         }
 
@@ -347,7 +351,7 @@ public final class SlotContent implements BinaryFunction {
           path.curveToRelative(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F);
           path.curveToRelative(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F);
           path.close();
-          ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+          ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
           icon = builder.build();
           ReplyIconCache.icon = icon;
         }
@@ -375,7 +379,7 @@ public final class SlotContent implements BinaryFunction {
           path.lineTo(2.01F, 3.0F);
           path.lineTo(2.0F, 10.0F);
           StringBuilderUtils.relativeLinesAndClose(path, 15.0F, 2.0F, -15.0F, 2.0F);
-          ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+          ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
           icon = SendIconCache.icon = builder.build();
         }
 
@@ -429,7 +433,7 @@ public final class SlotContent implements BinaryFunction {
           path.verticalLineToRelative(2.0F);
           path.horizontalLineToRelative(14.0F);
           StringBuilderUtils.linesAndClose(path, 21.0F, 7.0F, 7.0F, 7.0F);
-          ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+          ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
           icon = ClearAllIconCache.icon = builder.build();
         }
 
@@ -591,12 +595,12 @@ public final class SlotContent implements BinaryFunction {
         // This one value feeds both the row modifier and the spacer, so changing it changes both
         // together.
         float spacing = 18;
-        ModifierChain2 rowModifier = androidx.compose.foundation.layout.z.g(baseModifier, spacing);
+        Modifier rowModifier = androidx.compose.foundation.layout.z.g(baseModifier, spacing);
         MeasurePolicy2 measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
-        GenericNode localMap = composerImpl.getCurrentCompositionLocalMap();
-        ModifierChain2 materializedModifier = ModifierFactory.materialize(composer, rowModifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ModifierFactory.materialize(composer, rowModifier);
         ViewHolderState.INSTANCE.getClass();
         Function0 nodeFactory = UiNodeSetters.constructor;
         // Opens the row's node group, which must be closed by the end(true) call after the
@@ -642,7 +646,7 @@ public final class SlotContent implements BinaryFunction {
           }
         }
 
-        ModifierChain2 surfaceModifier = androidx.compose.foundation.layout.E.q(baseModifier, 280);
+        Modifier surfaceModifier = androidx.compose.foundation.layout.E.q(baseModifier, 280);
         float elevation = PanelDefaults.elevation;
         // Shape and container colour are resolved from PanelTokens through the composer each time
         // this runs. The body comes from PanelContent.content.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class SnapOffsetCalculator implements SnapProvider {
       ContentHolder2 state = this.state;
       int pageSize = state.getPageSize();
       // One page step is the page size plus spacing. A 1000 page with 20 spacing gives 1020.
-      int pageStep = ((TextLayoutData)((AnimatedValue)state.layoutInfoState).getValue()).height + pageSize;
+      int pageStep = ((TextLayoutData)((MutableState)state.layoutInfoState).getValue()).height + pageSize;
       // A zero step would divide by zero below, so no offset is produced.
       if (pageStep == 0) {
          return 0.0F;
@@ -36,7 +37,7 @@ public final class SnapOffsetCalculator implements SnapProvider {
          int result = 0;
          int clampedPage = ByteReader.coerceIn(targetPage, 0, pageCount);
          state.getPageSize();
-         int spacing = ((TextLayoutData)((AnimatedValue)state.layoutInfoState).getValue()).height;
+         int spacing = ((TextLayoutData)((MutableState)state.layoutInfoState).getValue()).height;
          long start = (long)startPage;
          long step = 1L;
          // The target is held to one page either side of the start. The upper end is capped at

@@ -4,8 +4,8 @@ final class SpecLambda extends Dx0 implements qd0 {
     public final SpecGroup spec;
 
     public SpecLambda(SpecGroup o) {
-        this.spec = o;
         super(3);
+        this.spec = o;
     }
 
     @Override // unnamed.qd0

@@ -9,8 +9,8 @@ public final class StateSetLambda extends QF1 implements pd0 {
     public final boolean flag;
 
     public StateSetLambda(boolean z, qD d) {
-        this.flag = z;
         super(2, d);
+        this.flag = z;
     }
 
     @Override // unnamed.pd0

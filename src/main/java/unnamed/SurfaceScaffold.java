@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static composable entry points. Each parameter owns a 3-bit slot in the dirty mask: 4 means
@@ -98,7 +99,7 @@ public abstract class SurfaceScaffold {
             composer.r();
             boolean behaviorChanged = composer.g(currentFlingBehavior);
             Object rememberedHolder = composer.J();
-            EmptyValue empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             // The holder is rebuilt only for a different fling behavior or on first use, so it
             // survives recompositions that keep the same behavior.
             if (behaviorChanged || rememberedHolder == empty) {
@@ -179,7 +180,7 @@ public abstract class SurfaceScaffold {
         else {
             // The measure state is created once and never replaced, even when arguments change.
             Object value = composer.J();
-            EmptyValue empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             if (value == empty) {
                 value = new on1();
                 composer.f0(value);

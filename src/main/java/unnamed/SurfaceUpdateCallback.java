@@ -7,8 +7,8 @@ final class SurfaceUpdateCallback extends LambdaBase implements Function1 {
    public final SurfaceState state;
 
    public SurfaceUpdateCallback(SurfaceState state) {
-      this.state = state;
       super(1);
+      this.state = state;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class SuspendResultContinuation extends SuspendFrame {
     public int label;
 
     public SuspendResultContinuation(ValueStore store, SuspendFrame completion) {
-        this.this$0 = store;
         super(completion);
+        this.this$0 = store;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendStateMachine2 extends ContinuationImpl2 {
     public final StateOwner owner;
 
     public SuspendStateMachine2(final StateOwner owner, final ContinuationImpl2 continuationImpl2) {
-        this.owner = owner;
         super(continuationImpl2);
+        this.owner = owner;
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 final class SwipeAnchorCalculator extends Dx0 implements qd0 {
     public final G21 state;
-    public final Yx0 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public SwipeAnchorCalculator(G21 state, Yx0 layoutDirection) {
+    public SwipeAnchorCalculator(G21 state, LayoutDirection layoutDirection) {
         super(3);
         this.state = state;
         this.layoutDirection = layoutDirection;
@@ -21,7 +22,7 @@ final class SwipeAnchorCalculator extends Dx0 implements qd0 {
             if (v21.b(this.state)) {
                 max = true;
             }
-        } else if (this.layoutDirection == Yx0.Ltr ? v21.b(this.state) : !v21.b(this.state)) {
+        } else if (this.layoutDirection == LayoutDirection.Ltr ? v21.b(this.state) : !v21.b(this.state)) {
             max = true;
         }
         int pageSize = ((o21) this.state.m()).b;

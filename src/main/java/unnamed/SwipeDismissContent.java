@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
@@ -95,7 +97,7 @@ public final class SwipeDismissContent implements Function3 {
                     // Remembered slots are positional. The rememberedValue calls must run in the
                     // same order on every composition, or slots get the wrong objects.
                     Object nextSlot = composerImpl.rememberedValue();
-                    EmptySlot consume = ComposerSlots.EMPTY;
+                    Object consume = ComposerSlots.EMPTY;
                     SwipeCallback swipeCallback = this.swipe;
                     // The detector is built only on first composition. Touch slop and the edge
                     // padding in pixels are captured once, and later contentPadding changes do not
@@ -103,13 +105,13 @@ public final class SwipeDismissContent implements Function3 {
                     if (nextSlot == consume) {
                         ViewConfiguration configuration = ViewConfiguration.get((MainActivity) this.host);
                         int touchSlop = configuration.getScaledTouchSlop();
-                        int maxOffset = ((Density) this.holder).toPx(contentPadding.getEdgePadding());
+                        int maxOffset = Math.round(((Density) this.holder).getDensity() * contentPadding.getEdgePadding());
                         SwipeDetector swipeDetector = new SwipeDetector(touchSlop, maxOffset, this.anchor, swipeCallback);
                         composerImpl.updateRememberedValue(swipeDetector);
                         nextSlot = swipeDetector;
                     }
                     SwipeDetector swipeDetector2 = (SwipeDetector) nextSlot;
-                    ModifierChain2 fling = androidx.compose.ui.input.nestedscroll.a.a(ModifierRoot.INSTANCE, swipeDetector2, null);
+                    Modifier fling = androidx.compose.ui.input.nestedscroll.a.a(ModifierRoot.INSTANCE, swipeDetector2, null);
                     int pageMode = ((Number) preferHorizontal.getValue()).intValue();
                     LinkedHashSet pendingPageIndex = (LinkedHashSet) this.extra;
                     boolean z = this.enabled;
@@ -188,7 +190,7 @@ public final class SwipeDismissContent implements Function3 {
                         nextSlot5 = new SwipeGesture(swipeSource, modifier2, pageSelector2, coroutineScope, this.pageState, preferenceValueDelegate, swipeHolder);
                         composerImpl2.updateRememberedValue(nextSlot5);
                     }
-                    ModifierChain2 modifierChain = androidx.compose.foundation.l.c(root, null, (Function0) nextSlot5, 7);
+                    Modifier modifierChain = androidx.compose.foundation.l.c(root, null, (Function0) nextSlot5, 7);
                     float snapThreshold = ((FloatValue) threshold.getValue()).value;
                     ScopeHolder scopeHolder = ScopeHolders.rememberScopeHolder(composerImpl2);
                     BrushHolder content = ComposeHelpers2.composableLambda(1155248874, composerImpl2, new SwipeTrack(swipeSource, 1));

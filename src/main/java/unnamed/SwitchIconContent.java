@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +34,7 @@ final class SwitchIconContent extends Lambda implements Function3 {
 			}
 		}
 		this.content.install(composer, 0);
-		AnimationSpec2 modifier = AnimationSpec2.DEFAULT;
+		Modifier modifier = AnimationSpec2.DEFAULT;
 		BoxLayout.box(composer, androidx.compose.foundation.layout.E.l(modifier, ThemeDefaults3.spacing));
 		ImageVector icon = IconFactory.createIcon();
 		float f = 0.0f;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -87,7 +89,7 @@ public abstract class SwitchKt {
             // The transition state is remembered and starts as not expanded, so the first show
             // animates in from hidden.
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = new TransitionState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedState);

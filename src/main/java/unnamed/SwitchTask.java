@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -493,7 +494,7 @@ public final class SwitchTask implements ld0 {
 
                 case 19: {
                     UrlState urlState = (UrlState) p;
-                    return (Url) ((AnimatedValue) urlState.state).getValue();
+                    return (Url) ((MutableState) urlState.state).getValue();
                 }
 
                 case 20: {

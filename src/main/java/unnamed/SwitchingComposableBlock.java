@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final  class SwitchingComposableBlock implements BinaryFunction {
         // Here arg5 and arg6 are ordinary arguments, and the changed flags are always
         // updateChangedFlags(1).
         LayoutSetter.setLayout(
-          (ModifierChain2) arg0Object, arg5Int, (Function1) arg1Object, arg6Int,
+          (Modifier) arg0Object, arg5Int, (Function1) arg1Object, arg6Int,
           (Function1) arg2Object, (LayoutNode) arg3Object , (Function1) arg4Object, composer1, FlagUtils.updateChangedFlags(1)
         );
         return unit;
@@ -68,7 +69,7 @@ public final  class SwitchingComposableBlock implements BinaryFunction {
 
     // Both stored ints go through updateChangedFlags, but only arg5 gets bit 0 set first.
     ContentSetter.setContent(
-      helperScopeIf, (ModifierChain2) arg1Object,
+      helperScopeIf, (Modifier) arg1Object,
       (Function1) arg2Object, (MeasurePolicy3) arg3Object, (LongBinaryOp) arg4Object,
       (Composer) composerObg, FlagUtils.updateChangedFlags(arg5Int | 1), FlagUtils.updateChangedFlags(arg6Int)
     );
@@ -78,7 +79,7 @@ public final  class SwitchingComposableBlock implements BinaryFunction {
   /**
    * The changed parameter is not stored; case 1 builds its own flags.
    */
-  public SwitchingComposableBlock(ModifierChain2 helperScope, int modifierVariable, Function1 block, int arg6, Function1 arg7, LayoutNode arg8, Function1 arg9, int changed) {
+  public SwitchingComposableBlock(Modifier helperScope, int modifierVariable, Function1 block, int arg6, Function1 arg7, LayoutNode arg8, Function1 arg9, int changed) {
     this.switchIndex = 1;
     this.arg0 = helperScope;
     this.arg5 = modifierVariable;
@@ -100,7 +101,7 @@ public final  class SwitchingComposableBlock implements BinaryFunction {
     this.arg6 = defaults;
   }
 
-  public SwitchingComposableBlock(MeasureScope helperScope, ModifierChain2 modifierVariable, Function1 arg1, MeasurePolicy3 arg2, LongBinaryOp arg3, int arg5, int arg6) {
+  public SwitchingComposableBlock(MeasureScope helperScope, Modifier modifierVariable, Function1 arg1, MeasurePolicy3 arg2, LongBinaryOp arg3, int arg5, int arg6) {
     this.switchIndex = 2;
     BrushHolder unusedHolder = DefaultLocal.DEFAULT;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +16,11 @@ final class SyncLambda extends Lambda implements Function2 {
     public final BrushHolder $modifier;
     public final boolean $reverseScrolling;
     public final Function0 $scrollEnabled;
-    public final ModifierChain2 $state;
+    public final Modifier $state;
     public final ThemeColors $topContentPadding;
     public final ContextHolder $topContentPadding2;
 
-    public SyncLambda(BrushHolder brushHolder, boolean z, Function0 function0, ModifierChain2 modifierChain2, BrushHolder brushHolder2, ThemeColors themeColors, ContextHolder contextHolder, int i) {
+    public SyncLambda(BrushHolder brushHolder, boolean z, Function0 function0, Modifier modifierChain2, BrushHolder brushHolder2, ThemeColors themeColors, ContextHolder contextHolder, int i) {
         super(2);
         this.$modifier = brushHolder;
         this.$reverseScrolling = z;

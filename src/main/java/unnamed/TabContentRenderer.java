@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ final class TabContentRenderer extends LambdaBase implements BinaryFunction {
                     composerImpl,
                     0);
 
-            AnimationSpec2 companion = AnimationSpec2.INSTANCE;
+            Modifier companion = AnimationSpec2.INSTANCE;
             // The layer block is rebuilt only when the alpha animation object changes.
             boolean changed = composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();
@@ -68,12 +70,12 @@ final class TabContentRenderer extends LambdaBase implements BinaryFunction {
                 layerBlock = new AlphaLayerBlock(alpha);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            ModifierChain2 modifier = androidx.compose.ui.graphics.a.a(companion, (Function1) layerBlock);
+            Modifier modifier = androidx.compose.ui.graphics.a.a(companion, (Function1) layerBlock);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
 
             int hashKey = composerImpl.compoundKeyHash;
-            CombinedSource currentCompositionLocalMap = composerImpl.currentLocals();
-            ModifierChain2 materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentLocals();
+            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
             UiNode.COMPANION.getClass();
 
             Function0 constructor = NodeSetters.CONSTRUCTOR;

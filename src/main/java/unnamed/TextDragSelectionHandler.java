@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,13 +32,13 @@ final class TextDragSelectionHandler extends LambdaBase implements Function1 {
         this.dragEnd.value = 0L;
         InteractionSink visibility = controller.visibility;
         Boolean trueValue = Boolean.TRUE;
-        ((AnimatedValue) visibility).setValue(trueValue);
+        ((MutableState) visibility).setValue(trueValue);
         DrawScope3 scope = controller.drawScope();
         // Without a draw scope, the position state gets this fixed constant instead.
         long initial = scope != null ? scope.toOffset(0L) : 9205357640488583168L;
         InteractionSink positionState = controller.positionState;
         PackedOffset2 offset = new PackedOffset2(initial);
-        ((AnimatedValue) positionState).setValue(offset);
+        ((MutableState) positionState).setValue(offset);
         // Runs last, so it sees the freshly written start value.
         controller.update(SelectionKind.Cursor, start.value);
         return Unit.INSTANCE;

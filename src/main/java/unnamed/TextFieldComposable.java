@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,23 +65,23 @@ public final class TextFieldComposable implements BinaryFunction {
         // Rendering is skipped only when the low two bits equal 2 and y() is true. For example,
         // flags 6 with y() true are skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).y()) {
-            ModifierChain2 fillWidth = ModifierWrappers.wrap(androidx.compose.foundation.layout.E.c(AnimationSpec2.EMPTY, 1.0f));
+            Modifier fillWidth = ModifierWrappers.wrap(androidx.compose.foundation.layout.E.c(AnimationSpec2.EMPTY, 1.0f));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean modifierChanged = composerImpl.g(this.modifier);
             Object positionCallback = composerImpl.J();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The position callback is rebuilt only when modifierChanged is true or the slot holds
             // the EMPTY marker; otherwise the stored one is reused.
             if (modifierChanged || positionCallback == empty) {
                 positionCallback = new ListSource(7, this.modifier, this.onValueChange);
                 composerImpl.f0(positionCallback);
             }
-            ModifierChain2 positioned = androidx.compose.ui.layout.c.a(fillWidth, (Function1) positionCallback);
+            Modifier positioned = androidx.compose.ui.layout.c.a(fillWidth, (Function1) positionCallback);
             MeasurePolicy2 measurePolicy = ColumnMeasure.policy(Arrangement.a, AlignmentConstants.START, composerImpl, 0);
             // keyHash is read before the node calls below.
             int keyHash = composerImpl.P;
-            CombinedSource localMap = composerImpl.m();
-            ModifierChain2 materialized = ModifierFactory.materialize(composerImpl, positioned);
+            CompositionLocalMap localMap = composerImpl.m();
+            Modifier materialized = ModifierFactory.materialize(composerImpl, positioned);
             ViewHolderState.INSTANCE.getClass();
             Function0 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.Y();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import moe.tarsin.ehviewer.m.R;
  * to the decoration.
  */
 final class TextFieldContent extends LambdaBase implements BinaryFunction {
-   public final ModifierChain2 modifier;
+   public final Modifier modifier;
    public final BrushHolder label;
    public final boolean enabled;
    public final ModifierChain colors;
@@ -28,7 +29,7 @@ final class TextFieldContent extends LambdaBase implements BinaryFunction {
    public final BrushHolder supportingText;
    public final ColorScheme shape;
 
-   public TextFieldContent(ModifierChain2 modifier, BrushHolder label, boolean enabled, ModifierChain colors, TextFieldValue interactionSource, Function1 onValueChange, boolean singleLine, ProvidedValues visualTransform, KeyboardOptionsHolder keyboardOptions, KeyboardActionsHolder keyboardActions, boolean readOnly, int minLines, int maxLines, TextStyleHolder textStyle, InteractionSource2 shapeState, BrushHolder trailingIcon, BrushHolder supportingText, ColorScheme shape) {
+   public TextFieldContent(Modifier modifier, BrushHolder label, boolean enabled, ModifierChain colors, TextFieldValue interactionSource, Function1 onValueChange, boolean singleLine, ProvidedValues visualTransform, KeyboardOptionsHolder keyboardOptions, KeyboardActionsHolder keyboardActions, boolean readOnly, int minLines, int maxLines, TextStyleHolder textStyle, InteractionSource2 shapeState, BrushHolder trailingIcon, BrushHolder supportingText, ColorScheme shape) {
       super(2);
       this.modifier = modifier;
       this.label = label;
@@ -63,20 +64,20 @@ final class TextFieldContent extends LambdaBase implements BinaryFunction {
          // This group only wraps the label modifier, and it is closed with end(false) before any
          // other call so starts and ends stay paired.
          current.startGroup(-949827577);
-         ModifierChain2 base = ModifierRoot.EMPTY;
+         Modifier base = ModifierRoot.EMPTY;
          // With a label, the field is padded at the top to leave room for it.
-         ModifierChain2 labelModifier = this.label != null
+         Modifier labelModifier = this.label != null
                ? androidx.compose.foundation.layout.z.k(SemanticsModifiers.semantics(base, true, SemanticsBlock.INSTANCE), 0.0F, TextFieldLayout.topPadding(current), 0.0F, 0.0F, 13)
                : base;
          current.end(false);
          // The caller's modifier comes first, and the label padding is appended after it.
-         ModifierChain2 combined = this.modifier.then(labelModifier);
+         Modifier combined = this.modifier.then(labelModifier);
          // The error message text is resolved here and attached through the error semantics
          // together with enabled.
          String errorMessage = StringResources.get(R.string.default_error_message, current);
          // The minimum width and height are applied on top of the combined modifier and error
          // semantics.
-         ModifierChain2 sized = androidx.compose.foundation.layout.E.a(TextFieldLayout.withErrorSemantics(combined, errorMessage, this.enabled), TextFieldSizes.MIN_WIDTH, TextFieldSizes.MIN_HEIGHT);
+         Modifier sized = androidx.compose.foundation.layout.E.a(TextFieldLayout.withErrorSemantics(combined, errorMessage, this.enabled), TextFieldSizes.MIN_WIDTH, TextFieldSizes.MIN_HEIGHT);
          // The cursor brush uses activeColor when enabled and inactiveColor otherwise.
          long cursorColor = this.enabled ? this.colors.activeColor : this.colors.inactiveColor;
          SolidBrush brush = new SolidBrush(cursorColor);

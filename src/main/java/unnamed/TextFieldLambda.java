@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 final class TextFieldLambda extends LambdaBase implements BinaryFunction {
     public final BrowserTab textFieldState;
-    public final ModifierChain2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final ProvidedValues interactionSource;
     public final Shape shape;
@@ -24,7 +25,7 @@ final class TextFieldLambda extends LambdaBase implements BinaryFunction {
     public final ModifierChain contentPadding;
     public final PaddingValuesLike modifier;
 
-    public TextFieldLambda(BrowserTab textFieldState, ModifierChain2 colors, boolean enabled, ProvidedValues interactionSource, Shape shape, BrushHolder leadingIcon, BrushHolder trailingIcon, BrushHolder label, boolean singleLine, int maxLines, char maskChar, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ColorScheme textLayout, ModifierChain contentPadding, PaddingValuesLike modifier, int changed) {
+    public TextFieldLambda(BrowserTab textFieldState, Modifier colors, boolean enabled, ProvidedValues interactionSource, Shape shape, BrushHolder leadingIcon, BrushHolder trailingIcon, BrushHolder label, boolean singleLine, int maxLines, char maskChar, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ColorScheme textLayout, ModifierChain contentPadding, PaddingValuesLike modifier, int changed) {
         super(2);
         this.textFieldState = textFieldState;
         this.colors = colors;

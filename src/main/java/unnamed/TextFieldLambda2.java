@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Restart lambda that calls TextField again with the captured arguments.
  */
 final class TextFieldLambda2 extends LambdaBase implements BinaryFunction {
-   public final ModifierChain2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean readOnly;
    public final boolean singleLine;
@@ -18,7 +19,7 @@ final class TextFieldLambda2 extends LambdaBase implements BinaryFunction {
    public final FieldStyle style;
    public final int flags;
 
-   public TextFieldLambda2(ModifierChain2 modifier, boolean enabled, boolean readOnly, boolean singleLine, String hint, Function0 leadingIcon, Function0 trailingIcon, Function0 placeholder, FieldStyle style, int flags) {
+   public TextFieldLambda2(Modifier modifier, boolean enabled, boolean readOnly, boolean singleLine, String hint, Function0 leadingIcon, Function0 trailingIcon, Function0 placeholder, FieldStyle style, int flags) {
       super(2);
       this.modifier = modifier;
       this.enabled = enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +20,7 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
    public final long trailingColor;
 
    public TextFieldLayoutContent(float minHeight, PaddingValuesLike contentPadding, BrushHolder leadingIcon, BrushHolder trailingIcon, long leadingColor, BrushHolder label, long trailingColor) {
+      super(2);
       this.minHeight = minHeight;
       this.contentPadding = contentPadding;
       this.leadingIcon = leadingIcon;
@@ -25,7 +28,6 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
       this.leadingColor = leadingColor;
       this.label = label;
       this.trailingColor = trailingColor;
-      super(2);
    }
 
    @Override
@@ -35,14 +37,14 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
          skippingComposer.skipToGroupEnd();
       } else {
-         AnimationSpec2 companion = AnimationSpec2.Companion;
+         Modifier companion = AnimationSpec2.Companion;
          // minHeight and contentPadding apply to the outer node, not to the individual children.
-         ModifierChain2 modifier = androidx.compose.foundation.layout.z.f(androidx.compose.foundation.layout.E.b(0.0F, this.minHeight, 1), this.contentPadding);
+         Modifier modifier = androidx.compose.foundation.layout.z.f(androidx.compose.foundation.layout.E.b(0.0F, this.minHeight, 1), this.contentPadding);
          TextFieldMeasurePolicy measurePolicy = TextFieldMeasurePolicy.INSTANCE;
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compositeKeyHash;
-         CombinedSource locals = composerImpl.getCompositionLocalMap();
-         ModifierChain2 materialized = ModifierFactory.materialize(composer, modifier);
+         CompositionLocalMap locals = composerImpl.getCompositionLocalMap();
+         Modifier materialized = ModifierFactory.materialize(composer, modifier);
          ViewHolderState.constructor.getClass();
          Function0 constructor = LayoutNode.Constructor;
          composerImpl.startNode();
@@ -70,11 +72,11 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
          BoxAlignment center = AlignmentConstants.CENTER;
          BrushHolder leadingIcon = this.leadingIcon;
          if (leadingIcon != null) {
-            ModifierChain2 iconModifier = androidx.compose.ui.layout.a.b(companion, "leadingIcon");
+            Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "leadingIcon");
             MeasurePolicy2 boxPolicy = androidx.compose.foundation.layout.h.d(center, false);
             int iconKeyHash = composerImpl.compositeKeyHash;
-            CombinedSource iconLocals = composerImpl.getCompositionLocalMap();
-            ModifierChain2 iconMaterialized = ModifierFactory.materialize(composer, iconModifier);
+            CompositionLocalMap iconLocals = composerImpl.getCompositionLocalMap();
+            Modifier iconMaterialized = ModifierFactory.materialize(composer, iconModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -104,12 +106,12 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
          }
 
          composerImpl.endReplaceableGroup(false);
-         ModifierChain2 labelModifier = androidx.compose.foundation.layout.z.h(androidx.compose.ui.layout.a.b(companion, "label"), TextFieldPadding.INSTANCE, 0);
+         Modifier labelModifier = androidx.compose.foundation.layout.z.h(androidx.compose.ui.layout.a.b(companion, "label"), TextFieldPadding.INSTANCE, 0);
          // The label sits in its own row node, between the two icons.
          RowMeasurePolicy rowPolicy = BoxMeasurer.measure(Arrangements.START, AlignmentConstants.CENTER_HORIZONTAL, composer, 54);
          int labelKeyHash = composerImpl.compositeKeyHash;
-         CombinedSource labelLocals = composerImpl.getCompositionLocalMap();
-         ModifierChain2 labelMaterialized = ModifierFactory.materialize(composer, labelModifier);
+         CompositionLocalMap labelLocals = composerImpl.getCompositionLocalMap();
+         Modifier labelMaterialized = ModifierFactory.materialize(composer, labelModifier);
          composerImpl.startNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -133,11 +135,11 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
          composerImpl.startReplaceableGroup(-1293136380);
          BrushHolder trailingIcon = this.trailingIcon;
          if (trailingIcon != null) {
-            ModifierChain2 iconModifier = androidx.compose.ui.layout.a.b(companion, "trailingIcon");
+            Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "trailingIcon");
             MeasurePolicy2 boxPolicy = androidx.compose.foundation.layout.h.d(center, false);
             int iconKeyHash = composerImpl.compositeKeyHash;
-            CombinedSource iconLocals = composerImpl.getCompositionLocalMap();
-            ModifierChain2 iconMaterialized = ModifierFactory.materialize(composer, iconModifier);
+            CompositionLocalMap iconLocals = composerImpl.getCompositionLocalMap();
+            Modifier iconMaterialized = ModifierFactory.materialize(composer, iconModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);

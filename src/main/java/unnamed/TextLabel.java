@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class TextLabel extends ArityLambda implements Func2 {
     public final String text;
@@ -18,7 +19,7 @@ final class TextLabel extends ArityLambda implements Func2 {
             composerImpl.skipToGroupEnd();
         } else {
             // Text is drawn with the label semantics attached to an empty modifier.
-            UiModifier modifier = SemanticsModifiers.apply(AnimationSpec2.INSTANCE, LabelSemantics.INSTANCE);
+            Modifier modifier = SemanticsModifiers.apply(AnimationSpec2.INSTANCE, LabelSemantics.INSTANCE);
             ComposeHelpers.drawText(this.text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         }
         return UnitValue.INSTANCE;

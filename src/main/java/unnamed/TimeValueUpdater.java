@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ final class TimeValueUpdater extends LambdaBase implements Function1 {
         CalendarDate snapshotState = transition.calendar.fromMillis(currentMillis);
         // Only dates inside the allowed range become the new selection
         if (transition.yearRange.contains(snapshotState.year)) {
-            ((AnimatedValue) transition.selection).setValue(snapshotState);
+            ((MutableState) transition.selection).setValue(snapshotState);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 final class ToggleStateLambda extends LambdaBase implements Function1 {
@@ -22,7 +23,7 @@ final class ToggleStateLambda extends LambdaBase implements Function1 {
       viewModel.events.emit(event);
       InteractionSink toggleState = viewModel.toggleState;
       Boolean activeState = true;
-      ((AnimatedValue) toggleState).setValue(activeState);
+      ((MutableState) toggleState).setValue(activeState);
       CloseHelper.launch(viewModel.getScope(), null, null, new TextFieldSemanticsCoroutine(viewModel, null), 3);
       return activeState;
    }

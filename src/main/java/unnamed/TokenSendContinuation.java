@@ -16,11 +16,11 @@ public final class TokenSendContinuation extends SuspendLambda implements Binary
     public final String token;
 
     public TokenSendContinuation(Modifier2 client, long timestamp, int pid, String token, Continuation continuation) {
+        super(2, continuation);
         this.client = client;
         this.timestamp = timestamp;
         this.pid = pid;
         this.token = token;
-        super(2, continuation);
     }
 
     @Override

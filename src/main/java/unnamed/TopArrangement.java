@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Arrangement with zero spacing. The arranging itself is left to ArrangementHelpers.arrange with

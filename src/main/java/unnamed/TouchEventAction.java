@@ -7,9 +7,9 @@ final class TouchEventAction extends LambdaBase implements NoArgFunction {
     public final MotionEvent event;
 
     public TouchEventAction(FocusOwnerView owner, MotionEvent event) {
+        super(0);
         this.owner = owner;
         this.event = event;
-        super(0);
     }
 
     /**

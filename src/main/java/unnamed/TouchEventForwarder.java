@@ -6,8 +6,8 @@ final class TouchEventForwarder extends LambdaBase implements SingleArgFunction 
     public final TouchEventHost owner;
 
     public TouchEventForwarder(TouchEventHost owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     /**

@@ -10,8 +10,8 @@ public final class TransformContinuation extends SuspendFrame {
     public final StoreAccessor owner;
 
     public TransformContinuation(StoreAccessor owner, SuspendFrame completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

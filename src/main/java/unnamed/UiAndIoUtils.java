@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
@@ -73,13 +76,13 @@ public abstract class UiAndIoUtils implements Resettable {
         if ((flags & 1171) == 1170 && composer.y()) {
             composer.O();
         } else {
-            AnimationSpec2 nodeA = AnimationSpec2.DEFAULT;
-            ModifierChain2 nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.layout.E.c(nodeA, 1.0F), 16, 0.0F, 2);
+            Modifier nodeA = AnimationSpec2.DEFAULT;
+            Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.layout.E.c(nodeA, 1.0F), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
             MeasurePolicy2 policy = ColumnPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, nodeE, composer, 48);
             int compoundHash = composer.P;
-            CombinedSource locals = composer.m();
-            ModifierChain2 modifiers = ModifierFactory.materialize(composer, nodeD);
+            CompositionLocalMap locals = composer.m();
+            Modifier modifiers = ModifierFactory.materialize(composer, nodeD);
             ty.b.getClass();
             ld0 invoke = sy.b;
             composer.Y();
@@ -116,7 +119,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 composer.f0(rememberedValue2);
             }
             nd0 onValueChange = (nd0) rememberedValue2;
-            ModifierChain2 nodeC = androidx.compose.foundation.layout.z.g(RowScopeHolder.instance.weight(nodeA, 1.0F), 8);
+            Modifier nodeC = androidx.compose.foundation.layout.z.g(RowScopeHolder.instance.weight(nodeA, 1.0F), 8);
             SliderSteps defaultSteps = new SliderSteps(range.j, range.k);
             sx1 colors;
             // Below the threshold the default colors are used. Otherwise both colors passed to
@@ -150,7 +153,7 @@ public abstract class UiAndIoUtils implements Resettable {
         int flags = i | (composer.g(title) ? 4 : 2) | (composer.i(entries) ? 32 : 16) | (composer.i(values) ? 256 : 128) | (composer.g(field) ? 2048 : 1024);
         if ((flags & 1171) != 1170 || !composer.y()) {
             Object marker = composer.J();
-            EmptyToken markerI = EmptyMarker.EMPTY;
+            Object markerI = EmptyMarker.EMPTY;
             if (marker == markerI) {
                 marker = FlowUtils.mutableStateOf(Boolean.FALSE);
                 composer.f0(marker);
@@ -186,20 +189,20 @@ public abstract class UiAndIoUtils implements Resettable {
                 marker2 = arrayList2;
             }
             Iterable pairs = (List) marker2;
-            AnimationSpec2 nodeA = AnimationSpec2.DEFAULT;
-            ModifierChain2 nodeB = androidx.compose.foundation.layout.E.d(androidx.compose.foundation.layout.E.c(nodeA, 1.0F), 48);
+            Modifier nodeA = AnimationSpec2.DEFAULT;
+            Modifier nodeB = androidx.compose.foundation.layout.E.d(androidx.compose.foundation.layout.E.c(nodeA, 1.0F), 48);
             Object marker3 = composer.J();
             if (marker3 == markerI) {
                 marker3 = new ConfigStateSupplier(26, showDialog);
                 composer.f0(marker3);
             }
-            ModifierChain2 nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker3, 7), 16, 0.0F, 2);
+            Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker3, 7), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
             ScopeHolderB nodeF = Arrangements.DEFAULT_ARRANGEMENT;
             MeasurePolicy2 policy = ColumnPolicies.rowPolicy(nodeF, nodeE, composer, 48);
             int localsD = composer.P;
-            CombinedSource modifiersD = composer.m();
-            ModifierChain2 objD = ModifierFactory.materialize(composer, nodeD);
+            CompositionLocalMap modifiersD = composer.m();
+            Modifier objD = ModifierFactory.materialize(composer, nodeD);
             ty.b.getClass();
             ld0 invoke = sy.b;
             composer.Y();
@@ -220,11 +223,11 @@ public abstract class UiAndIoUtils implements Resettable {
             IX1.a(composer, nodeE2, objD);
             RowScopeHolder rowScopeHolder = RowScopeHolder.instance;
             TextRenderer.drawText(title, rowScopeHolder.weight(nodeA, 0.5F), CompositionLocals2.current(composer).textStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 14, 0, 131064);
-            ModifierChain2 nodeCA = rowScopeHolder.weight(nodeA, 0.5F);
+            Modifier nodeCA = rowScopeHolder.weight(nodeA, 0.5F);
             MeasurePolicy2 policy2 = ColumnPolicies.rowPolicy(nodeF, AlignmentConstants.INNER_ROW_ALIGNMENT, composer, 0);
             int compoundKeyHash2 = composer.P;
-            CombinedSource currentCompositionLocalMap2 = composer.m();
-            ModifierChain2 objD2 = ModifierFactory.materialize(composer, nodeCA);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.m();
+            Modifier objD2 = ModifierFactory.materialize(composer, nodeCA);
             composer.Y();
             if (composer.O) {
                 composer.l(invoke);
@@ -255,7 +258,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 throw new NoSuchElementException("No element of the collection was transformed to a non-null value.");
             }
             TextRenderer.drawText(selected, rowScopeHolder.weight(nodeA, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-            ur0 imageVector = ImageVectorCache.keyboardArrowDown;
+            ImageVector imageVector = ImageVectorCache.keyboardArrowDown;
             // Built once and kept in a static field. The path coordinates lie on a 24 by 24
             // viewport.
             if (imageVector == null) {
@@ -302,24 +305,24 @@ public abstract class UiAndIoUtils implements Resettable {
         if ((flags & 19) == 18 && composer.y()) {
             composer.O();
         } else {
-            AnimationSpec2 nodeA = AnimationSpec2.DEFAULT;
-            ModifierChain2 nodeB = androidx.compose.foundation.layout.E.d(androidx.compose.foundation.layout.E.c(nodeA, 1.0F), 48);
+            Modifier nodeA = AnimationSpec2.DEFAULT;
+            Modifier nodeB = androidx.compose.foundation.layout.E.d(androidx.compose.foundation.layout.E.c(nodeA, 1.0F), 48);
             // Both remembered field actions below are rebuilt only when this slot equals 32, or
             // when nothing is stored yet.
             int fieldFlags = flags & 112;
             boolean z = fieldFlags == 32;
             Object marker = composer.J();
-            EmptyToken markerI2 = EmptyMarker.EMPTY;
+            Object markerI2 = EmptyMarker.EMPTY;
             if (z || marker == markerI2) {
                 marker = new FieldToggleAction(6, field);
                 composer.f0(marker);
             }
-            ModifierChain2 nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker, 7), 16, 0.0F, 2);
+            Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker, 7), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
             MeasurePolicy2 policy = ColumnPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, nodeE, composer, 48);
             int marker2 = composer.P;
-            CombinedSource marker3 = composer.m();
-            ModifierChain2 modifiers = ModifierFactory.materialize(composer, nodeD);
+            CompositionLocalMap marker3 = composer.m();
+            Modifier modifiers = ModifierFactory.materialize(composer, nodeD);
             ty.b.getClass();
             ld0 invoke = sy.b;
             composer.Y();

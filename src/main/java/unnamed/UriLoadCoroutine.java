@@ -16,8 +16,8 @@ public final class UriLoadCoroutine extends SuspendLambda implements Function2 {
     public final Uri $uri;
 
     public UriLoadCoroutine(Uri uri, Continuation uri2) {
-        this.$uri = uri;
         super(2, uri2);
+        this.$uri = uri;
     }
 
     @Override

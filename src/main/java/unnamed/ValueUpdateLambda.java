@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,14 +24,14 @@ final class ValueUpdateLambda extends LambdaBase implements Function1 {
          ConvertedValue finalValue = converter.convert(intermediate.raw);
          // The output changes only when the validator accepts the final value.
          if (valueState.validator.accepts(finalValue.value)) {
-            ((AnimatedValue) valueState.output).setValue(finalValue);
+            ((MutableState) valueState.output).setValue(finalValue);
          }
       }
       // The sink always gets the new InputMode, even when there is no current value or it was
       // rejected.
       InteractionSink sink = valueState.sink;
       InputMode newEvent = new InputMode(innerStateValue);
-      ((AnimatedValue) sink).setValue(newEvent);
+      ((MutableState) sink).setValue(newEvent);
       return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import android.view.View;
 
 final class ViewInteropLambda extends Dx0 implements pd0 {
     public final View layoutDirection;
-    public final jN density;
+    public final Density density;
     public final ld0 $resetBlock;
     public final int $$changed;
 
-    public ViewInteropLambda(View view, jN density, ld0 function0, int changedFlags) {
+    public ViewInteropLambda(View view, Density density, ld0 function0, int changedFlags) {
         // Arity 2: h receives a Cy composer and an Integer.
         super(2);
         this.layoutDirection = view;

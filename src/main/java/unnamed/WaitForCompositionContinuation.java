@@ -9,8 +9,8 @@ final class WaitForCompositionContinuation extends rD {
     public Object result;
 
     public WaitForCompositionContinuation(rr1 rr, rD completion) {
-        this.owner = rr;
         super(completion);
+        this.owner = rr;
     }
 
     @Override // unnamed.rD

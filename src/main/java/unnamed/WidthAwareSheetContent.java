@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.res.Configuration;
 
@@ -33,7 +34,7 @@ public final class WidthAwareSheetContent implements BinaryFunction {
          skipping.skipToGroupEnd();
       } else {
          // sheet is 56dp narrower than the screen
-         ModifierChain2 widthModifier = androidx.compose.foundation.layout.E.r(AnimationSpec2.INSTANCE, 0.0F, this.configuration.screenWidthDp - 56, 1);
+         Modifier widthModifier = androidx.compose.foundation.layout.E.r(AnimationSpec2.INSTANCE, 0.0F, this.configuration.screenWidthDp - 56, 1);
          UiComposerImpl composerImpl = (UiComposerImpl) composer;
          // The callback is remembered, so it captures coroutineScope on first composition only;
          // later compositions reuse that same instance.
@@ -43,7 +44,7 @@ public final class WidthAwareSheetContent implements BinaryFunction {
             composerImpl.updateRememberedValue(callback);
          }
 
-         ModifierChain2 modifier = androidx.compose.ui.layout.e.a(widthModifier, (UnaryFunction) callback);
+         Modifier modifier = androidx.compose.ui.layout.e.a(widthModifier, (UnaryFunction) callback);
          InsetsValue insets = InsetsOps.only(SystemInsets.current(composerImpl), InsetsSides.SIDES);
          BrushHolder content = ComposeHelpers2.composableLambda(-1000723114, composerImpl, new WidthAwareSheetBody(this.dismissCallbacks, this.dragState, this.sheetState, this.visibleState));
          FloatConstants.show(this.sheetState, modifier, null, 0L, 0L, 0.0F, insets, content, composerImpl, 12582912);

@@ -12,8 +12,8 @@ final class WithFrameNanosContinuation extends ContinuationImpl2 {
     public final PausableMonotonicFrameClock clock;
 
     public WithFrameNanosContinuation(PausableMonotonicFrameClock clock, CoroutineContinuation continuation) {
-        this.clock = clock;
         super(continuation);
+        this.clock = clock;
     }
 
     // Stores the result, sets label's sign bit, then re-enters withFrameNanos with this

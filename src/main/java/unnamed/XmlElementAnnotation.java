@@ -27,6 +27,11 @@ public final class XmlElementAnnotation implements XmlElement {
     }
 
     @Override
+    public final boolean value() {
+        return true;
+    }
+
+    @Override
     public final String toString() {
         return "@nl.adaptivity.xmlutil.serialization.XmlElement(value=true)";
     }

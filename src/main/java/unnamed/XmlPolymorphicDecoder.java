@@ -21,8 +21,8 @@ public class XmlPolymorphicDecoder extends XmlDecoder {
    public boolean hasInlined;
 
    public XmlPolymorphicDecoder(XmlElementDecoder parentReader, Decoder2 xmlDescriptor, PolyInfo polyInfo, boolean isInline, int index) {
-      Intrinsics.checkNotNullParameter(xmlDescriptor, "xmlDescriptor");
       super(parentReader, xmlDescriptor);
+      Intrinsics.checkNotNullParameter(xmlDescriptor, "xmlDescriptor");
       this.parentReader = parentReader;
       this.polyInfo = polyInfo;
       this.isInline = isInline;

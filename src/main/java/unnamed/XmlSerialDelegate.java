@@ -18,10 +18,10 @@ public final class XmlSerialDelegate extends ContentScope {
      * false, unlike mode 0.
      */
     public XmlSerialDelegate(NamespacePrefixWriter output, PolymorphicNode xmlDescriptor) {
+        super(output, xmlDescriptor, null, false);
         mode = 1;
         Checks.checkParameterNotNull(xmlDescriptor, "xmlDescriptor");
         delegate = output;
-        super(output, xmlDescriptor, null, false);
     }
 
     @Override
@@ -244,8 +244,8 @@ public final class XmlSerialDelegate extends ContentScope {
      * last super flag.
      */
     public XmlSerialDelegate(NamespacePrefixWriter output, ContentScope delegate) {
-        mode = 0;
         super(output, (Decoder2) delegate.nodeDescriptor, null, true);
+        mode = 0;
         this.delegate = delegate;
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * A snapshot mutable state that also passes as the program's state types. Reads and writes go
  * to a state of the runtime, so they are tracked and recompose as usual.
  */
-public final class Yz1 implements ReadableState, InteractionSink {
+public final class Yz1 implements ReadableState, InteractionSink, QQ0, LC1, SnapshotValue, ObservableState, MutableValueState,
+        StateValue, MutableStateHolder, ObservedState, ValueState, Settings {
     public final MutableState<Object> real;
 
     public Yz1(final Object value) {

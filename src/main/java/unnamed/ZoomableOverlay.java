@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ final class ZoomableOverlay extends Lambda implements BinaryFunction {
     public final Function0 action;
     public final ProvidedValues providedValues;
     public final float size;
-    public final ModifierChain2 modifier;
+    public final Modifier modifier;
     public final ColorScheme colorScheme;
     public final long color;
     public final long secondaryColor;
@@ -22,7 +23,7 @@ final class ZoomableOverlay extends Lambda implements BinaryFunction {
     public final int changed;
     public final int changedDefaults;
 
-    public ZoomableOverlay(Function0 function0, ProvidedValues providedValues, float size, ModifierChain2 modifierChain2, ColorScheme colorScheme, long j, long j2, OverlayStyle overlayStyle, BrushHolder brushHolder, int i, int i2) {
+    public ZoomableOverlay(Function0 function0, ProvidedValues providedValues, float size, Modifier modifierChain2, ColorScheme colorScheme, long j, long j2, OverlayStyle overlayStyle, BrushHolder brushHolder, int i, int i2) {
         super(2);
         float defaultSize = SizeDefaults.size;
         this.action = function0;

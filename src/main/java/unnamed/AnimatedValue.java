@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+
+/** A state value kept in a served snapshot state, so reads and writes are observed. */
+public class AnimatedValue implements MutableState<Object> {
+    public final SnapshotMutationPolicy<Object> policy;
+    private final MutableState<Object> state;
+
+    public AnimatedValue(final Object value, final SnapshotMutationPolicy<Object> policy) {
+        this.policy = policy;
+        this.state = SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(final Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return state.component2();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The runtime's empty-slot marker (Composer.Empty) under the name the callers use. */
+public final class ComposerDefaults {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private ComposerDefaults() {
+    }
+}

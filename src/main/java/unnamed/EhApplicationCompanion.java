@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Application;
+
+/** The application's companion: what the program shares is reached through it. */
+public final class EhApplicationCompanion {
+    public final Application getApplication() {
+        return MathUtils.getApplication();
+    }
+}

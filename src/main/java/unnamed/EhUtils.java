@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Process;
+import android.util.AttributeSet;
+
+import com.sydedex.ehviewer.EhApplication;
+
+import java.util.Collections;
+import java.util.List;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.okhttp.OkHttp;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import org.xmlpull.v1.XmlPullParser;
+
+/** Small helpers the screens and services share. */
+public final class EhUtils {
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
+    private EhUtils() {
+    }
+
+    public static <T> List<T> singletonListOf(final T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static Class<?> javaClassOf(final KClass<?> kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    public static int checkPermissionCompat(final Context context, final String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    // From API 26 a service started from the background must become a foreground service.
+    public static void startServiceCompat(final Context context, final Intent intent) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
+
+    /** A client on the given engine; anything that is not an engine factory means OkHttp. */
+    @SuppressWarnings("unchecked")
+    public static HttpClient buildHttpClient(final Object engine, final Function1 block) {
+        final HttpClientEngineFactory factory = engine instanceof HttpClientEngineFactory ? (HttpClientEngineFactory) engine : OkHttp.INSTANCE;
+        return HttpClientKt.HttpClient(factory, block);
+    }
+
+    public static HttpClient httpClient() {
+        return EhApplication.httpClient;
+    }
+
+    public static boolean hasAttribute(final XmlPullParser parser, final String name) {
+        return parser.getAttributeValue(ANDROID_NS, name) != null;
+    }
+
+    public static TypedArray obtainAttributes(final Resources res, final Resources.Theme theme, final AttributeSet attrs, final int[] styleable) {
+        if (theme == null) {
+            return res.obtainAttributes(attrs, styleable);
+        }
+        return theme.obtainStyledAttributes(attrs, styleable, 0, 0);
+    }
+}

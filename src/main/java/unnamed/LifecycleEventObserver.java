@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleEventObserver extends LifecycleObserverBase {
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.view.View;
+
+public final class ViewTintCompat {
+    private ViewTintCompat() {
+    }
+
+    public static ColorStateList getBackgroundTintList(View view) {
+        return view.getBackgroundTintList();
+    }
+
+    public static PorterDuff.Mode getBackgroundTintMode(View view) {
+        return view.getBackgroundTintMode();
+    }
+
+    public static void setBackgroundTintList(View view, ColorStateList list) {
+        view.setBackgroundTintList(list);
+    }
+
+    public static void setBackgroundTintMode(View view, PorterDuff.Mode mode) {
+        view.setBackgroundTintMode(mode);
+    }
+}
