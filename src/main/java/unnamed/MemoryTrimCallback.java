@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.memory.MemoryCache;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
