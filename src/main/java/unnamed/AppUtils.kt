@@ -469,7 +469,7 @@ fun dropdownPreference(
             title, usedModifier, summary, false, false, clickSlot as ld0, usedColor, usedEnabled, null, comp,
             (defaultsDirty and 0x7e) or 0xc00000, 792
         )
-        val boxModifier = androidx.compose.foundation.layout.z.k(companion, 16, 0.0f, 0.0f, 0.0f, 14)
+        val boxModifier = androidx.compose.foundation.layout.z.k(companion, 16f, 0.0f, 0.0f, 0.0f, 14)
         val boxPolicy = androidx.compose.foundation.layout.h.d(N3.a, false)
         val boxKeyHash = comp.P
         val boxLocals = comp.m()
@@ -617,7 +617,7 @@ fun intDropdownPreference(
             title, usedModifier, shownSummary, false, false, clickSlot as ld0, usedColor, usedEnabled, null, comp,
             (defaultsDirty and 0x7e) or ((defaultsDirty shr 3) and 0x1c00000), 792
         )
-        val boxModifier = androidx.compose.foundation.layout.z.k(companion, 16, 0.0f, 0.0f, 0.0f, 14)
+        val boxModifier = androidx.compose.foundation.layout.z.k(companion, 16f, 0.0f, 0.0f, 0.0f, 14)
         val boxPolicy = androidx.compose.foundation.layout.h.d(N3.a, false)
         val boxKeyHash = comp.P
         val boxLocals = comp.m()

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -12,12 +13,12 @@ final class AuthButtonComposable extends LambdaBase implements Function3 {
     public final boolean enabled;
     public final boolean loading;
     public final EdgeResolver shape;
-    public final InteractionSource2 onClick;
+    public final MutableInteractionSource onClick;
     public final boolean expanded;
     public final ModifierChain colors;
     public final Iu1 typography;
 
-    public AuthButtonComposable(String label, boolean enabled, boolean loading, EdgeResolver shape, InteractionSource2 onClick, boolean expanded, ModifierChain colors, Iu1 typography) {
+    public AuthButtonComposable(String label, boolean enabled, boolean loading, EdgeResolver shape, MutableInteractionSource onClick, boolean expanded, ModifierChain colors, Iu1 typography) {
         super(3);
         this.label = label;
         this.enabled = enabled;
@@ -49,7 +50,7 @@ final class AuthButtonComposable extends LambdaBase implements Function3 {
             boolean isEnabled = this.enabled;
             boolean isLoading = this.loading;
             EdgeResolver resolver = this.shape;
-            InteractionSource2 source = this.onClick;
+            MutableInteractionSource source = this.onClick;
             // Shifting by 3 and masking with 112 moves the lambda's flag bits into the slot of
             // TextField's second argument. For example, changed 4 gives 32.
             outlinedFieldDefaults.TextField(text, binaryFunction, isEnabled, isLoading, resolver, source, this.expanded, null, null, null, this.colors, null, ComposeHelpers2.composableLambda(2108828640, composer, new TextFieldContainer(this.enabled, this.expanded, source, this.colors, this.typography)), composer, (changed << 3) & 112);

@@ -16,7 +16,7 @@ final class BoxLayoutContent extends LambdaBase implements BinaryFunction {
         // Skips only when the low change bits equal 2 and the composer can skip.
         if ((((Number) p1).intValue() & 3) != 2 || !((Ky) composer).y()) {
             Modifier modifierB = androidx.compose.foundation.layout.E.b(rH0.m, 0.0f, 2);
-            AL0 maybeCachedFactory = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedFactory = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
             Ky composerImpl = (Ky) composer;
             int i = composerImpl.P;
             CompositionLocalMap compositionLocals = composerImpl.m();

@@ -35,7 +35,7 @@ final class BoxedContentLambda extends LambdaBase implements BinaryFunction {
                     this.$alignment);
             Composer linearBytes8 = composer;
             // The column stacks its children from the top in the order the content places them.
-            RowMeasurePolicy box = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentConstants.TOP, linearBytes8, 0);
+            androidx.compose.ui.layout.MeasurePolicy box = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentConstants.TOP, linearBytes8, 0);
             int compositeKeyHash = ((ComposerImpl) linearBytes8).compoundKeyHash;
             CompositionLocalMap composer3 = ((ComposerImpl) linearBytes8).currentCompositionLocalMap();
             Modifier outerModifier = ModifierFactory.materialize(composer, tempModifier);

@@ -27,7 +27,7 @@ final class BoxedContentLambda2 extends LambdaBase implements Function2 {
             // Extra start padding only when a modifier was supplied
             PagerState padded = androidx.compose.foundation.layout.z.k(SizeModifiers.INSTANCE.fillMax(base, 1f),
                     modifier != null ? Spacing.start : 0, 0f, 0, 0f, 10);
-            LayoutPolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
             ComposerImpl ky = (ComposerImpl) composer;
             // keyHash is read before the node is opened and written back below only when needed.
             int keyHash = ky.P;

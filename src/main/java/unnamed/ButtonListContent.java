@@ -41,7 +41,7 @@ public final class ButtonListContent implements TernaryFunction {
       // The same value 8 is passed to the column, message and checkbox-row modifiers.
       float padding = 8;
       Modifier columnModifier = androidx.compose.foundation.layout.z.i(base, 0.0F, padding, 1);
-      ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.TOP, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.TOP, composer, 0);
       int keyHash = composer.compoundKeyHash;
       CompositionLocalMap localMap = composer.currentLocalMap();
       Modifier materialized = ModifierFactory.materialize(composer, columnModifier);

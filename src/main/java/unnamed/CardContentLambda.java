@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -160,7 +161,7 @@ public final class CardContentLambda implements Lambda3 {
                         }
                     }
                     Modifier modifier = AnimationSpec2.EMPTY;
-                    MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, AlignmentConstants.START,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, AlignmentConstants.START,
                             composer, 0);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     int compositeKeyHash = composerImpl.compoundKeyHash;

@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class ChannelEmitter implements InteractionSource2 {
+final class ChannelEmitter implements MutableInteractionSource {
    /**
     * On overflow the oldest event is dropped instead of blocking emitters.
     */
@@ -11,7 +14,7 @@ final class ChannelEmitter implements InteractionSource2 {
    }
 
    @Override
-   public final Object emit(InteractionEvent interaction, SuspendContinuation continuation) {
+   public final Object emit(Interaction interaction, Continuation continuation) {
       Object result = this.channel.emit(interaction, continuation);
       // Suspension is passed through; any other result is reported as Unit.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -22,12 +25,12 @@ final class ChannelEmitter implements InteractionSource2 {
    }
 
    @Override
-   public final boolean tryEmit(InteractionEvent interaction) {
+   public final boolean tryEmit(Interaction interaction) {
       return this.channel.tryEmit(interaction);
    }
 
    @Override
-   public final EventFlow getChannel() {
+   public final EventFlow getInteractions() {
       return this.channel;
    }
 }

@@ -23,7 +23,7 @@ final class ColumnLayoutContent extends LambdaBase implements BinaryFunction {
          skipping.skipToGroupEnd();
       } else {
          Modifier semantics = SemanticsModifiers.semantics(AnimationSpec2.INSTANCE, false, ColumnSemanticsBlock.INSTANCE);
-         LayoutPolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
+         androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, false);
          UiComposerImpl composerImpl = (UiComposerImpl) composer;
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentLocalMap();

@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     }
                 }
                 final Modifier modifier = EmptyModifier.INSTANCE;
-                final ColumnPolicy policy = ColumnMeasure.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+                final androidx.compose.ui.layout.MeasurePolicy policy = ColumnMeasure.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         break;
                     }
                 }
-                IconButtonHelper.draw(((ColorBox) textState.getValue()).content, IconArgs.DEFAULT, composer, 48);
+                IconButtonHelper.draw(ColorBox.unbox(textState.getValue()), IconArgs.DEFAULT, composer, 48);
                 break;
             }
             case 2: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -183,7 +184,7 @@ public final class ComposeEffectCallback implements Function1 {
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             ProvidableHolder defaultHolder = Holders.DEFAULT;
             Checks.checkNotNullParameter(scope, "$this$DisposableEffect");
-            return new InteractionEffect((InteractionSink)first, (InteractionSource2)second);
+            return new InteractionEffect((InteractionSink)first, (MutableInteractionSource)second);
          }
          case 12: {
             MeasureScope scope = (MeasureScope)arg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final SlotStorage holder;
     public final Owner owner;
     public final ObjectPool pool;
-    public final InteractionSource2 anchor;
+    public final MutableInteractionSource anchor;
     public final BrushHolder scope;
     public final int groupKey;
     public final int changedBits;
@@ -29,7 +30,7 @@ final class ContentLambda extends LambdaBase implements BinaryFunction {
             SlotStorage holder,
             Owner owner,
             ObjectPool pool,
-            InteractionSource2 anchor,
+            MutableInteractionSource anchor,
             BrushHolder scope,
             int groupKey,
             int changedBits

@@ -79,7 +79,7 @@ public final class ContentLambda7 implements BinaryFunction {
 						ComposerImpl composer2 = (ComposerImpl) composer;
 						composer2.startGroup(-1009994984);
 						Modifier modifier = AnimationSpec2.DEFAULT;
-						MeasurePolicy2 measurePolicy = BoxMeasurePolicies.measurePolicy(Arrangements.INSTANCE, AlignmentConstants.START, composer2, 0);
+						androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Arrangements.INSTANCE, AlignmentConstants.START, composer2, 0);
 						int compositeHash = composer2.compoundKeyHash;
 						CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
 						Modifier modifierMaterialize = ModifierFactory.materialize(composer2, modifier);

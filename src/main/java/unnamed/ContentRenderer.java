@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.sydedex.ehviewer.ui.MainActivity;
 
@@ -142,7 +143,7 @@ public final class ContentRenderer implements Function3 {
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-822931653);
-                FillElement fillElement = androidx.compose.foundation.layout.E.c;
+                Modifier fillElement = androidx.compose.foundation.layout.E.c;
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -77,7 +80,7 @@ public final class ContentSection implements Function2 {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         InteractionSource2 interactionSource = (InteractionSource2)remembered;
+         MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
          boolean enabled = this.enabled;
          if (enabled) {
             // Each branch uses its own group key. The disabled branch still opens an empty group

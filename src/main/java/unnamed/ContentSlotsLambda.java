@@ -28,7 +28,7 @@ final class ContentSlotsLambda extends LambdaBase implements BinaryFunction {
          // Column holding a weighted box for the header and a box for the styled content
          VerticalArrangement arrangement = Arrangements.top;
          Modifier modifierCompanion = AnimationSpec2.INSTANCE;
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, composer, 6);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int columnKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.coroutines.Continuation;
 
-public final class ContextualCollector implements InteractionSource2 {
-    public final InteractionSource2 delegate;
+public final class ContextualCollector implements MutableInteractionSource {
+    public final MutableInteractionSource delegate;
     public final CombinedFlow coroutineContext;
 
     /**
      * Emissions go straight to the delegate. Only the interactions flow is replaced, by the
      * context combined with the delegate's flow, which is built once here.
      */
-    public ContextualCollector(InteractionSource2 delegate, DispatchingFlow context) {
+    public ContextualCollector(MutableInteractionSource delegate, DispatchingFlow context) {
         this.delegate = delegate;
         coroutineContext = EhUtils.combineWith(context, delegate.getInteractions());
     }

@@ -39,7 +39,7 @@ public final class CrystalCardContent implements Function3 {
         Modifier animationSpec2 = AnimationSpec2.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.E.c(androidx.compose.foundation.layout.z.g(animationSpec2, 8), 1.0f);
         AlignmentAxis alignment = AlignmentConstants.CENTER_VERTICAL;
-        ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangement.DEFAULT, alignment, composer2, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicy.measurePolicy(Arrangement.DEFAULT, alignment, composer2, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
         int i = composerImpl2.compositeKeyHash;
         CompositionLocalMap currentCompositionLocals = composerImpl2.getCurrentCompositionLocals();

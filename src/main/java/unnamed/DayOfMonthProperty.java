@@ -1,7 +1,7 @@
 package unnamed;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class DayOfMonthProperty extends PropertyReference {
+public final class DayOfMonthProperty extends MutablePropertyReference1Impl {
 
 	/**
 	 * A single shared reference to dayOfMonth, whose getter returns a nullable Integer. set casts

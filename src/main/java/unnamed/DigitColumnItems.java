@@ -110,7 +110,7 @@ public final class DigitColumnItems implements Function4 {
         }
         Modifier offsetModifier = androidx.compose.foundation.layout.u.a(itemModifier, (Function1) remembered);
         VerticalAlignment alignment = Alignments.rowAlignment;
-        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +15,14 @@ public final class DisplayContentRenderer implements BinaryFunction {
     public final ColorScheme colors;
     public final StyleHolder styleHolder;
     public final Resolver resolver;
-    public final InteractionSource2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final BrushHolder brushHolder;
     public final int flags;
 
     public DisplayContentRenderer(Function0 function0,
             Function0 function02, Modifier modifierChain2,
             ColorScheme colorScheme, StyleHolder styleHolder,
-            Resolver resolver, InteractionSource2 interactionSource,
+            Resolver resolver, MutableInteractionSource interactionSource,
             BrushHolder brushHolder,
             int i) {
         this.leadingContent = function0;

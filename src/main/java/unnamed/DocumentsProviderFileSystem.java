@@ -52,7 +52,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
                 } catch (Throwable e) {
                     result = StdlibHelpers.createFailure(e);
                 }
-                Uri uri = (Uri) (result instanceof Failure ? null : result);
+                Uri uri = (Uri) (result instanceof kotlin.Result.Failure ? null : result);
                 if (uri != null) {
                     return;
                 }
@@ -92,7 +92,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
                 } catch (Throwable e) {
                     result = StdlibHelpers.createFailure(e);
                 }
-                if (!(Boolean) (result instanceof Failure ? Boolean.FALSE : result)) {
+                if (!(Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
                     throw new IOException("Failed to delete " + path);
                 }
             } else if (mustExist) {
@@ -182,7 +182,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
         } catch (Throwable e) {
             result = StdlibHelpers.createFailure(e);
         }
-        return (FileMetadata) (result instanceof Failure ? null : result);
+        return (FileMetadata) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
             } catch (Throwable e) {
                 result = StdlibHelpers.createFailure(e);
             }
-            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) (result instanceof Failure ? null : result);
+            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) (result instanceof kotlin.Result.Failure ? null : result);
             if (descriptor == null) {
                 throw new IOException("Failed to open file: " + path);
             }

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 final class DragDeltaHandler extends LambdaBase implements Function1 {
     public final DragState state;
     public final Counter offsetRef;
-    public final AnimationState valueRef;
+    public final Ref.FloatRef valueRef;
     public final DensityScope density;
     public final ChangedFlag changedRef;
 
-    public DragDeltaHandler(DragState dragState, Counter offsetRef, AnimationState valueRef, DensityScope density, ChangedFlag changedRef) {
+    public DragDeltaHandler(DragState dragState, Counter offsetRef, Ref.FloatRef valueRef, DensityScope density, ChangedFlag changedRef) {
         super(1);
         this.state = dragState;
         this.offsetRef = offsetRef;
@@ -26,7 +27,7 @@ final class DragDeltaHandler extends LambdaBase implements Function1 {
             float deltaAdditionalBefore = deltaAdditionalBefore3;
             DragState stateAdditionalBefore = this.state;
             Counter offsetRefAdditionalBefore = this.offsetRef;
-            AnimationState valueRefAdditionalBefore = this.valueRef;
+            Ref.FloatRef valueRefAdditionalBefore = this.valueRef;
             DensityScope densityAdditionalBefore = this.density;
             ChangedFlag changedRefAdditionalBefore = this.changedRef;
             // The pointer is consumed before its change is added to the running offset.

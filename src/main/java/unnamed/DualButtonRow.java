@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -79,7 +80,7 @@ public final class DualButtonRow {
             then = androidx.compose.foundation.layout.E.c(androidx.compose.foundation.layout.z.j(then, SmallGap, secondaryTopPadding, SmallGap, secondaryBottomPadding),
                     1.0F);
             BiasAlignment alignment = AlignmentConstants.ROW_ALIGNMENT;
-            MeasurePolicy2 policy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, alignment, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, alignment, composerImpl, 54);
             int hash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier composed = ModifierFactory.materialize(composerImpl, then);

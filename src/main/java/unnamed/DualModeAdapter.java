@@ -8,7 +8,7 @@ public final class DualModeAdapter extends fs0
 
     public DualModeAdapter(Xe map, int mode)
     {
-        super(map.l);
+        super(map.size());
         this.mode = mode;
         owner = map;
     }

@@ -35,7 +35,7 @@ final class EffectBox extends LambdaBase implements BinaryFunction {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifierChainC = androidx.compose.foundation.layout.E.c(AnimationSpec2.INSTANCE, 1.0f);
-            LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             int i = composerImpl2.compoundKeyHash;
             CompositionLocalMap r = composerImpl2.currentLocals();

@@ -76,7 +76,7 @@ public final class EffectLambda implements Function1 {
                      cancellation = ResultUtils.createFailure(e2);
                   }
                   // Prefer the coroutine's cancellation over the I/O error
-                  CancellationException cancellationException = (CancellationException)(cancellation instanceof ResultFailure ? null : cancellation);
+                  CancellationException cancellationException = (CancellationException)(cancellation instanceof kotlin.Result.Failure ? null : cancellation);
                   if (cancellationException != null) {
                      cause = cancellationException;
                   }

@@ -179,7 +179,7 @@ public final class EhGalleryProvider extends PageImageCache {
                     Logs.logError(galleryInfo, failure);
                     return result;
                 }
-                if (copyResult instanceof ResultFailure) {
+                if (copyResult instanceof kotlin.Result.Failure) {
                     return result;
                 }
                 ((Number) copyResult).longValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -126,7 +127,7 @@ public abstract class FabMenu {
          if (isExpanded && dismissOnOutsideTap) {
             // Full-size layer that collapses the menu on an outside tap
             composerImpl.startReplaceableGroup(915331848);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.E.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.E.c;
             Unit unit = Unit.INSTANCE;
             Object pointerHandler = composerImpl.rememberedValue();
             if (pointerHandler == empty) {
@@ -153,7 +154,7 @@ public abstract class FabMenu {
          }
 
          EffectHelpers.launchedEffect(expandedNow, (Function2)gestureEffect, composerImpl, 0);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.E.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.E.c;
          Modifier boxModifier = EffectHelpers.withDefaults(composerImpl, ModifierExtensions.wrap(fillMaxSize));
          BoxAlignment bottomEnd = Alignments.bottomEnd;
          MeasurePolicy measurePolicy = androidx.compose.foundation.layout.h.d(bottomEnd, false);

@@ -13,7 +13,7 @@ final class FlowCollectorForwarder implements CoroutineScope2 {
      * a flush.
      */
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Unit unit = (Unit) value;
         this.target.flush();
         return UnitResult.INSTANCE;

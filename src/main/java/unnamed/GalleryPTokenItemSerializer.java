@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPTokenItemSerializer implements GeneratedSerializer {
    public static final GalleryPTokenItemSerializer INSTANCE;
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       GalleryPTokenItemSerializer instance = new GalleryPTokenItemSerializer();
@@ -22,7 +25,7 @@ public final class GalleryPTokenItemSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -34,8 +37,8 @@ public final class GalleryPTokenItemSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor descriptor = GalleryPTokenItemSerializer.descriptor;
-      ValueDecoder2 composite = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = GalleryPTokenItemSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String token = null;
       int index = 1;
       int seen = 0;
@@ -73,9 +76,9 @@ public final class GalleryPTokenItemSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       ItemToken item = (ItemToken) value;
       Intrinsics.checkNotNullParameter(item, "value");
-      Descriptor desc = descriptor;
-      FieldWriter writer = encoder.beginStructure(desc);
-      writer.writeString(desc, 0, item.token);
-      writer.writeEmpty(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder writer = encoder.beginStructure(desc);
+      writer.encodeStringElement(desc, 0, item.token);
+      writer.endStructure(desc);
    }
 }

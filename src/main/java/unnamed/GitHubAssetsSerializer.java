@@ -1,29 +1,36 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for ReleaseAsset, which has a single element, browser_download_url, at index 0.
  */
 public final class GitHubAssetsSerializer implements ClassSerializer {
     public static final GitHubAssetsSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{TextSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{TextSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(InputDecoder decoder) {
-        Descriptor descriptor = GitHubAssetsSerializer.descriptor;
-        ValueDecoder2 input = decoder.begin(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GitHubAssetsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit mask of the elements that were read.
         int field;
         String url;
 
         // Sequential decoders deliver elements in order, so index 0 is read directly without the
         // index loop.
-        if (input.isSequential()) {
-            url = input.readString(descriptor, 0);
+        if (input.decodeSequentially()) {
+            url = input.decodeStringElement(descriptor, 0);
             field = 1;
         } else {
             url = null;
@@ -33,12 +40,12 @@ public final class GitHubAssetsSerializer implements ClassSerializer {
             while (continueLoop) {
                 // -1 marks the end of input. Any index other than 0 is unknown to this one-element
                 // descriptor and throws.
-                index = input.nextIndex(descriptor);
+                index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     continueLoop = false;
                 } else {
                     if (index == 0) {
-                        url = input.readString(descriptor, 0);
+                        url = input.decodeStringElement(descriptor, 0);
                         field = 1;
                     } else {
                         throw new UnexpectedIndexException(index);
@@ -46,24 +53,24 @@ public final class GitHubAssetsSerializer implements ClassSerializer {
                 }
             }
         }
-        input.finish(descriptor);
+        input.endStructure(descriptor);
         // The mask is passed along with url. A mask of 0 means the element was absent and url is
         // null.
         return new ReleaseAsset(field, url);
     }
 
     @Override
-    public void serialize(ComposerDrawer encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ReleaseAsset assets = (ReleaseAsset) value;
-        CoreHelpers.checkParam(assets, "value");
-        Descriptor descriptor = GitHubAssetsSerializer.descriptor;
-        FieldWriter output = encoder.begin(descriptor);
-        output.writeString(descriptor, 0, assets.downloadUrl);
-        output.writeEmpty(descriptor);
+        Intrinsics.checkNotNullParameter(assets, "value");
+        SerialDescriptor descriptor = GitHubAssetsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, assets.downloadUrl);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

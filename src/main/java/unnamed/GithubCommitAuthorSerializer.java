@@ -1,9 +1,15 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class GithubCommitAuthorSerializer implements PluginSerializer {
     public static final GithubCommitAuthorSerializer INSTANCE = new GithubCommitAuthorSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, name, at index 0; serialize and deserialize both rely on that index.
@@ -13,19 +19,19 @@ public final class GithubCommitAuthorSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{TextSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TextSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder ctx) {
-        Descriptor self = GithubCommitAuthorSerializer.descriptor;
-        CompositeReader reader = ctx.beginStructure(self);
+        SerialDescriptor self = GithubCommitAuthorSerializer.descriptor;
+        CompositeDecoder reader = ctx.beginStructure(self);
         // The sequential path reads index 0 at once and sets the mask to 1 without checking.
         boolean sequential = reader.decodeSequentially();
         // Bit mask of the fields that were read
@@ -44,7 +50,7 @@ public final class GithubCommitAuthorSerializer implements PluginSerializer {
                 // -1 ends the element loop; any index other than 0 throws.
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                     }
                     name = reader.decodeStringElement(self, 0);
                     seen = 1;
@@ -60,11 +66,11 @@ public final class GithubCommitAuthorSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ComposerDrawer encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GithubCommitAuthor author = (GithubCommitAuthor) value;
         Checks.checkNotNullParameter(author, "value");
-        Descriptor self = GithubCommitAuthorSerializer.descriptor;
-        FieldWriter writer = encoder.beginStructure(self);
+        SerialDescriptor self = GithubCommitAuthorSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(self);
         writer.encodeStringElement(self, 0, author.name);
         writer.endStructure(self);
     }

@@ -9,7 +9,7 @@ public final class GithubRepo {
       // Bit 0 records that defaultBranch was present; without it the helper reports the missing
       // field and construction never completes.
       if (1 != (seenFields & 1)) {
-         hd0.L(seenFields, 1, GithubRepoSerializer.INSTANCE.a());
+         hd0.L(seenFields, 1, GithubRepoSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.defaultBranch = defaultBranch;

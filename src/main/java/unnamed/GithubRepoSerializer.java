@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GithubRepoSerializer implements GeneratedSerializer {
 	public static final GithubRepoSerializer INSTANCE;
-	private static final Descriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		GithubRepoSerializer githubRepoSerializer = new GithubRepoSerializer();
@@ -25,8 +29,8 @@ public final class GithubRepoSerializer implements GeneratedSerializer {
 	public final Object deserialize(Decoder decoder) {
 		int mask;
 		String string;
-		Descriptor descriptor = GithubRepoSerializer.descriptor;
-		ValueDecoder2 valueDecoder2 = decoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = GithubRepoSerializer.descriptor;
+		CompositeDecoder valueDecoder2 = decoder.beginStructure(descriptor);
 		// In sequential mode index 0 is read directly. Otherwise indices are read until -1 ends
 		// the structure, and any index other than 0 is rejected.
 		if (valueDecoder2.decodeSequentially()) {
@@ -56,22 +60,22 @@ public final class GithubRepoSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final Serializer[] childSerializers() {
-		return new Serializer[]{StringSerializer.INSTANCE};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{StringSerializer.INSTANCE};
 	}
 
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
 		GithubRepo githubRepo = (GithubRepo) value;
 		Intrinsics.checkNotNullParameter(githubRepo, "value");
-		final Descriptor descriptor = GithubRepoSerializer.descriptor;
-		final FieldWriter writer = encoder.beginStructure(descriptor);
-		writer.writeString(descriptor, 0, githubRepo.defaultBranch);
-		writer.writeEmpty(descriptor);
+		final SerialDescriptor descriptor = GithubRepoSerializer.descriptor;
+		final CompositeEncoder writer = encoder.beginStructure(descriptor);
+		writer.encodeStringElement(descriptor, 0, githubRepo.defaultBranch);
+		writer.endStructure(descriptor);
 	}
 
 	@Override
-	public final Descriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

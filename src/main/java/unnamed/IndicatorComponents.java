@@ -110,7 +110,7 @@ public abstract class IndicatorComponents {
                 Modifier emptyModifier = AnimationSpec2.INSTANCE;
                 // When defaults apply, the passed selectedColor and enabled are overwritten.
                 // selectedColor comes from the current ColorLocal value and enabled becomes true.
-                selectedColor = ((ColorBox) composerImpl.consume(ColorLocal.KEY)).value;
+                selectedColor = ColorBox.unbox(composerImpl.consume(ColorLocal.KEY));
                 enabled = true;
                 defaultsDirty = dirty & ~0x380000;
                 resolvedModifier = emptyModifier;
@@ -185,16 +185,16 @@ public abstract class IndicatorComponents {
             composerImpl.startReplaceGroup(-1997025499);
             long initialColor = currentSelected ? selectedColor : unselectedColor;
             composerImpl.endGroup(false);
-            ColorBox initialBox = new ColorBox(initialColor);
+            Object initialBox = ColorBox.box(initialColor);
             boolean finalSelected = (Boolean) target.getValue();
             composerImpl.startReplaceGroup(-1997025499);
             long finalColor = finalSelected ? selectedColor : unselectedColor;
             composerImpl.endGroup(false);
-            AnimatedState animated = Transitions.animateValue(transition, initialBox, new ColorBox(finalColor), (SpecGroup) spec.invoke(transition.segment(), composerImpl, 0), converter, composerImpl, 0);
+            AnimatedState animated = Transitions.animateValue(transition, initialBox, ColorBox.box(finalColor), (SpecGroup) spec.invoke(transition.segment(), composerImpl, 0), converter, composerImpl, 0);
             LocalKey colorKey = ColorLocal.KEY;
             // The animated colour is provided through ColorLocal to content. shifted & 0x70
             // forwards content's slot (bits 10-12).
-            LocalProviders.provide(PathHelper.provides(((ColorBox) animated.getValue()).value, colorKey), content, composerImpl, shifted & 0x70 | 8);
+            LocalProviders.provide(PathHelper.provides(ColorBox.unbox(animated.getValue()), colorKey), content, composerImpl, shifted & 0x70 | 8);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -227,7 +227,7 @@ public abstract class IndicatorComponents {
                 cached = new LabelledLayoutPolicy(text);
                 composerImpl.updateRememberedValue(cached);
             }
-            LayoutPolicy policy = (LayoutPolicy) cached;
+            androidx.compose.ui.layout.MeasurePolicy policy = (androidx.compose.ui.layout.MeasurePolicy) cached;
             Modifier emptyModifier = AnimationSpec2.INSTANCE;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentLocals();
@@ -257,7 +257,7 @@ public abstract class IndicatorComponents {
             // With null text, no inner box is emitted and the outer node stays empty.
             if (text != null) {
                 Modifier textModifier = androidx.compose.foundation.layout.z.i(androidx.compose.ui.layout.a.b(emptyModifier, "text"), labelHorizontalPadding, 0.0F, 2);
-                LayoutPolicy boxPolicy = androidx.compose.foundation.layout.h.d(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.h.d(alignment, false);
                 int boxKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap boxLocals = composerImpl.currentLocals();
                 Modifier boxModifier = ModifierFactory.materialize(composerImpl, textModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ final class IntrinsicSizePolicy implements AL0 {
     }
 
     @Override
-    public final BL0 c(LayoutMeasurer measureScope, List list, long j) {
+    public final MeasureResult c(LayoutMeasurer measureScope, List list, long j) {
         // The size is the maximum width and height unpacked from j, so children in list cannot
         // change it.
         return measureScope.measure(ConstraintUtils.maxWidthOf(j), ConstraintUtils.maxHeightOf(j), Alignment2.EMPTY_LINES, X10.EMPTY_PLACEMENT);

@@ -10,7 +10,7 @@ public final class ItemToken {
      */
     public ItemToken(int seen, String token) {
         if (1 != (seen & 1)) {
-            Failures.throwMissingField(seen, 1, ItemTokenSerializer.INSTANCE.getDescriptor());
+            Failures.throwMissingField(seen, 1, GalleryPTokenItemSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; it still ends with an exception.
             throw null;
         }

@@ -53,7 +53,7 @@ public abstract class LifecycleOwnerLocal {
          result = ResultUtils.createFailure(t);
       }
       ProvidableLocal local;
-      if (result instanceof ResultFailure) {
+      if (result instanceof kotlin.Result.Failure) {
          local = null;
       } else {
          local = (ProvidableLocal) result;

@@ -122,7 +122,7 @@ public final class ListItemContent2 extends LambdaBase implements rd0 {
                 }
                 Modifier o6 = androidx.compose.foundation.l.c(o5, null, (ld0) value2, 7);
                 Cj k = AlignmentConstants.CENTER_VERTICAL;
-                MeasurePolicy2 ak = RowPolicies.row(Arrangements.START, k, ky2, 48);
+                androidx.compose.ui.layout.MeasurePolicy ak = RowPolicies.row(Arrangements.START, k, ky2, 48);
                 int i7 = ky2.P;
                 CompositionLocalMap o7 = ky2.m();
                 Modifier o8 = ModifierMaterializer.materialize(ky2, o6);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
     public final TextOptions shape;
     public final TextActions border;
     public final LocalDefaults textField;
-    public final InteractionSource2 interaction;
+    public final MutableInteractionSource interaction;
     public final FillBrush slider;
     public final FieldDecorator icon;
     public final TextTransform clickHandler;
@@ -31,7 +32,7 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
      * Arguments are stored and forwarded strictly by position, so their order must stay aligned
      * with render's parameter list whatever the fields are called.
      */
-    public MainScaffoldContent(BrowserTab listState, Modifier modifier, boolean enabled, boolean readOnly, MessageSink colors, ProvidedValues textStyle, TextOptions shape, TextActions border, LocalDefaults textField, InteractionSource2 interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
+    public MainScaffoldContent(BrowserTab listState, Modifier modifier, boolean enabled, boolean readOnly, MessageSink colors, ProvidedValues textStyle, TextOptions shape, TextActions border, LocalDefaults textField, MutableInteractionSource interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
         super(2);
         this.listState = listState;
         this.modifier = modifier;

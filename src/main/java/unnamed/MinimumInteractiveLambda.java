@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -14,13 +15,13 @@ final class MinimumInteractiveLambda extends ArityLambda implements BinaryFuncti
    public final long rawSize;
    public final float offset;
    public final BorderSpec shape;
-   public final InteractionSource2 color;
+   public final MutableInteractionSource color;
    public final boolean enabled;
    public final Supplier2 onClick;
    public final float radius;
    public final Modifier2 content;
 
-   public MinimumInteractiveLambda(Modifier modifier, ShapeSpec interaction, long rawSize, float offset, BorderSpec shape, InteractionSource2 color, boolean enabled, Supplier2 onClick, float radius, Modifier2 content) {
+   public MinimumInteractiveLambda(Modifier modifier, ShapeSpec interaction, long rawSize, float offset, BorderSpec shape, MutableInteractionSource color, boolean enabled, Supplier2 onClick, float radius, Modifier2 content) {
       super(2);
       this.modifier = modifier;
       this.interaction = interaction;
@@ -60,7 +61,7 @@ final class MinimumInteractiveLambda extends ArityLambda implements BinaryFuncti
          // The same interaction source (the field named color) feeds both the clickable and the
          // outer wrapper, so both see the same interactions.
          Modifier clickable = androidx.compose.material3.F.a(ModifierWrappers.wrap(androidx.compose.foundation.l.b(surface, this.color, indication, enabled, null, this.onClick, 24)), this.color);
-         LayoutPolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, true);
+         androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.h.d(AlignmentConstants.TOP_START, true);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap locals = composerImpl.currentLocals();
          Modifier materialized = ModifierFactory.materialize(composerImpl, clickable);

@@ -31,7 +31,7 @@ final class NodeContentLambda extends LambdaBase implements BinaryFunction {
             Modifier modifier = AnimationSpec2.INSTANCE;
             // The row lays out its children from the start edge, in the order they are placed
             // below.
-            MeasurePolicy2 policy = RowPolicies.measurePolicy(Arrangements.start, AlignmentConstants.START, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.start, AlignmentConstants.START, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap combinedSource = composerImpl.currentCompositionLocalMap();

@@ -33,7 +33,7 @@ public final class OptionDialogContent implements TernaryFunction {
                 ((Number) b2).intValue();
                 Checks.checkParameter(host, "$this$showNoButton");
                 Modifier padded = androidx.compose.foundation.layout.z.i(AnimationSpec2.INSTANCE, 0.0f, 8, 1);
-                ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 int keyHash = impl.compoundKeyHash;
                 CompositionLocalMap locals = impl.currentLocals();
@@ -106,7 +106,7 @@ public final class OptionDialogContent implements TernaryFunction {
                         ScrollSupport.scroll(AnimationSpec2.INSTANCE,
                                 ScrollSupport.rememberState(composer)),
                         0.0f, 8, 1);
-                ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 int keyHash = impl.compoundKeyHash;
                 CompositionLocalMap locals = impl.currentLocals();
@@ -167,7 +167,7 @@ public final class OptionDialogContent implements TernaryFunction {
                                             null, (NullaryFunction) key, 7),
                                     1.0f),
                             8, 0.0f, 2);
-                    MeasurePolicy2 rowPolicy = RowPolicies.create(
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.create(
                             Arrangements.START,
                             AlignmentConstants.CENTER_VERTICALLY,
                             composer, 48);

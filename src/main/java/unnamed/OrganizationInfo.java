@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CoroutineScope
 
@@ -158,7 +158,7 @@ public fun renderPagerContent(
 		}
 		val onTap = tapHandler as Function2<Any?, Any?, Any?>
 		val modifier = BaseModifier.instance
-		val fillElement: FillElement = androidx.compose.foundation.layout.E.c
+		val fillElement: Modifier = androidx.compose.foundation.layout.E.c
 		val boxMeasurePolicy = androidx.compose.foundation.layout.h.d(Alignments.topStart, false)
 		val compositeKeyHash = composer.compoundKeyHash
 		val localMap = composer.currentCompositionLocalMap()

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class PagerComposables {
 
@@ -78,7 +79,7 @@ public abstract class PagerComposables {
                 if (callbackDefault != 0) {
                     callback = null;
                 }
-                snapPosition = PagerStates.rememberSnapPosition(layoutScope, ZY0.Horizontal, composerImpl, (dirty2 & 14) | 432);
+                snapPosition = PagerStates.rememberSnapPosition(layoutScope, Orientation.Horizontal, composerImpl, (dirty2 & 14) | 432);
                 flingSpec = FlingSpec.DEFAULT;
                 densityScope = ContextLocals.rememberContextHolder(composerImpl);
                 dirtyHighFinal = dirty4 & -7281;
@@ -87,7 +88,7 @@ public abstract class PagerComposables {
             composerImpl.r();
             // The vertical alignment is fixed to centre; only the horizontal alignment comes from
             // the caller.
-            ZY0 orientation = ZY0.Horizontal;
+            Orientation orientation = Orientation.Horizontal;
             Bj centerVertical = AlignmentConstants.CENTER_VERTICAL;
             // layoutPager takes pagerState before layoutScope and orders the rest differently, so
             // each bit group is moved. For example, (dirtyFinal >> 3) & 14 puts pagerState's bits
@@ -138,7 +139,7 @@ public abstract class PagerComposables {
                 pagerSpacing = PagerSpacing.DEFAULT;
                 verticalAlignment = AlignmentConstants.CENTER_VERTICAL;
                 pagerStateHolder = PagerStates.rememberPagerStateHolder(layoutScope, composerImpl, (dirty1 & 14) | 196608);
-                snapPosition = PagerStates.rememberSnapPosition(layoutScope, ZY0.Vertical, composerImpl, (dirty1 & 14) | 432);
+                snapPosition = PagerStates.rememberSnapPosition(layoutScope, Orientation.Vertical, composerImpl, (dirty1 & 14) | 432);
                 flingSpec = FlingSpec.DEFAULT;
                 densityScope = ContextLocals.rememberContextHolder(composerImpl);
                 offset = 0;
@@ -146,7 +147,7 @@ public abstract class PagerComposables {
                 enabled = true;
             }
             composerImpl.r();
-            ZY0 orientation = ZY0.Vertical;
+            Orientation orientation = Orientation.Vertical;
             Cj centerHorizontal = AlignmentConstants.CENTER_HORIZONTAL;
             int shiftedLeft = dirtyFinal << 12;
             int shiftedRight = dirtyFinal >> 9;

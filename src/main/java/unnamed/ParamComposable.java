@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class ParamComposable implements BinaryFunction {
 
   public final String title;
 
-  public final InteractionSource2 state;
+  public final MutableInteractionSource state;
 
   public final TagData tag;
 
@@ -31,7 +32,7 @@ public final class ParamComposable implements BinaryFunction {
      boolean enabled,
      Function1 content,
      String title,
-     InteractionSource2 state,
+     MutableInteractionSource state,
      TagData tag,
      int flags,
      int extraFlags

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ final class ParamComposableWithContent extends LambdaBase implements BinaryFunct
 
   public final SliderPalette state;
 
-  public final InteractionSource2 colors;
+  public final MutableInteractionSource colors;
 
   public final BrushHolder content;
 
@@ -30,7 +31,7 @@ final class ParamComposableWithContent extends LambdaBase implements BinaryFunct
      Modifier modifier,
      boolean enabled,
      SliderPalette state,
-     InteractionSource2 colors,
+     MutableInteractionSource colors,
      BrushHolder content,
      BrushHolder trailing,
      int flags
@@ -56,7 +57,7 @@ final class ParamComposableWithContent extends LambdaBase implements BinaryFunct
     BrushHolder trailingValue = this.trailing;
     SliderState ownerValue = this.owner;
     SliderPalette stateValue = this.state;
-    InteractionSource2 colorsValue = this.colors;
+    MutableInteractionSource colorsValue = this.colors;
     SliderComposables.slider(ownerValue, this.modifier, this.enabled, stateValue, colorsValue, contentValue, trailingValue, composer, updatedFlags);
     return Unit.INSTANCE;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,8 +22,8 @@ final class ParcelableMutableState extends AnimatedValue implements Parcelable {
             dest.writeValue(value);
             // Policy codes are 0 for structural, 1 for referential and 2 for never-equal. Any
             // other policy cannot be parcelled and throws.
-            StructuralPolicy structuralEqualityPolicy = StructuralPolicy.INSTANCE;
-            MutationPolicy policy = this.policy;
+            Object structuralEqualityPolicy = StructuralPolicy.INSTANCE;
+            SnapshotMutationPolicy policy = this.policy;
             int mutationPolicyValue;
             if (KtUtils.areEqual(policy, structuralEqualityPolicy)) {
                 mutationPolicyValue = 0;
@@ -36,7 +37,7 @@ final class ParcelableMutableState extends AnimatedValue implements Parcelable {
             dest.writeInt(mutationPolicyValue);
         }
 
-        public ParcelableMutableState(Object value, MutationPolicy policy) {
+        public ParcelableMutableState(Object value, SnapshotMutationPolicy policy) {
             super(value, policy);
         }
     }

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.runtime.IntState
 
 import android.content.SharedPreferences
 

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.AnimationState
 
 internal class ProgressAnimationCoroutine(
     private val targetValue: Long,

@@ -182,7 +182,7 @@ public abstract class RatingBarKt {
                 composerImplF.end(false);
             }
             Modifier rowModifier = pointerModifier == null ? modifier : pointerModifier;
-            MeasurePolicy2 measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
             int i6 = composerImplF.compoundKeyHash;
             CompositionLocalMap combinedSourceM = composerImplF.currentLocalMap();
             Modifier modifierChainC = ModifierFactory.materialize(composerImplF, rowModifier);
@@ -250,7 +250,7 @@ public abstract class RatingBarKt {
             Modifier animationSpec2 = AnimationSpec2.DEFAULT;
             // Same half-star clamp as the interactive bar.
             int iY = ByteReader.coerceIn(MathUtils.roundToInt(f * 2), 0, 10);
-            MeasurePolicy2 measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
             int i3 = composerImplF.compoundKeyHash;
             CompositionLocalMap combinedSourceM = composerImplF.currentLocalMap();
             Modifier modifierChainC = ModifierFactory.materialize(composerImplF, modifierChain2);

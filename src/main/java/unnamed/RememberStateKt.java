@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 public abstract class RememberStateKt {
@@ -6,7 +7,7 @@ public abstract class RememberStateKt {
      * The state starts false and is created only once. The collector is recreated when the source
      * changes or nothing is remembered.
      */
-    public static final InteractionSink rememberState(InteractionSource2 interactionSource, Composer composer, int flags) {
+    public static final InteractionSink rememberState(MutableInteractionSource interactionSource, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object state = composerImpl.rememberedValue();
         Object empty = RememberedValues.EMPTY;

@@ -1,7 +1,7 @@
 package unnamed;
 
 abstract class RenderEffectHelper {
-  public static void applyRenderEffect(Y02 renderNode, wk renderEffect) {
+  public static void applyRenderEffect(android.graphics.RenderNode renderNode, wk renderEffect) {
     // A null effect passes null to setRenderEffect.
     android.graphics.RenderEffect inner = renderEffect != null ? renderEffect.a() : null;
     renderNode.setRenderEffect(inner);

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
@@ -9,25 +14,25 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ScmSerializer implements Serializer {
    public static final ScmSerializer INSTANCE;
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new ValueSerializer[]{
+      return new KSerializer[]{
          NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)
       };
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor desc = descriptor;
-      ValueDecoder2 composite = decoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // When sequential decoding is allowed, all three fields are read in order and every presence
       // bit is set (1|2|4 = 7).
       boolean sequential = composite.decodeSequentially();
@@ -81,17 +86,17 @@ public final class ScmSerializer implements Serializer {
    }
 
    @Override
-   public final void serialize(ComposerDrawer encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Scm scm = (Scm)value;
       Checks.checkNotNullParameter(scm, "value");
-      Descriptor desc = descriptor;
-      FieldWriter writer = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder writer = encoder.beginStructure(desc);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      writer.writeMessage(desc, 0, stringSerializer, scm.connection);
-      writer.writeMessage(desc, 1, stringSerializer, scm.developerConnection);
-      writer.writeMessage(desc, 2, stringSerializer, scm.url);
+      writer.encodeNullableSerializableElement(desc, 0, stringSerializer, scm.connection);
+      writer.encodeNullableSerializableElement(desc, 1, stringSerializer, scm.developerConnection);
+      writer.encodeNullableSerializableElement(desc, 2, stringSerializer, scm.url);
       // Called last, after all three fields are written, to pair with beginStructure.
-      writer.writeEmpty(desc);
+      writer.endStructure(desc);
    }
 
    static {
@@ -99,10 +104,10 @@ public final class ScmSerializer implements Serializer {
       INSTANCE = instance;
       // The field names are added in index order, so a name's position must match its element
       // index.
-      DescriptorBuilder builder = new DescriptorBuilder("com.mikepenz.aboutlibraries.entity.Scm", instance, 3);
-      builder.add("connection", false);
-      builder.add("developerConnection", false);
-      builder.add("url", false);
+      GeneratedDescriptor builder = new GeneratedDescriptor("com.mikepenz.aboutlibraries.entity.Scm", instance, 3);
+      builder.addElement("connection", false);
+      builder.addElement("developerConnection", false);
+      builder.addElement("url", false);
       descriptor = builder;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ final class ScreenContentLambda extends LambdaBase implements Function3 {
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyleSpec textStyle;
-    public final InteractionSource2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean singleLine;
     public final BrushHolder label;
     public final BrushHolder placeholder;
@@ -20,7 +21,7 @@ final class ScreenContentLambda extends LambdaBase implements Function3 {
     public final ModifierChain modifier;
     public final ColorScheme colors;
 
-    public ScreenContentLambda(TextFieldValue value, boolean enabled, boolean readOnly, TextStyleSpec textStyle, InteractionSource2 interactionSource, boolean singleLine, BrushHolder label, BrushHolder placeholder, BrushHolder supportingText, ModifierChain modifier, ColorScheme colors) {
+    public ScreenContentLambda(TextFieldValue value, boolean enabled, boolean readOnly, TextStyleSpec textStyle, MutableInteractionSource interactionSource, boolean singleLine, BrushHolder label, BrushHolder placeholder, BrushHolder supportingText, ModifierChain modifier, ColorScheme colors) {
         super(3);
         this.value = value;
         this.enabled = enabled;

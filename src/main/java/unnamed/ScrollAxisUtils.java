@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ScrollAxisUtils {
     public static final float mainAxisSize(final ContentHolder2 contentHolder2) {
         // q() packs two floats into one long. The high 32 bits are read for Horizontal, the low 32
         // bits otherwise.
-        if (((TextLayoutData) contentHolder2.m()).e == ZY0.Horizontal) {
+        if (((TextLayoutData) contentHolder2.m()).e == Orientation.Horizontal) {
             return Float.intBitsToFloat((int) (contentHolder2.q() >> 32));
         } else {
             return Float.intBitsToFloat((int) (contentHolder2.q() & 4294967295L));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -9,9 +10,9 @@ import androidx.compose.ui.Modifier;
 final class ScrollableModifierFactory extends LambdaBase implements TernaryFunction {
    public final ScrollerState state;
    public final boolean enabled;
-   public final InteractionSource2 flingBehavior;
+   public final MutableInteractionSource flingBehavior;
 
-   public ScrollableModifierFactory(ScrollerState state, boolean enabled, InteractionSource2 flingBehavior) {
+   public ScrollableModifierFactory(ScrollerState state, boolean enabled, MutableInteractionSource flingBehavior) {
       super(3);
       this.state = state;
       this.enabled = enabled;

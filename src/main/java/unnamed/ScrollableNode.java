@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -164,7 +167,7 @@ public final class ScrollableNode extends ScrollNodeBase implements ScrollModifi
 
     @Override
     public final Object performUserInput(BinaryFunction block, Continuation continuation) {
-        DispatcherKind source = DispatcherKind.UserInput;
+        MutatePriority source = MutatePriority.UserInput;
         ScrollingState scrollingState = this.scrollingState;
         UserInputBlock lambda = new UserInputBlock(null, block, scrollingState);
         Object result = scrollingState.scroll(source, lambda, (ContinuationImpl2) continuation);

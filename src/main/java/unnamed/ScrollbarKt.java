@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +13,7 @@ public abstract class ScrollbarKt {
     public static final ProvidableHolder ScrollbarProvider = new ProvidableHolder(new eW0(8));
 
     public static final void Scrollbar(fp1 adapter, sO0 modifier, boolean reversed, qp1 style,
-                                       InteractionSource2 interactionSource, Cy factory, int changed) {
+                                       MutableInteractionSource interactionSource, Cy factory, int changed) {
         Ky composer = (Ky) factory;
         composer.W(619317886);
         int dirty;
@@ -158,7 +159,7 @@ public abstract class ScrollbarKt {
             NodeUpdater.set(composer, NodeFactory.d, materialized);
             androidx.compose.foundation.layout.h.a(ModifierFactory.a(androidx.compose.foundation.c.a(
                     androidx.compose.foundation.layout.z.i(companion, padding, 0.0F, 2),
-                    visible != 0 ? ((ColorBox) color.getValue()).a : ColorBox.f, style.d),
+                    visible != 0 ? ColorBox.unbox(color.getValue()) : ColorBox.f, style.d),
                     new ScrollbarContent(interactionSource, dragInteraction, sliderState)), composer, 0);
             composer.q(true);
         }
@@ -174,7 +175,7 @@ public abstract class ScrollbarKt {
      * compared here.
      */
     public static final void ScrollbarDefault(fp1 adapter, sO0 modifier, boolean reversed, qp1 style,
-                                              InteractionSource2 interactionSource, Cy factory, int changed) {
+                                              MutableInteractionSource interactionSource, Cy factory, int changed) {
         Checks.checkNotNullParameter(adapter, "adapter");
         Ky composer = (Ky) factory;
         composer.W(-1824928272);

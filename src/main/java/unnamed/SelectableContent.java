@@ -42,7 +42,7 @@ final class SelectableContent extends LambdaBase implements BinaryFunction {
 
             RowAlignment align = AlignmentConstants.CENTER_VERTICALLY;
 
-            RowPolicy rowPolicy = RowPolicies.of(Arrangements.ROW_ARRANGEMENT, align, composer, 0x36);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.of(Arrangements.ROW_ARRANGEMENT, align, composer, 0x36);
 
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashKey = composerImpl.compoundKeyHash;

@@ -112,7 +112,7 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
                 final Modifier base = androidx.compose.ui.layout.a.b(root, 5);
                 final CompositionLocalKey minimumSize = InteractiveSizeLocals.MINIMUM_SIZE;
                 final Modifier modifier = base.then(MinimumInteractiveModifier.j);
-                final LayoutPolicy policy = androidx.compose.foundation.layout.h.d(Alignments.TOP_START, false);
+                final androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.h.d(Alignments.TOP_START, false);
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 final Modifier materialized = ModifierFactory.materialize(impl, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public abstract class SelectionBarHelper {
      */
     public static final void SelectionBar(ContextReceiver $context_receiver_0, LinkedHashSet set, Function0 onClick,
                                           Function0 onThumbClick, Function0 onLongClick, Function0 onStart, Function0 onStop,
-                                          ScopeHolder info, boolean selected, PagerState state, InteractionSource2 interactionSource,
+                                          ScopeHolder info, boolean selected, PagerState state, MutableInteractionSource interactionSource,
                                           Composer composer, int changed, int changed1) {
         Checks.checkNotNullParameter($context_receiver_0, "$context_receiver_0");
         Checks.checkNotNullParameter(onClick, "onClick");

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final DataSerializer serializer() {
+    public final KSerializer serializer() {
         return GalleryPTokenItemSerializer.INSTANCE;
     }
 }

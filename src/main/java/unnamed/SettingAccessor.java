@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.IntState;
 
 /**
  * One class serves every property, and kind selects which. Kinds 0-2, 4, 5 and 7-10 use static

@@ -37,7 +37,7 @@ public abstract class SettingsPanel {
             // in.
             modifier1 = AnimationSpec2.DEFAULT;
             Modifier background = ModifierBuilder.background(androidx.compose.foundation.layout.E.b, ColorFactory.fromScheme(ThemeReader.currentColors(composerImpl), ThemeKeys.SurfaceKey));
-            ColumnPolicy measurePolicy = Layouts.columnMeasure(Arrangements.Top, AlignmentConstants.TOP, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Layouts.columnMeasure(Arrangements.Top, AlignmentConstants.TOP, composerImpl, 6);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composerImpl, background);

@@ -596,7 +596,7 @@ public final class SlotContent implements BinaryFunction {
         // together.
         float spacing = 18;
         Modifier rowModifier = androidx.compose.foundation.layout.z.g(baseModifier, spacing);
-        MeasurePolicy2 measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,7 +21,7 @@ import java.util.Map;
  */
 public final class SpiderInfoSerializer implements GeneratedSerializer {
     public static final SpiderInfoSerializer INSTANCE = new SpiderInfoSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.sydedex.ehviewer.spider.SpiderInfo", INSTANCE, 6);
@@ -33,7 +36,7 @@ public final class SpiderInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,8 +48,8 @@ public final class SpiderInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = descriptor;
-        ValueDecoder2 input = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         KSerializer[] serializers = SpiderInfo.childSerializers;
         Map map;
         String str;
@@ -124,21 +127,21 @@ public final class SpiderInfoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         SpiderInfo spiderInfo = (SpiderInfo) value;
         Intrinsics.checkNotNullParameter(spiderInfo, "value");
-        Descriptor descriptor2 = descriptor;
-        FieldWriter output = encoder.beginStructure(descriptor2);
-        output.writeLong(descriptor2, 0, spiderInfo.gid);
-        output.writeString(descriptor2, 1, spiderInfo.token);
-        output.writeInt(2, spiderInfo.pages, descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeLongElement(descriptor2, 0, spiderInfo.gid);
+        output.encodeStringElement(descriptor2, 1, spiderInfo.token);
+        output.encodeIntElement(descriptor2, 2, spiderInfo.pages);
         // Optional elements are written only when the format forces it or the value differs from
         // its default: an empty map, or -1 for both preview counts.
-        if (output.shouldEncode(descriptor2, 3) || !Intrinsics.areEqual(spiderInfo.pTokenMap, new HashMap<>())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(spiderInfo.pTokenMap, new HashMap<>())) {
             output.encodeSerializableElement(descriptor2, 3, SpiderInfo.childSerializers[3], spiderInfo.pTokenMap);
         }
-        if (output.shouldEncode(descriptor2, 4) || spiderInfo.previewPages != -1) {
-            output.writeInt(4, spiderInfo.previewPages, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || spiderInfo.previewPages != -1) {
+            output.encodeIntElement(descriptor2, 4, spiderInfo.previewPages);
         }
-        if (output.shouldEncode(descriptor2, 5) || spiderInfo.previewPerPage != -1) {
-            output.writeInt(5, spiderInfo.previewPerPage, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || spiderInfo.previewPerPage != -1) {
+            output.encodeIntElement(descriptor2, 5, spiderInfo.previewPerPage);
         }
         output.endStructure(descriptor2);
     }

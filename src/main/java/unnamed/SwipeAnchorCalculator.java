@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 final class SwipeAnchorCalculator extends Dx0 implements qd0 {
@@ -18,7 +19,7 @@ final class SwipeAnchorCalculator extends Dx0 implements qd0 {
         float targetValue = ((Number) updatedTarget).floatValue();
 
         boolean max = false;
-        if (((o21) this.state.m()).e == ZY0.Vertical) {
+        if (((o21) this.state.m()).e == Orientation.Vertical) {
             if (v21.b(this.state)) {
                 max = true;
             }

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
 
 /**
  * Animates a Dp value toward the value for the latest press, hover or focus interaction. Any other

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -403,7 +404,7 @@ public final class SwitchTask implements ld0 {
 
                 case 7: {
                     LayoutStateRef lazyStateRef = (LayoutStateRef) p;
-                    return ((LayoutInfo) lazyStateRef.info.get()).orientation != ZY0.Vertical ? false : result;
+                    return ((LayoutInfo) lazyStateRef.info.get()).orientation != Orientation.Vertical ? false : result;
                 }
 
                 case 8:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancelledContinuation;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;

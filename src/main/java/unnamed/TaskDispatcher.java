@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.IntState;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

@@ -24,7 +24,7 @@ final class TextColorProvider implements ColorSupplier {
                     return color;
                 }
             }
-            color = ((ColorBox) NodeLocals.currentValueOf(node, ColorLocal.KEY)).value;
+            color = ColorBox.unbox(NodeLocals.currentValueOf(node, ColorLocal.KEY));
         }
         return color;
     }

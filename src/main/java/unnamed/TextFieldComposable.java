@@ -77,7 +77,7 @@ public final class TextFieldComposable implements BinaryFunction {
                 composerImpl.f0(positionCallback);
             }
             Modifier positioned = androidx.compose.ui.layout.c.a(fillWidth, (Function1) positionCallback);
-            MeasurePolicy2 measurePolicy = ColumnMeasure.policy(Arrangement.a, AlignmentConstants.START, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.a, AlignmentConstants.START, composerImpl, 0);
             // keyHash is read before the node calls below.
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();

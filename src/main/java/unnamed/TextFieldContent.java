@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,12 +25,12 @@ final class TextFieldContent extends LambdaBase implements BinaryFunction {
    public final int minLines;
    public final int maxLines;
    public final TextStyleHolder textStyle;
-   public final InteractionSource2 shapeState;
+   public final MutableInteractionSource shapeState;
    public final BrushHolder trailingIcon;
    public final BrushHolder supportingText;
    public final ColorScheme shape;
 
-   public TextFieldContent(Modifier modifier, BrushHolder label, boolean enabled, ModifierChain colors, TextFieldValue interactionSource, Function1 onValueChange, boolean singleLine, ProvidedValues visualTransform, KeyboardOptionsHolder keyboardOptions, KeyboardActionsHolder keyboardActions, boolean readOnly, int minLines, int maxLines, TextStyleHolder textStyle, InteractionSource2 shapeState, BrushHolder trailingIcon, BrushHolder supportingText, ColorScheme shape) {
+   public TextFieldContent(Modifier modifier, BrushHolder label, boolean enabled, ModifierChain colors, TextFieldValue interactionSource, Function1 onValueChange, boolean singleLine, ProvidedValues visualTransform, KeyboardOptionsHolder keyboardOptions, KeyboardActionsHolder keyboardActions, boolean readOnly, int minLines, int maxLines, TextStyleHolder textStyle, MutableInteractionSource shapeState, BrushHolder trailingIcon, BrushHolder supportingText, ColorScheme shape) {
       super(2);
       this.modifier = modifier;
       this.label = label;

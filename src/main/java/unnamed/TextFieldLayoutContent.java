@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -73,7 +74,7 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
          BrushHolder leadingIcon = this.leadingIcon;
          if (leadingIcon != null) {
             Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "leadingIcon");
-            MeasurePolicy2 boxPolicy = androidx.compose.foundation.layout.h.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.h.d(center, false);
             int iconKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap iconLocals = composerImpl.getCompositionLocalMap();
             Modifier iconMaterialized = ModifierFactory.materialize(composer, iconModifier);
@@ -94,7 +95,7 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
             if (leadingIcon != null) {
                composerImpl.startReplaceableGroup(832755829);
                // leadingColor is provided to the icon content through ColorLocal.
-               LocalProviders.provide(ColorLocal.INSTANCE.provides(new ColorBox(this.leadingColor)), leadingIcon, composer, 8);
+               LocalProviders.provide(ColorLocal.INSTANCE.provides(ColorBox.box(this.leadingColor)), leadingIcon, composer, 8);
                composerImpl.endReplaceableGroup(false);
             } else {
                composerImpl.startReplaceableGroup(833007611);
@@ -136,7 +137,7 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
          BrushHolder trailingIcon = this.trailingIcon;
          if (trailingIcon != null) {
             Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "trailingIcon");
-            MeasurePolicy2 boxPolicy = androidx.compose.foundation.layout.h.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.h.d(center, false);
             int iconKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap iconLocals = composerImpl.getCompositionLocalMap();
             Modifier iconMaterialized = ModifierFactory.materialize(composer, iconModifier);
@@ -155,7 +156,7 @@ final class TextFieldLayoutContent extends LambdaBase implements Function2 {
 
             Updater.set(composer, setModifier, iconMaterialized);
             // trailingColor is provided to the trailing icon content through ColorLocal.
-            LocalProviders.provide(ColorLocal.INSTANCE.provides(new ColorBox(this.trailingColor)), trailingIcon, composer, 8);
+            LocalProviders.provide(ColorLocal.INSTANCE.provides(ColorBox.box(this.trailingColor)), trailingIcon, composer, 8);
             composerImpl.endReplaceableGroup(true);
          }
 

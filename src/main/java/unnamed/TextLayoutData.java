@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +11,7 @@ public final class TextLayoutData implements b21, BL0 {
     public final int width;
     public final int height;
     public final int padding;
-    public final ZY0 alignment;
+    public final Orientation alignment;
     public final int minWidth;
     public final int minHeight;
     public final boolean clipped;
@@ -56,14 +57,14 @@ public final class TextLayoutData implements b21, BL0 {
         return this.source.e();
     }
 
-    public TextLayoutData(int i, int i2, int i3, ZY0 orientation, int i4, int i5, FlingSpec flingSpec, BL0 measureResult, YE coroutineScope) {
+    public TextLayoutData(int i, int i2, int i3, Orientation orientation, int i4, int i5, FlingSpec flingSpec, BL0 measureResult, YE coroutineScope) {
 
         // Defaults: content, items and children are U10.j, flags are false, both paints are null,
         // and weight and count are 0.
         this(U10.j, i, i2, i3, orientation, i4, i5, false, null, null, 0.0f, 0, false, flingSpec, measureResult, false, U10.j, U10.j, coroutineScope);
     }
 
-    public TextLayoutData(List list, int i, int i2, int i3, ZY0 orientation, int i4, int i5, boolean z, GL0 paint, GL0 paint2, float f, int i6, boolean z2, FlingSpec flingSpec, BL0 measureResult, boolean z3, List list2, List list3, YE coroutineScope) {
+    public TextLayoutData(List list, int i, int i2, int i3, Orientation orientation, int i4, int i5, boolean z, GL0 paint, GL0 paint2, float f, int i6, boolean z2, FlingSpec flingSpec, BL0 measureResult, boolean z3, List list2, List list3, YE coroutineScope) {
 
         this.content = list;
         this.width = i;

@@ -16,7 +16,7 @@ public final class ThrowableFilter extends Sn1 {
             case 0:
                 // Mode 0 accepts any tr at once and defers everything else to y. Other modes
                 // reject every throwable.
-                return throwable instanceof tr ? true : y(throwable);
+                return throwable instanceof java.util.concurrent.CancellationException ? true : y(throwable);
             default:
                 return false;
         }

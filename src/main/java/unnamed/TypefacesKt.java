@@ -6,8 +6,8 @@ public abstract class TypefacesKt {
 	/**
 	 * Each call wraps the given Typeface in new o9 and UH0 objects.
 	 */
-	public static final UH0 toFontFamily(Typeface typeface) {
+	public static final LoadedTypefaceFamily toFontFamily(Typeface typeface) {
 		final o9 androidTypeface = new o9(typeface);
-		return new UH0(androidTypeface);
+		return new LoadedTypefaceFamily(androidTypeface);
 	}
 }

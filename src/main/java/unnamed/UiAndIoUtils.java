@@ -79,7 +79,7 @@ public abstract class UiAndIoUtils implements Resettable {
             Modifier nodeA = AnimationSpec2.DEFAULT;
             Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.layout.E.c(nodeA, 1.0F), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
-            MeasurePolicy2 policy = ColumnPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, nodeE, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, nodeE, composer, 48);
             int compoundHash = composer.P;
             CompositionLocalMap locals = composer.m();
             Modifier modifiers = ModifierFactory.materialize(composer, nodeD);
@@ -199,7 +199,7 @@ public abstract class UiAndIoUtils implements Resettable {
             Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker3, 7), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
             ScopeHolderB nodeF = Arrangements.DEFAULT_ARRANGEMENT;
-            MeasurePolicy2 policy = ColumnPolicies.rowPolicy(nodeF, nodeE, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.rowPolicy(nodeF, nodeE, composer, 48);
             int localsD = composer.P;
             CompositionLocalMap modifiersD = composer.m();
             Modifier objD = ModifierFactory.materialize(composer, nodeD);
@@ -224,7 +224,7 @@ public abstract class UiAndIoUtils implements Resettable {
             RowScopeHolder rowScopeHolder = RowScopeHolder.instance;
             TextRenderer.drawText(title, rowScopeHolder.weight(nodeA, 0.5F), CompositionLocals2.current(composer).textStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 14, 0, 131064);
             Modifier nodeCA = rowScopeHolder.weight(nodeA, 0.5F);
-            MeasurePolicy2 policy2 = ColumnPolicies.rowPolicy(nodeF, AlignmentConstants.INNER_ROW_ALIGNMENT, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy2 = ColumnPolicies.rowPolicy(nodeF, AlignmentConstants.INNER_ROW_ALIGNMENT, composer, 0);
             int compoundKeyHash2 = composer.P;
             CompositionLocalMap currentCompositionLocalMap2 = composer.m();
             Modifier objD2 = ModifierFactory.materialize(composer, nodeCA);
@@ -319,7 +319,7 @@ public abstract class UiAndIoUtils implements Resettable {
             }
             Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker, 7), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
-            MeasurePolicy2 policy = ColumnPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, nodeE, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, nodeE, composer, 48);
             int marker2 = composer.P;
             CompositionLocalMap marker3 = composer.m();
             Modifier modifiers = ModifierFactory.materialize(composer, nodeD);

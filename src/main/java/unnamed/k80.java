@@ -12,4 +12,12 @@ public interface k80 extends Flow<Object> {
     default Object collect(final FlowCollector collector, final Continuation continuation) {
         return b(m80.of(collector), qD.of(continuation));
     }
+
+    /** Lets a flow made by the coroutine library be passed where k80 is expected. */
+    static k80 of(final Flow<?> flow) {
+        if (flow == null || flow instanceof k80) {
+            return (k80) flow;
+        }
+        return (collector, continuation) -> flow.collect((FlowCollector) collector, continuation);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a SuspendingAction runs on. */
+public interface ActionReceiver {
+}

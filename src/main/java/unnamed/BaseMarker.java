@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker supertype of SharedMarker. */
+public interface BaseMarker {
+}

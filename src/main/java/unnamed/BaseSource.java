@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of the value sources; FloatAnimationSource adds its members. */
+public interface BaseSource {
+}

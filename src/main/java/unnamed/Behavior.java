@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for a behaviour; EmptyBehavior is the one that does nothing. */
+public interface Behavior {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value GlobalHolder2 keeps in its static slot. */
+public interface CachedVector {
+}

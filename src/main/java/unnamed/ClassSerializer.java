@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * The plugin-generated serializer interface under the name some serializers implement.
+ */
+public interface ClassSerializer extends GeneratedSerializer {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** The served column measure policy under the name some callers use. */
+public final class ColumnPolicy {
+    private ColumnPolicy() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(final Arrangement.Vertical arrangement,
+            final Alignment.Horizontal alignment, final Composer composer, final int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

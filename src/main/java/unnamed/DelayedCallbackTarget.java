@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What DelayedCallbackRunnable calls back later. */
+public interface DelayedCallbackTarget {
+    void notifyChanged(boolean changed);
+
+    void complete();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The scope the host gives each shown back-stack entry.
+ */
+public final class DestinationContext extends ScreenScope {
+    public DestinationContext(final ClickCallback entry, final Navigator navigator) {
+        super(entry, navigator);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the holders (ViewWrapper). */
+public abstract class HolderBase {
+}

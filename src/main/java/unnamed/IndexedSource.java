@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the item at a position. */
+public interface IndexedSource {
+    Object itemAt(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry a CountedEntry counts. */
+public interface Km {
+}

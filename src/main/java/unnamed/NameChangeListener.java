@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an Identifiable's name changes. */
+public interface NameChangeListener {
+    void onNameChanged(Identifiable source);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument NoOpLambda accepts and ignores. */
+public interface NoOpArgument {
+}

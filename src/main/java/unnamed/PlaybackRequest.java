@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PlaybackController is asked to prepare. */
+public interface PlaybackRequest {
+}

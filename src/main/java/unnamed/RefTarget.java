@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an IndexedRef points at. */
+public interface RefTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reorderable lazy list or grid an item belongs to. */
+public interface ReorderableLazyState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refreshed whenever ScreenReceiver gets a broadcast. */
+public interface ScreenOwner {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds a source (SourceHolder, KeyedSourceProvider). */
+public interface SourceProvider {
+}

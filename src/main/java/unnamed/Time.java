@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A point in time (TimestampValue). */
+public interface Time {
+}

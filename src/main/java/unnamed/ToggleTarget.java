@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flag TargetSetter switches. */
+public final class ToggleTarget {
+    public boolean managed;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a transport; client transports extend it. */
+public interface TransportBase {
+}

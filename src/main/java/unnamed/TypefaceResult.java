@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A typeface a font family resolves to. */
+public interface TypefaceResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a WrappedRef holds. */
+public interface WrappedTarget {
+}

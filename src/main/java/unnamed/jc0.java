@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a source of work constraints. */
+public interface jc0 {
+}

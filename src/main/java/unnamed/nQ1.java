@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the padded value holders (SequencedLong). */
+public abstract class nQ1 {
+}

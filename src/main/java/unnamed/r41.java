@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The structure a format parser walks. */
+public interface r41 {
+}
