@@ -49,6 +49,19 @@ public final class ByteReader {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
     }
 
+    /** The direction of a concrete route. */
+    public static NavRequest direction(final String route) {
+        return new NavRequest(route);
+    }
+
+    public static NavRequest fromString(final String route) {
+        return direction(route);
+    }
+
+    public static NavRequest routeDirection(final String route) {
+        return direction(route);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -19,6 +19,13 @@ object CoroutineStarter {
         kotlinx.coroutines.delay(timeMillis)
     }
 
+    /** A named route argument described by [builder]. */
+    @JvmStatic
+    fun navArgument(name: String, builder: Function1<Any?, Any?>): NavArguments = NavArguments.navArgument(name, builder)
+
+    @JvmStatic
+    fun argument(name: String, builder: Function1<Any?, Any?>): NavArguments = NavArguments.navArgument(name, builder)
+
     /** Suspends until cancelled. */
     @JvmStatic
     suspend fun awaitForever(): Nothing = awaitCancellation()

@@ -57,6 +57,18 @@ public final class EhUtils {
         return HttpClientKt.HttpClient(factory, block);
     }
 
+    /**
+     * The navigation host: shows the controller's top entry of the graph, starting at start. The
+     * modifier, engine and dependency arguments are unused here.
+     */
+    public static void NavHost(final NavGraphBase graph, final Object modifier, final TypedRoute start, final NavTransitions transitions,
+            final Object engine, final NavigationController controller, final Object dependencies, final Object manualCalls,
+            final androidx.compose.runtime.Composer composer, final int changed) {
+        // The host is Kotlin code of the runtime, which takes the runtime's own composer.
+        final androidx.compose.runtime.Composer real = composer instanceof ComposerImpl ? ((ComposerImpl) composer).real : composer;
+        Navigation.INSTANCE.Host(graph, start == null ? null : start.invoke(kotlin.Unit.INSTANCE), transitions, controller, real, changed);
+    }
+
     public static HttpClient httpClient() {
         return EhApplication.httpClient;
     }

@@ -10,6 +10,10 @@ final class GapBuffer {
     public int gapEnd;
     public int gapStart;
 
+    /** An empty buffer whose fields the caller sets (GapTextBuffer). */
+    public GapBuffer() {
+    }
+
     public GapBuffer(char[] buffer, int gapStart, int gapEnd) {
         this.capacity = buffer.length;
         this.chars = buffer;

@@ -15,7 +15,7 @@ class GapTextBuffer {
     /**
      * GapStorage buffer used when there are edits that are not yet written back to the text.
      */
-    private var gapBuffer: GapStorage? = null
+    private var gapBuffer: GapBuffer? = null
 
     /**
      * Length of the text, taking into account the edits that are in the buffer but not the text.
@@ -93,7 +93,7 @@ class GapTextBuffer {
             )
             // This is the buffer position right after the replacement, where the free slots begin.
             insertLength = takeAfterStart + replacement.length
-            val storage = GapStorage()
+            val storage = GapBuffer()
             storage.capacity = gap
             storage.chars = gapContents
             storage.gapStart = insertLength

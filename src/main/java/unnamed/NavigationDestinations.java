@@ -228,6 +228,9 @@ public abstract class NavigationDestinations {
         lazyValueG = new AX(lambda28);
     }
 
+    /** The drawer entries, as the start-screen setting indexes them. */
+    public static final DestinationEntry[] destinations = getDestinations;
+
     /**
      * Renders the nav indicator only when enabled is true. The changed bit flags decide whether
      * the body can be skipped entirely.

@@ -93,7 +93,7 @@ public final class ProgressScreenDestination extends BaseDestination implements 
 
     @Override
     public final List getArguments() {
-        return Lists.listOf(new LabelPair[]{
+        return Lists.listOf(new NavArguments[]{
                 CoroutineStarter.argument("gid",
                         new MultiLambda(17)),
                 CoroutineStarter.argument("token",
@@ -109,7 +109,7 @@ public final class ProgressScreenDestination extends BaseDestination implements 
     }
 
     @Override
-    public final ItemCopy invoke(Object _this) {
+    public final RouteDirection invoke(Object _this) {
         PageArgs p = (PageArgs) _this;
         long gid = p.galleryIdValue();
         String token = p.tokenValue();

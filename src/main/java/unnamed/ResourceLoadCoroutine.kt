@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ResourceLoadCoroutine(
     @JvmField val loader: Ly1,
@@ -30,7 +31,7 @@ class ResourceLoadCoroutine(
             label = 1
             // The loader's result is discarded; this completes with eX1.a once the call returns.
             // The null and 14 arguments are passed through unchanged.
-            if (Ly1.b(loader, url, null, this, 14) === suspended) {
+            if (suspend { loader.showSnackbar(url) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -18,6 +18,10 @@ public final class Strings {
         return sb.toString();
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String appendAndBuild(StringBuilder sb, String value, String end) {
         sb.append(value);
         sb.append(end);

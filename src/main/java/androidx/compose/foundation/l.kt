@@ -15,8 +15,8 @@ object l {
     @JvmStatic fun c(modifier: Modifier, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.clickable(onClickLabel = onClickLabel, onClick = unit(onClick))
 
-    /** Click and long click on a plain modifier; the long click comes first, as in combinedClickable. */
-    @JvmStatic fun e(onLongClick: Function0<*>?, onClick: Function0<*>): Modifier =
+    /** Click and long click on a plain modifier; the callers pass the click first, then the long click. */
+    @JvmStatic fun e(onClick: Function0<*>, onLongClick: Function0<*>?): Modifier =
         Modifier.combinedClickable(onLongClick = onLongClick?.let { unit(it) }, onClick = unit(onClick))
 
     /** The callers' lambdas return Unit or a value nobody reads; the same object keeps the modifier equal. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a CommandQueueHolder's queue. */
+public interface Command {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Status of a context menu: open at an offset (ContextMenuOpen) or closed. */
+public abstract class ContextMenuState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parsed document a ParserStructureHolder is attached to. */
+public interface DocumentNode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an error that ended a call or a stream. */
+public interface ErrorHandler {
+    void onError(Throwable error);
+}

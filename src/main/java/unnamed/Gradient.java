@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared gradient kept in SharedHolders. */
+public interface Gradient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared line paint kept in SharedHolders. */
+public interface LinePaint {
+}

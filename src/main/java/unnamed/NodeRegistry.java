@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where activation nodes are registered. */
+public interface NodeRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input a parser produced. */
+public interface ParsedInput {
+}

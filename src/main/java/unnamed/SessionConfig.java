@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SessionFactory creates a session from. */
+public interface SessionConfig {
+}

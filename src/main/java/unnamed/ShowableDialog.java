@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A dialog that can be shown. */
+public interface ShowableDialog {
+    void show();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a fetch result reads from. */
+public interface SourceHandle {
+}

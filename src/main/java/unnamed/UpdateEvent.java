@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update a MessageSink is told of. */
+public interface UpdateEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A motion spec a SpecProvider hands out. */
+public interface Z20 {
+}
