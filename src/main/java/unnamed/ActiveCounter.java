@@ -3,8 +3,4 @@ package unnamed;
 /** Counts the callbacks that are started and not yet stopped. */
 public class ActiveCounter {
     public int activeCount;
-
-    public final boolean isActive() {
-        return this.activeCount > 0;
-    }
 }

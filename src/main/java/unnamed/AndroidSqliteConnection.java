@@ -65,6 +65,7 @@ public final class AndroidSqliteConnection implements PooledConnection, SqliteDr
     public synchronized Set<String> takeWrittenTables() {
         final Set<String> tables = new LinkedHashSet<>(writtenTables);
         writtenTables.clear();
+        tables.addAll(TableModificationLog.drain(db));
         return tables;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ArtistCategory extends TagNamespace {
+public final class ArtistCategory extends OptionBase {
    public static final ArtistCategory ARTIST = new ArtistCategory("artist", "a");
    public static final Parcelable.Creator CREATOR = new ParcelCreator(23);
 

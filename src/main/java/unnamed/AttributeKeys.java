@@ -1,12 +1,16 @@
 package unnamed;
+import io.ktor.util.AttributeKey;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+import io.ktor.util.reflect.TypeInfo;
 
 public abstract class AttributeKeys {
     public static final AttributeKey BODY_TYPE_KEY;
 
     static {
         // The class lookup is outside the try, so a failure there fails class initialization.
-        KotlinClass kotlinClass = ReflectionHelper.kotlinClass(TypeInfo.class);
-        KotlinType kotlinType = null;
+        KClass kotlinClass = ReflectionHelper.kotlinClass(TypeInfo.class);
+        KType kotlinType = null;
         try {
             // If typeOf throws, the failure is swallowed and the key is built with a null type.
             kotlinType = ReflectionHelper.typeOf(TypeInfo.class);

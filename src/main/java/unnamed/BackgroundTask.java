@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
@@ -69,7 +70,7 @@ public final class BackgroundTask implements ld0 {
                 Vz1 longState = (Vz1) ((tQ0) arg1);
                 if (longState.g() != -1) {
                     longState.h(-1L);
-                    ((QQ0) arg2).setValue(new aO1(7, 0L, null));
+                    ((QQ0) arg2).setValue(new TextFieldValue(7, 0L, null));
                 }
                 ((QQ0) arg3).setValue(true);
                 return unit;

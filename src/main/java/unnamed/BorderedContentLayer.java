@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BorderedContentLayer implements BinaryFunction {
-    public final ProvidedValues style;
+    public final TextStyle style;
     public final float borderWidth;
     public final long colorValue;
     public final BrushHolder brush;
 
-    public BorderedContentLayer(float width, long colorValue, BrushHolder brush, ProvidedValues styleSheet) {
+    public BorderedContentLayer(float width, long colorValue, BrushHolder brush, TextStyle styleSheet) {
         this.brush = brush;
         this.colorValue = colorValue;
         this.borderWidth = width;
@@ -28,7 +29,7 @@ public final class BorderedContentLayer implements BinaryFunction {
         // borderWidth is the first argument to multiplyAlpha with colorValue. The result goes into
         // the copied style.
         long spanStyle = ColorUtils2.multiplyAlpha(borderWidth, colorValue);
-        ProvidedValues consume = ProvidedValues.copy(style, spanStyle, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+        TextStyle consume = ProvidedValues.copy(style, spanStyle, 0L, null, null, 0L, null, 0L, null, null, 16777214);
         // Content built from brush runs with the copied style provided through defaultLocal.
         BoxLayout.Box(ComposeHelpers.defaultLocal.provide(consume), ComposeHelpers2.composableLambda(-1404342646, composer2, new ComposableFunction(7, brush)), composer2, 56);
         return eX1.a;

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.IntState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Adds cancel() to NestedScrollConnection.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 final class ChangeHandler extends LambdaBase implements qd0 {
     public final nd0 listener;
@@ -10,10 +11,10 @@ final class ChangeHandler extends LambdaBase implements qd0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        PointerChange q = (PointerChange) obj;
-        PointerChange q1 = (PointerChange) obj2;
+        PointerInputChange q = (PointerInputChange) obj;
+        PointerInputChange q1 = (PointerInputChange) obj2;
         long a = ((PackedOffset2) obj3).packedValue;
-        long c = q1.position;
+        long c = PointerChangeKt.position(q1);
         PackedOffset2 w = new PackedOffset2(c);
         this.listener.invoke(w);
         return eX1.a;

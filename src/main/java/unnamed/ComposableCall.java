@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,12 +11,12 @@ final class ComposableCall extends LambdaBase implements BinaryFunction {
     public final BrushHolder colorScheme;
     public final BrushHolder typography;
     public final BrushHolder shapes;
-    public final ProvidedValues layoutDirection;
+    public final TextStyle layoutDirection;
     public final long startKey;
     public final long endKey;
     public final int changed;
 
-    public ComposableCall(BrushHolder colorScheme, BrushHolder typography, BrushHolder shapes, ProvidedValues layoutDirection, long startKey, long endKey, int changed) {
+    public ComposableCall(BrushHolder colorScheme, BrushHolder typography, BrushHolder shapes, TextStyle layoutDirection, long startKey, long endKey, int changed) {
         super(2);
         this.colorScheme = colorScheme;
         this.typography = typography;
@@ -34,7 +35,7 @@ final class ComposableCall extends LambdaBase implements BinaryFunction {
         int changedFlags = ChangedFlags.update(this.changed | 1);
         BrushHolder colorScheme = this.colorScheme;
         BrushHolder shapes = this.shapes;
-        ProvidedValues layoutDirection = this.layoutDirection;
+        TextStyle layoutDirection = this.layoutDirection;
         // Only the Composer argument is used, and the second argument is ignored.
         SlotLayout.render(colorScheme, this.typography, shapes, layoutDirection, this.startKey, this.endKey, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.Density;
@@ -333,7 +334,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 return draggable;
             }
             case 5: {
-                Measure measure = (Measure) obj;
+                PaddingValues measure = (PaddingValues) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(measure, "paddingValues");

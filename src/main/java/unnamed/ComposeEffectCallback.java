@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -147,7 +148,7 @@ public final class ComposeEffectCallback implements Function1 {
             return unit;
          }
          case 8: {
-            MeasureScope scope = (MeasureScope)arg;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
             Checks.checkNotNullParameter(scope, "$this$layout");
             IntrinsicMeasureBase leading = (IntrinsicMeasureBase)first;
             // The leading child is placed at the origin. The trailing child is right-aligned
@@ -187,10 +188,10 @@ public final class ComposeEffectCallback implements Function1 {
             return new InteractionEffect((InteractionSink)first, (MutableInteractionSource)second);
          }
          case 12: {
-            MeasureScope scope = (MeasureScope)arg;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
             Checks.checkNotNullParameter(scope, "$this$layout");
             Span span = (ClosedSpan)second;
-            scope.placeAt((IntrinsicMeasureBase)first, 0, span.start, 0.0F);
+            MeasureScope.placeAt(scope, (IntrinsicMeasureBase)first, 0, span.start, 0.0F);
             return unit;
          }
          case 13: {

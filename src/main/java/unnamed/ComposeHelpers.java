@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers {
@@ -15,7 +16,7 @@ public abstract class ComposeHelpers {
     /**
      * Flag slots are 3 bits wide starting at bit 1: style uses bits 1-3 and content bits 4-6.
      */
-    public static final void decorate(ProvidedValues style, BinaryFunction content, Cy composer, int changed) {
+    public static final void decorate(TextStyle style, BinaryFunction content, Cy composer, int changed) {
         Ky composerImpl = (Ky) composer;
         composerImpl.W(-460300127);
         // The style slot is 4 when g(style) returns true and 2 otherwise, OR'd with the caller's
@@ -33,7 +34,7 @@ public abstract class ComposeHelpers {
         } else {
             AX local = defaultLocal;
             // Only content's slot (0x70) is forwarded, with bit 3 added.
-            ez.a(local.b(((ProvidedValues) composerImpl.k(local)).e(style)), content, composerImpl, dirty & 0x70 | 8);
+            ez.a(local.b(((TextStyle) composerImpl.k(local)).merge(style)), content, composerImpl, dirty & 0x70 | 8);
         }
         ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
@@ -44,7 +45,7 @@ public abstract class ComposeHelpers {
 
     public static final void drawText(String text, Modifier modifier, long color, long fontSize, Rb0 decoration,
             TextTransform transform, long letterSpacing, ShapeSpec shape, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, ProvidedValues style, Cy composer, int changed,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Cy composer, int changed,
             int changed1, int defaults) {
         Ky composerImpl = (Ky) composer;
         composerImpl.W(-2055108902);
@@ -115,7 +116,7 @@ public abstract class ComposeHelpers {
         Modifier modifierValue;
         Rb0 decorationValue;
         TextTransform transformValue;
-        ProvidedValues styleValue;
+        TextStyle styleValue;
         // Skips the call when none of the inputs changed.
         if ((dirtyFull & 0x12492493) == 306783378 && (0x92493 & dirty1Full) == 599186 && composerImpl.y()) {
             composerImpl.O();
@@ -169,7 +170,7 @@ public abstract class ComposeHelpers {
                 // A defaulted style comes from defaultLocal, and its slot is cleared because it
                 // was never compared.
                 if ((defaults & 0x10000) != 0) {
-                    styleValue = (ProvidedValues) composerImpl.k(defaultLocal);
+                    styleValue = (TextStyle) composerImpl.k(defaultLocal);
                     softWrap = true;
                     minLines = 1;
                     dirty1Full &= ~0x380000;
@@ -190,7 +191,7 @@ public abstract class ComposeHelpers {
                 resolvedColor = color;
             } else {
                 composerImpl.U(-1827892168);
-                resolvedColor = styleValue.b();
+                resolvedColor = ProvidedValues.b(styleValue);
                 if (resolvedColor == 16L) {
                     resolvedColor = ((ColorUtils2) composerImpl.k(ColorLocal.a)).a;
                 }
@@ -198,7 +199,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.q(false);
             // A null shape is passed as Integer.MIN_VALUE instead of shapeValue.a.
-            ProvidedValues mergedStyle = ProvidedValues.f(styleValue, resolvedColor, fontSize, transformValue,
+            TextStyle mergedStyle = ProvidedValues.f(styleValue, resolvedColor, fontSize, transformValue,
                     decorationValue, letterSpacing, shapeValue != null ? shapeValue.a : Integer.MIN_VALUE, lineHeight,
                     16609104);
             // Shifting by 9 moves the overflow slot 0x30 to 0x6000 (kept by 0xe000) and the
@@ -222,7 +223,7 @@ public abstract class ComposeHelpers {
 
     public static final void drawContainer(QueryEvent text, Modifier modifier, long color, long fontSize,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Alignment2 alignment, nd0 callback, ProvidedValues style, Cy composer, int changed, int defaults) {
+            Alignment2 alignment, nd0 callback, TextStyle style, Cy composer, int changed, int defaults) {
         Ky composerImpl = (Ky) composer;
         composerImpl.W(2027001676);
         // 0x36db6db0 fills slots 1-9, so only text is compared in this word.
@@ -249,7 +250,7 @@ public abstract class ComposeHelpers {
         Modifier modifierValue;
         Alignment2 alignmentValue;
         nd0 callbackValue;
-        ProvidedValues styleValue;
+        TextStyle styleValue;
         // Skips the call when none of the inputs changed.
         if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirty1Full) == 4793490 && composerImpl.y()) {
             composerImpl.O();
@@ -276,7 +277,7 @@ public abstract class ComposeHelpers {
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 alignmentValue = Alignment2.j;
                 EmptyContent emptyContent = EmptyContent.k;
-                styleValue = (ProvidedValues) composerImpl.k(defaultLocal);
+                styleValue = (TextStyle) composerImpl.k(defaultLocal);
                 dirtyFinal = dirty1Full & 0xfe3fffff;
                 callbackValue = emptyContent;
                 lineHeight = fontSize;
@@ -292,7 +293,7 @@ public abstract class ComposeHelpers {
                 resolvedColor = color;
             } else {
                 composerImpl.U(-1827696904);
-                resolvedColor = styleValue.b();
+                resolvedColor = ProvidedValues.b(styleValue);
                 if (resolvedColor == 16L) {
                     resolvedColor = ((ColorUtils2) composerImpl.k(ColorLocal.a)).a;
                 }
@@ -301,7 +302,7 @@ public abstract class ComposeHelpers {
             composerImpl.q(false);
             // Transform, decoration and shape are never taken from arguments here. They are always
             // null, null and Integer.MIN_VALUE.
-            ProvidedValues mergedStyle = ProvidedValues.f(styleValue, resolvedColor, fontSize, null, null,
+            TextStyle mergedStyle = ProvidedValues.f(styleValue, resolvedColor, fontSize, null, null,
                     letterSpacing, Integer.MIN_VALUE, lineHeight, 16609104);
             // As in drawText, the shift carries only the overflow and maxLines slots into the
             // forwarded flags.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 final class ComposeTextLambda extends LambdaBase implements BinaryFunction {
     public final String text;
     public final Modifier style;
-    public final ProvidedValues placeholders;
+    public final TextStyle placeholders;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
@@ -19,7 +20,7 @@ final class ComposeTextLambda extends LambdaBase implements BinaryFunction {
     public final int changed;
 
     public ComposeTextLambda(final String text, final Modifier style,
-                      final ProvidedValues placeholders, final int overflow,
+                      final TextStyle placeholders, final int overflow,
                       final boolean softWrap, final int maxLines,
                       final int minLines, final int flags,
                       final int changed) {

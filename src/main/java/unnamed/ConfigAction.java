@@ -1,4 +1,12 @@
 package unnamed;
+import io.ktor.client.plugins.cookies.HttpCookies;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.UserAgentConfig;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.modules.SerializersModule;
@@ -134,26 +142,24 @@ public final class ConfigAction implements Function1 {
                 return instance;
             }
             case 19: {
-                final ConfigBuilder configBuilder = (ConfigBuilder)p;
+                final HttpClientConfig configBuilder = (HttpClientConfig)p;
                 final ApplicationHolder companion2 = EhApplication.Companion;
                 Checks.checkNotNullParameter(configBuilder, "$this$HttpClient");
                 final EngineConfigAction engineConfigAction = new EngineConfigAction(5);
-                final Function1 previousConfig = configBuilder.engineConfig;
                 // Wraps the existing engine config instead of replacing it, so settings applied
                 // earlier are kept.
-                configBuilder.engineConfig = new ConfigWrapper(previousConfig, engineConfigAction, 1);
-                FlowUtils.applyDefaults(configBuilder, true);
+                configBuilder.engine(engineConfigAction);
+                HttpClientSetup.configure(configBuilder, true);
                 return instance;
             }
             case 18: {
-                final ConfigBuilder configBuilder2 = (ConfigBuilder)p;
+                final HttpClientConfig configBuilder2 = (HttpClientConfig)p;
                 final ApplicationHolder companion3 = EhApplication.Companion;
                 Checks.checkNotNullParameter(configBuilder2, "$this$HttpClient");
                 final ConfigAction configAction2 = new ConfigAction(20);
-                final Function1 previousConfig2 = configBuilder2.engineConfig;
                 // Same wrapping as the case above, with kind 20 as the added step.
-                configBuilder2.engineConfig = new ConfigWrapper(previousConfig2, configAction2, 1);
-                FlowUtils.applyDefaults(configBuilder2, true);
+                configBuilder2.engine(configAction2);
+                HttpClientSetup.configure(configBuilder2, true);
                 return instance;
             }
             case 17: {
@@ -191,11 +197,11 @@ public final class ConfigAction implements Function1 {
                 return list;
             }
             case 15: {
-                final PluginBuilder pluginBuilder = (PluginBuilder)p;
+                final ClientPluginBuilder pluginBuilder = (ClientPluginBuilder)p;
                 Checks.checkNotNullParameter(pluginBuilder, "$this$createClientPlugin");
                 // The interceptor runs before the request starts and receives the enabled flag
                 // from the plugin config.
-                pluginBuilder.client.requestPipeline.intercept(TraceStage.BEFORE_START, new ConfigInterceptor(((ConfigFlag)pluginBuilder.pluginConfig).enabled, null));
+                pluginBuilder.getClient().getReceivePipeline().intercept(TraceStage.BEFORE_START, new ConfigInterceptor(((ConfigFlag)pluginBuilder.getPluginConfig()).enabled, null));
                 return instance;
             }
             case 14: {
@@ -203,12 +209,12 @@ public final class ConfigAction implements Function1 {
                 return instance;
             }
             case 13: {
-                final ValidatorConfig validatorConfig = (ValidatorConfig)p;
+                final HttpCallValidatorConfig validatorConfig = (HttpCallValidatorConfig)p;
                 Checks.checkNotNullParameter(validatorConfig, "$this$HttpResponseValidator");
                 // Turns off the built-in success check, so only the validator added below judges
                 // responses.
-                validatorConfig.expectSuccess = false;
-                validatorConfig.responseValidators.add(new ResponseValidator(2, null));
+                validatorConfig.setExpectSuccess$ktor_client_core(false);
+                validatorConfig.validateResponse(new ResponseValidator(2, null));
                 return instance;
             }
             case 12: {
@@ -226,38 +232,38 @@ public final class ConfigAction implements Function1 {
                 return instance;
             }
             case 10: {
-                final RequestConfig requestConfig = (RequestConfig)p;
+                final DefaultRequest.DefaultRequestBuilder requestConfig = (DefaultRequest.DefaultRequestBuilder)p;
                 Checks.checkNotNullParameter(requestConfig, "$this$defaultRequest");
                 final List headers = HeaderDefaults.headerNames;
                 // Every request gets these Accept and Accept-Language headers unless it sets its
                 // own.
-                HeaderUtils.header(requestConfig, "Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
-                HeaderUtils.header(requestConfig, "Accept-Language", "en-US,en;q=0.9");
+                UtilsKt.header(requestConfig, "Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+                UtilsKt.header(requestConfig, "Accept-Language", "en-US,en;q=0.9");
                 return instance;
             }
             case 9: {
                 final UserAgentConfig userAgentConfig = (UserAgentConfig)p;
                 Checks.checkNotNullParameter(userAgentConfig, "$this$install");
                 // Sends a fixed desktop-browser user agent on every request.
-                userAgentConfig.agent = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Safari/537.36";
+                userAgentConfig.setAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Safari/537.36");
                 return instance;
             }
             case 8: {
-                final TimeoutConfig timeoutConfig = (TimeoutConfig)p;
+                final HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig)p;
                 Checks.checkNotNullParameter(timeoutConfig, "$this$install");
                 Long value = 10000L;
                 // 10000 ms is a 10 second connect timeout. requirePositive rejects zero or
                 // negative values.
                 TimeoutConfig.requirePositive(value);
-                timeoutConfig.connectTimeout = value;
+                timeoutConfig.setConnectTimeoutMillis(value);
                 return instance;
             }
             case 7: {
-                final CookieConfig cookieConfig = (CookieConfig)p;
+                final HttpCookies.Config cookieConfig = (HttpCookies.Config)p;
                 Checks.checkNotNullParameter(cookieConfig, "$this$install");
                 // Cookies are stored in the WebView cookie jar, so the HTTP client and web views
                 // share them.
-                cookieConfig.storage = WebViewCookieJar.INSTANCE;
+                cookieConfig.setStorage(WebViewCookieJar.INSTANCE);
                 return instance;
             }
             case 6: {
@@ -302,7 +308,7 @@ public final class ConfigAction implements Function1 {
                 return new EntryPair(((CaseInsensitiveKey)entry2.getKey()).text, entry2.getValue());
             }
             case 1: {
-                final PluginBuilder pluginBuilder2 = (PluginBuilder)p;
+                final ClientPluginBuilder pluginBuilder2 = (ClientPluginBuilder)p;
                 Checks.checkNotNullParameter(pluginBuilder2, "$this$createClientPlugin");
                 // Adds one hook on the request side and one on the response side of the plugin.
                 pluginBuilder2.on(Suspendable.requestHook, new RequestHook(3, 0, null));
@@ -319,7 +325,7 @@ public final class ConfigAction implements Function1 {
     /**
      * The builder argument is not used. This constructor always selects kind 13.
      */
-    public ConfigAction(final ConfigBuilder configBuilder) {
+    public ConfigAction(final HttpClientConfig configBuilder) {
         this.kind = 13;
     }
 }

@@ -24,6 +24,9 @@ class ConstraintUtils(@JvmField val value: Long) {
         @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
         @JvmStatic fun getMaxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
         @JvmStatic fun maxHeightOf(constraints: Long): Int = Constraints(constraints).maxHeight
+        // The size of a layout without content (an empty box or spacer): the smallest it may be.
+        @JvmStatic fun width(constraints: Long): Int = Constraints(constraints).minWidth
+        @JvmStatic fun height(constraints: Long): Int = Constraints(constraints).minHeight
         @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
         @JvmStatic fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 final class ContentCallback extends LambdaBase implements BinaryFunction {
     public final Modifier content;
     public final Modifier3 modifier;
-    public final Measure measure;
+    public final PaddingValues measure;
     public final boolean enabled;
     public final boolean visible;
     public final Insets insets;
@@ -25,7 +26,7 @@ final class ContentCallback extends LambdaBase implements BinaryFunction {
     public final int bits1;
     public final int bits2;
 
-    public ContentCallback(Modifier content, Modifier3 modifier, Measure measure, boolean enabled, boolean visible, Insets insets, boolean clip, Flags flags, HorizontalBiasAlignment horizontal, Alignment alignment, VerticalBiasAlignment vertical, Arrangement arrangement, Function1 block, int bits, int bits1, int bits2) {
+    public ContentCallback(Modifier content, Modifier3 modifier, PaddingValues measure, boolean enabled, boolean visible, Insets insets, boolean clip, Flags flags, HorizontalBiasAlignment horizontal, Alignment alignment, VerticalBiasAlignment vertical, Arrangement arrangement, Function1 block, int bits, int bits1, int bits2) {
         super(2);
         this.content = content;
         this.modifier = modifier;

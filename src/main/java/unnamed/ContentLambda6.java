@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class ContentLambda6 implements BinaryFunction {
     public final Function1 onClose;
     public final Modifier colors;
     public final boolean readOnly;
-    public final ProvidedValues shape;
+    public final TextStyle shape;
     public final BrushHolder content;
     public final BrushHolder leadingSlot;
     public final BrushHolder trailingSlot;
@@ -23,7 +24,7 @@ public final class ContentLambda6 implements BinaryFunction {
     public final ColorSet padding;
     public final ModifierChain scope;
 
-    public ContentLambda6(BrowserTab label, Function1 onValueChange, boolean enabled, Function1 onClose, Modifier colors, boolean readOnly, ProvidedValues shape,
+    public ContentLambda6(BrowserTab label, Function1 onValueChange, boolean enabled, Function1 onClose, Modifier colors, boolean readOnly, TextStyle shape,
                           BrushHolder content, BrushHolder leadingSlot, BrushHolder trailingSlot, StateHolder style, ColorSet padding, ModifierChain scope, int changed) {
         this.label = label;
         this.onValueChange = onValueChange;

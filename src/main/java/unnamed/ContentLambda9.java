@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,7 +10,7 @@ final class ContentLambda9 extends LambdaBase implements BinaryFunction {
 
     public final nd0 $onSelect;
     public final He $modifier;
-    public final Measure $navigator;
+    public final PaddingValues $navigator;
     public final Ae $callbacks;
     public final ScrollDragger $contentState;
     public final Modifier $theme;
@@ -21,7 +22,7 @@ final class ContentLambda9 extends LambdaBase implements BinaryFunction {
     public final int $changedFlags;
     public final int $changedFlags2;
 
-    public ContentLambda9(ComposeHost host, Modifier theme, Navigator state, Measure navigator, He modifier, Ae callbacks, ScrollDragger contentState,
+    public ContentLambda9(ComposeHost host, Modifier theme, Navigator state, PaddingValues navigator, He modifier, Ae callbacks, ScrollDragger contentState,
                    boolean enabled, Flags pageSource, nd0 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         $host = host;

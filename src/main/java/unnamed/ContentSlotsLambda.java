@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -107,7 +108,7 @@ final class ContentSlotsLambda extends LambdaBase implements BinaryFunction {
 
          NodeUpdater.set(composer, setModifier, contentModifier);
          long contentColor = ColorTokens.colorFor(SlotTokens.contentColor, composer);
-         ProvidedValues textStyle = TypographyTokens.textStyleFor(SlotTokens.contentTextStyle, composer);
+         TextStyle textStyle = TypographyTokens.textStyleFor(SlotTokens.contentTextStyle, composer);
          BrushHolder footer = this.footer;
          BrushHolder content = this.content;
          // Content and footer both run inside the styled lambda, so both receive the slot color

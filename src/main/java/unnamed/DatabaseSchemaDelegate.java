@@ -339,7 +339,7 @@ public final ValidationResult onValidateSchema(SqlConnection connection) {
                             // Only the set of indexed column names is compared for the FTS table.
                             // The content table and the triggers are not part of this check.
                             FtsTableInfo fsTableInfo = new FtsTableInfo(linkedHashSet21);
-                            FtsTableInfo ftsTableInfoReadFtsTableInfo = ClassNames.readFtsTableInfo(connection);
+                            FtsTableInfo ftsTableInfoReadFtsTableInfo = FtsTableInfo.read(connection, "GALLERIES_FTS");
                             validationResult = !fsTableInfo.equals(ftsTableInfoReadFtsTableInfo) ? new ValidationResult("GALLERIES_FTS(com.sydedex.ehviewer.dao.GalleryEntityFts).\n Expected:\n" + fsTableInfo + "\n Found:\n" + ftsTableInfoReadFtsTableInfo, false) : new ValidationResult(null, true);
                           }
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,9 +9,9 @@ import kotlin.Unit;
 final class DecorateLambda extends LambdaBase implements BinaryFunction {
     public final BinaryFunction $content;
     public final int $options;
-    public final ProvidedValues $values;
+    public final TextStyle $values;
 
-    public DecorateLambda(ProvidedValues providedValues, BinaryFunction binaryFunction, int i) {
+    public DecorateLambda(TextStyle providedValues, BinaryFunction binaryFunction, int i) {
         super(2);
         this.$values = providedValues;
         this.$content = binaryFunction;
@@ -23,7 +24,7 @@ final class DecorateLambda extends LambdaBase implements BinaryFunction {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before updating. For example, 4 becomes 5.
         int i = FlagUtils.updateFlags(this.$options | 1);
-        ProvidedValues providedValues = this.$values;
+        TextStyle providedValues = this.$values;
         BinaryFunction binaryFunction = this.$content;
         ComposeHelpers.decorate(providedValues, binaryFunction, composer, i);
         return Unit.INSTANCE;

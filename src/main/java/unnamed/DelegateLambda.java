@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,12 +10,12 @@ public final class DelegateLambda implements BinaryFunction {
 
     public final boolean $enabled;
 
-    public final Measure $modifier2;
+    public final PaddingValues $modifier2;
     public final Modifier $theme;
     public final int $defaultFlags;
     public final int $changedFlags;
 
-    public DelegateLambda(fp1 source, boolean enabled, Modifier theme, Measure measure, int changedFlags, int defaultFlags) {
+    public DelegateLambda(fp1 source, boolean enabled, Modifier theme, PaddingValues measure, int changedFlags, int defaultFlags) {
         this.$source = source;
         this.$enabled = enabled;
         this.$theme = theme;

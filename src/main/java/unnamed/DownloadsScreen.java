@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +50,7 @@ public final class DownloadsScreen implements Function3
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final Measure measure = (Measure)o;
+        final PaddingValues measure = (PaddingValues)o;
         final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         Checks.checkNotNullParameter(measure, "contentPadding");
@@ -74,7 +75,7 @@ public final class DownloadsScreen implements Function3
             if (o4 == empty) {
                 // Built only on first composition. The touch slop and the top padding in pixels
                 // are fixed then, so later padding changes do not reach this listener.
-                o4 = new DownloadsListener(ViewConfiguration.get(activity).getScaledTouchSlop(), Math.round(this.density.getDensity() * measure.topPadding()), this.scrollState, this.selectionState);
+                o4 = new DownloadsListener(ViewConfiguration.get(activity).getScaledTouchSlop(), Math.round(this.density.getDensity() * Measure.top(measure)), this.scrollState, this.selectionState);
                 composerImpl.updateRememberedValue(o4);
             }
             final DownloadsListener downloadsListener = (DownloadsListener)o4;

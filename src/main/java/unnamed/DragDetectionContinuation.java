@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ final class DragDetectionContinuation extends ContinuationImpl2 {
    public PointerAwaitScope pointerScope;
    public SlopTracker touchSlopDetector;
    public Object pointer;
-   public PointerChange dragEvent;
+   public PointerInputChange dragEvent;
    public float touchSlop;
    public Object result;
    public int label;

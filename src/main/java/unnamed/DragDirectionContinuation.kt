@@ -108,7 +108,7 @@ internal class DragDirectionContinuation(
             }
         }
         val position = down.position
-        (dragOffset as SnapshotValue).setValue(PackedOffset(PackedOffset.subtract(up!!.position, position)))
+        (dragOffset as SnapshotValue).setValue(PackedOffset(PackedOffset.subtract(up!!.position.packedValue, position.packedValue)))
         return Unit
     }
 }

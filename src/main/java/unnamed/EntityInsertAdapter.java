@@ -8,7 +8,7 @@ import java.util.List;
  * GALLERIES, any other value writes a FilterEntity into FILTER. bind casts owner, so it must be a
  * GalleryDatabase for types 0 and 1 and a FilterDatabase otherwise.
  */
-public final class EntityInsertAdapter extends EhUtils {
+public final class EntityInsertAdapter extends EntityInsertAdapterBase {
 
     public final int type;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -102,28 +103,28 @@ public final class FieldSelector implements Function1 {
                 SerialBuilder.addElement(buildSerialDescriptor2, "value", Primitives.INT, 12);
                 return unit;
             case 10:
-                NetworkClientBuilder nw = (NetworkClientBuilder) obj;
+                OkHttpClient.Builder nw = (OkHttpClient.Builder) obj;
                 Intrinsics.checkNotNullParameter(nw, "<this>");
-                nw.followSslRedirects = false;
-                nw.cookieJarEnabled = false;
-                nw.retryOnConnectionFailure = true;
+                nw.followRedirects(false);
+                nw.followSslRedirects(false);
+                nw.retryOnConnectionFailure(true);
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter((Outcome) obj, "it");
                 return unit;
             case 12:
-                NetworkClientBuilder nw2 = (NetworkClientBuilder) obj;
+                OkHttpClient.Builder nw2 = (OkHttpClient.Builder) obj;
                 Intrinsics.checkNotNullParameter(nw2, "$this$config");
                 // When the flag is off the builder is left untouched.
                 if (FeatureFlags.enabled) {
-                    Resolver[] resolvers = {DnsResolverConfig.ipv4Resolver, DnsResolverConfig.ipv6Resolver};
+                    ResolverConfig[] resolvers = {DnsResolverConfig.ipv4Resolver, DnsResolverConfig.ipv6Resolver};
                     ResolverSet resolverSet = new ResolverSet(resolvers);
                     // proxyState is cleared only when the new set differs from the current
                     // cookieJar by equals, so reapplying an equal set keeps it.
-                    if (!resolverSet.equals(nw2.cookieJar)) {
-                        nw2.proxyState = null;
+                    if (!resolverSet.equals(nw2.getDns$okhttp())) {
+                        nw2.setRouteDatabase$okhttp(null);
                     }
-                    nw2.cookieJar = resolverSet;
+                    nw2.setDns$okhttp(resolverSet);
                 }
                 return unit;
             case 13:

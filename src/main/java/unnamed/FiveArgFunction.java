@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** A four-argument Kotlin function (the receiver counted, it was five). */
-public interface FiveArgFunction extends Function4<Object, Object, Object, Object, Object> {
+public interface FiveArgFunction extends Function4 {
 }

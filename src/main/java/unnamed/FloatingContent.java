@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 final class FloatingContent extends LambdaBase implements BinaryFunction {
     public final BrushHolder content;
     public final float elevation;
     public final long id;
-    public final ProvidedValues shape;
+    public final TextStyle shape;
 
-    public FloatingContent(float elevation, long id, BrushHolder content, ProvidedValues shape) {
+    public FloatingContent(float elevation, long id, BrushHolder content, TextStyle shape) {
         super(2);
         this.id = id;
         this.shape = shape;
@@ -24,7 +25,7 @@ final class FloatingContent extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object arg1, Object arg2) {
         ComposeScopeImpl composerImpl;
         BrushHolder elevationContent;
-        ProvidedValues shape;
+        TextStyle shape;
         ComposeScope composer = (ComposeScope)arg1;
         int intValue = ((Number)arg2).intValue();
         int check = intValue & 3;

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A two-argument Kotlin function. */
-public interface Func2 extends Function2<Object, Object, Object> {
+public interface Func2 extends Function2 {
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -87,7 +88,7 @@ public final class GalleryListContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Measure paddingValues = (Measure) p1;
+        PaddingValues paddingValues = (PaddingValues) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
 
@@ -142,7 +143,7 @@ public final class GalleryListContentLambda implements Function3 {
             // zero.
             Modifier contentModifier = androidx.compose.foundation.layout.z.k(
                     ModifierFactory.composed(androidx.compose.foundation.layout.E.c, new RememberedStateLambda()),
-                    0.0F, paddingValues.calculateBottomPadding(), 0.0F, 0.0F, 13);
+                    0.0F, Measure.bottom(paddingValues), 0.0F, 0.0F, 13);
 
 
             // isExpanded decides whether the dialog is shown. onShowChange is the remembered

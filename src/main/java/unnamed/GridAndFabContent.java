@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -56,7 +57,7 @@ public final class GridAndFabContent implements Function1 {
                 // the gallery items, a placeholder item, then the extra items.
                 StringBuilderUtils.addItem$default(lazyGridScope, fullLineSpan, new ComposableBlock(2099764787, true, selectedCountScope), 5);
                 Funds funds = (Funds) this.state;
-                ProvidedValues providedValues = (ProvidedValues) this.lazyState;
+                TextStyle providedValues = (TextStyle) this.lazyState;
                 HeaderContent firstHeader = new HeaderContent(funds, providedValues, 0);
                 StringBuilderUtils.addItem$default(lazyGridScope, null, new ComposableBlock(1776575964, true, firstHeader), 7);
                 HeaderContent secondHeader = new HeaderContent(funds, providedValues, 1);
@@ -177,7 +178,7 @@ public final class GridAndFabContent implements Function1 {
      * Constructor for branch 0. Here items and extraItems are the two grid lists, and title,
      * subtitle, label and tag are Strings.
      */
-    public GridAndFabContent(List items, List extraItems, String title, Funds state, ProvidedValues lazyState, String subtitle, String label, String tag, Function1 callback) {
+    public GridAndFabContent(List items, List extraItems, String title, Funds state, TextStyle lazyState, String subtitle, String label, String tag, Function1 callback) {
         this.branch = 0;
         this.items = items;
         this.extraItems = extraItems;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalBiasAlignment implements HorizontalAligner {
     public final float bias;
@@ -8,10 +9,10 @@ public final class HorizontalBiasAlignment implements HorizontalAligner {
     }
 
     @Override
-    public int calculatePosition(int itemSize, int containerSize, WritingDirection layoutDirection) {
+    public int calculatePosition(int itemSize, int containerSize, LayoutDirection layoutDirection) {
         // The bias is mirrored for right-to-left layouts.
         float align;
-        if (layoutDirection == WritingDirection.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             align = this.bias;
         } else {
 

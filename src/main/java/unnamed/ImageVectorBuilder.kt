@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder as the program's icon code calls it: sizes in dp and packed colours as
  * plain numbers; bit 5 of mask keeps the default tint colour, bit 6 the default blend mode.
  */
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.AlignmentLine;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +20,11 @@ public abstract class IntrinsicMeasureBase {
         this.upperBound = this.height;
     }
 
+    /** The position of an alignment line in this; a placeable that provides none has it Unspecified. */
+    public int minIntrinsicHeight(AlignmentLine line) {
+        return AlignmentLine.Unspecified;
+    }
+
     /** Places this at the packed offset (x high, y low). */
     public abstract void layout(long offset, float zIndex, Function1 layerBlock);
 
@@ -34,6 +40,11 @@ public abstract class IntrinsicMeasureBase {
         public Child(Placeable placeable) {
             this.placeable = placeable;
             setMeasuredSize(((long) placeable.getWidth() << 32) | (placeable.getHeight() & 0xFFFFFFFFL));
+        }
+
+        @Override
+        public int minIntrinsicHeight(AlignmentLine line) {
+            return this.placeable.get(line);
         }
 
         @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.TextFieldValue;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 final class KeyEventHandlerContent extends LambdaBase implements qd0 {
     public final PointerState textFieldState;
     public final ModelHost selectionState;
-    public final aO1 layoutState;
+    public final TextFieldValue layoutState;
     public final boolean editable;
     public final boolean singleLine;
     public final TextStyleHolder transformedText;
@@ -15,7 +16,7 @@ final class KeyEventHandlerContent extends LambdaBase implements qd0 {
     public final nd0 onValueChange;
     public final int imeAction;
 
-    public KeyEventHandlerContent(PointerState textFieldState, ModelHost selectionState, aO1 layoutState, boolean editable, boolean singleLine, TextStyleHolder transformedText, VW1 focusRequester, nd0 onValueChange, int imeAction) {
+    public KeyEventHandlerContent(PointerState textFieldState, ModelHost selectionState, TextFieldValue layoutState, boolean editable, boolean singleLine, TextStyleHolder transformedText, VW1 focusRequester, nd0 onValueChange, int imeAction) {
         super(3);
         this.textFieldState = textFieldState;
         this.selectionState = selectionState;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutComposer {
-    public static final void renderContent(final GridSize gridSize, final PagerState state, final ItemProvider itemProvider, final Measure measure, float f, Arrangement arrangement, ScrollDragger scrollDragger, boolean z, DensityScope densityScope, Function1 function1, Composer composer, final int changed, final int changedDefault) {
+    public static final void renderContent(final GridSize gridSize, final PagerState state, final ItemProvider itemProvider, final PaddingValues measure, float f, Arrangement arrangement, ScrollDragger scrollDragger, boolean z, DensityScope densityScope, Function1 function1, Composer composer, final int changed, final int changedDefault) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Group key for this call; it must stay paired with the endRestartGroup call below.
         composerImpl.startRestartGroup(-578931208);

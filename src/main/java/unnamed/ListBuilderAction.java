@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +102,7 @@ public final class ListBuilderAction implements Function1 {
                 // When the map is empty or every list is empty, a single header built from fourth
                 // is shown instead.
                 if (tmpIsEmpty) {
-                    final HeaderContentFn originalComposable = new HeaderContentFn(2, (Measure) this.fourth);
+                    final HeaderContentFn originalComposable = new HeaderContentFn(2, (PaddingValues) this.fourth);
                     Formatter.addStickyHeader(gc, null, new BrushHolder(-1148148319, true, originalComposable), 3);
                 }
                 return Unit.INSTANCE;
@@ -124,7 +125,7 @@ public final class ListBuilderAction implements Function1 {
      * Constructor for kind 1. first is the mode-to-list map, second and third are the sinks, and
      * fourth is the Measure for the empty-state header.
      */
-    public ListBuilderAction(Map first, InteractionSink second, CoroutineScope scope, InteractionSink third, Measure fourth) {
+    public ListBuilderAction(Map first, InteractionSink second, CoroutineScope scope, InteractionSink third, PaddingValues fourth) {
         this.kind = 1;
         this.first = first;
         this.second = second;

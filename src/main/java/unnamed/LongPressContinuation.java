@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "awaitLongPressOrCancellation-rnUCldI"
 )
 final class LongPressContinuation extends ContinuationImpl2 {
-    public PointerChange gestureDetector;
+    public PointerInputChange gestureDetector;
     public Counter pointerState;
     public ChangeTracker changeTracker;
     public Object pointerInput;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
     public final boolean enabled;
     public final boolean readOnly;
     public final MessageSink colors;
-    public final ProvidedValues textStyle;
+    public final TextStyle textStyle;
     public final TextOptions shape;
     public final TextActions border;
     public final LocalDefaults textField;
@@ -32,7 +33,7 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
      * Arguments are stored and forwarded strictly by position, so their order must stay aligned
      * with render's parameter list whatever the fields are called.
      */
-    public MainScaffoldContent(BrowserTab listState, Modifier modifier, boolean enabled, boolean readOnly, MessageSink colors, ProvidedValues textStyle, TextOptions shape, TextActions border, LocalDefaults textField, MutableInteractionSource interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
+    public MainScaffoldContent(BrowserTab listState, Modifier modifier, boolean enabled, boolean readOnly, MessageSink colors, TextStyle textStyle, TextOptions shape, TextActions border, LocalDefaults textField, MutableInteractionSource interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
         super(2);
         this.listState = listState;
         this.modifier = modifier;

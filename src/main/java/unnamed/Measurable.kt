@@ -10,9 +10,8 @@ import androidx.compose.ui.layout.Measurable as RealMeasurable
  * packed constraints and returns the placeable as an IntrinsicMeasureBase. It stays a served
  * Measurable (layoutId, parent data and intrinsics pass through).
  */
-class Measurable(@JvmField val measurable: RealMeasurable) : RealMeasurable by measurable {
-    @JvmName("measure")
-    fun measurePacked(constraints: Long): IntrinsicMeasureBase =
+class Measurable(@JvmField val measurable: RealMeasurable) : TrackInfo, RealMeasurable by measurable {
+    override fun measure(constraints: Long): IntrinsicMeasureBase =
         IntrinsicMeasureBase.Child(measurable.measure(Constraints(constraints)))
 
     companion object {

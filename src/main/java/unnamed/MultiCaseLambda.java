@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -67,11 +68,11 @@ public final class MultiCaseLambda extends LambdaBase implements BinaryFunction 
                 }
                 return Unit.INSTANCE;
             default:
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = ((Number) obj2).floatValue();
                 Intrinsics.checkNotNullParameter(change, "change");
-                PointerChange origin = (PointerChange) this.captured2;
-                ((ZoomCallback) this.captured1).invoke(new ZoomChange(ByteReader.clamp((floatValue * 0.004f) + 1.0f, 0.1f, 2.0f), origin.time));
+                PointerInputChange origin = (PointerInputChange) this.captured2;
+                ((ZoomCallback) this.captured1).invoke(new ZoomChange(ByteReader.clamp((floatValue * 0.004f) + 1.0f, 0.1f, 2.0f), origin.getUptimeMillis()));
                 // Consumed only after the callback returns.
                 change.consume();
                 return Unit.INSTANCE;

@@ -218,9 +218,9 @@ public final class MultiFunction implements Function1 {
                             info.titleJpn = statement.getText(titleJpnIndex);
                         }
                         if (statement.isNull(thumbIndex)) {
-                            info.thumbKey = null;
+                            info.thumb = null;
                         } else {
-                            info.thumbKey = statement.getText(thumbIndex);
+                            info.thumb = statement.getText(thumbIndex);
                         }
                         // The long is narrowed to int, so values outside the int range wrap.
                         info.category = (int) statement.getLong(categoryIndex);
@@ -392,9 +392,9 @@ public final class MultiFunction implements Function1 {
                             info.titleJpn = statement.getText(titleJpnIndex);
                         }
                         if (statement.isNull(thumbIndex)) {
-                            info.thumbKey = null;
+                            info.thumb = null;
                         } else {
-                            info.thumbKey = statement.getText(thumbIndex);
+                            info.thumb = statement.getText(thumbIndex);
                         }
                         info.category = (int) statement.getLong(categoryIndex);
                         if (statement.isNull(postedIndex)) {

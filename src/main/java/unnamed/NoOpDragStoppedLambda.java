@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function1;
 
 final class NoOpIntrinsicMeasure extends IntrinsicMeasureBase {
@@ -8,7 +9,7 @@ final class NoOpIntrinsicMeasure extends IntrinsicMeasureBase {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope) {
+    public final int minIntrinsicHeight(AlignmentLine scope) {
         // Always reports Integer.MIN_VALUE, whatever the scope.
         return Integer.MIN_VALUE;
     }

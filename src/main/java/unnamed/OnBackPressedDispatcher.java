@@ -31,7 +31,7 @@ public final class OnBackPressedDispatcher {
                 final PriorityCallback progressCallback = new PriorityCallback(this, 1);
                 final ProxyCallback startProxy = new ProxyCallback(this, 0);
                 final ProxyCallback progressProxy = new ProxyCallback(this, 1);
-                localCallback = ScopeState.createCallback(startCallback, progressCallback, startProxy, progressProxy);
+                localCallback = BackInvokedApi.createCallback(startCallback, progressCallback, startProxy, progressProxy);
             } else {
                 final CallbackOwner invoker = new CallbackOwner(8, this);
                 localCallback = new CompatBackCallback(1, invoker);
@@ -170,5 +170,10 @@ public final class OnBackPressedDispatcher {
         if (z3 != z && Build.VERSION.SDK_INT >= 33) {
             setRegistered(z3);
         }
+    }
+
+    /** The name the enabled-change function reference calls. */
+    public final void updateEnabledCallbacks2() {
+        updateEnabledCallbacks();
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The library's one-argument function. */
-public interface OneArgFunction extends Function1<Object, Object> {
+public interface OneArgFunction extends Function1 {
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
@@ -16,7 +17,7 @@ public final class ParagraphLayoutHelper {
    public ParagraphLayout paragraphLayout;
    public LayoutDirection layoutDirection;
    public QueryEvent textInput;
-   public ProvidedValues fontFamilyResolver;
+   public TextStyle fontFamilyResolver;
    public SearchOptions layoutParams;
    public int overflow;
    public boolean softWrap;
@@ -28,7 +29,7 @@ public final class ParagraphLayoutHelper {
    public int cachedWidthKey;
    public int cachedWidthValue;
 
-   public ParagraphLayoutHelper(QueryEvent textInput, ProvidedValues fontFamilyResolver, SearchOptions layoutParams, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders) {
+   public ParagraphLayoutHelper(QueryEvent textInput, TextStyle fontFamilyResolver, SearchOptions layoutParams, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders) {
       super();
       this.textInput = textInput;
       this.fontFamilyResolver = fontFamilyResolver;
@@ -119,7 +120,7 @@ public final class ParagraphLayoutHelper {
       if (paragraphLayout == null || layoutDirection != this.layoutDirection || paragraphLayout.isStale()) {
          this.layoutDirection = layoutDirection;
          QueryEvent textInput = this.textInput;
-         ProvidedValues fontResolver = ResolverUtils.resolveFontFamily(this.fontFamilyResolver, layoutDirection);
+         TextStyle fontResolver = ResolverUtils.resolveFontFamily(this.fontFamilyResolver, layoutDirection);
          Density density = this.density;
          // setDensity with a non-null value must come before any layout, or this throws.
          Intrinsics.checkNotNull(density);
@@ -140,7 +141,7 @@ public final class ParagraphLayoutHelper {
    public final LayoutResult createLayoutResult(LayoutDirection layoutDirection, long constraints, ParagraphInfo info) {
       float width = Math.min(info.paragraph.getMaxIntrinsicWidth(), info.width);
       QueryEvent textInput = this.textInput;
-      ProvidedValues fontResolver = this.fontFamilyResolver;
+      TextStyle fontResolver = this.fontFamilyResolver;
       List placeholders = this.placeholders;
       if (placeholders == null) {
          placeholders = EmptyList.EMPTY;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -460,7 +461,7 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
         List list = (List) inputSessionConfig.changes;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            snapshotValue = new PackedOffset(PackedOffset.plus(snapshotValue.packedValue, ((PointerChange) list.get(i)).scrollDelta));
+            snapshotValue = new PackedOffset(PackedOffset.plus(snapshotValue.packedValue, PointerChangeKt.scrollDelta((PointerInputChange) list.get(i))));
         }
         float scrollY = PackedOffset.getY(snapshotValue.packedValue);
         if (scrollY != 0.0f) {
@@ -475,7 +476,7 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
             int size2 = list.size();
             float pointersUsed = 0.0f;
             for (int i2 = 0; i2 < size2; i2++) {
-                positionSum = PackedOffset.plus(positionSum, ((PointerChange) list.get(i2)).position);
+                positionSum = PackedOffset.plus(positionSum, PointerChangeKt.position((PointerInputChange) list.get(i2)));
                 pointersUsed += 1.0f;
             }
             // Centres the zoom on the mean pointer position. Example: (0,0) and (10,20) give

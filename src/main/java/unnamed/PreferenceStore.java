@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public class PreferenceStore {
     public final SharedPreferences prefs;
     public final SharedPreferences backing;
+    // The search database DAO goes by this name too: its suggestion queries run on database (db).
+    public final RoomDatabase database;
+    public final RoomDatabase db;
     // Keys of the settings written, so screens can follow changes.
     public final MutableSharedFlow<String> updates = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
     public boolean dirty;
@@ -24,6 +27,16 @@ public class PreferenceStore {
     public PreferenceStore(SharedPreferences prefs) {
         this.prefs = prefs;
         this.backing = prefs;
+        this.database = null;
+        this.db = null;
+    }
+
+    /** The DAO of a database that keeps no settings of its own. */
+    public PreferenceStore(RoomDatabase database) {
+        this.prefs = null;
+        this.backing = null;
+        this.database = database;
+        this.db = database;
     }
 
     public final synchronized SharedPreferences.Editor getEditor() {

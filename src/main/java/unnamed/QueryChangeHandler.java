@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 final class QueryChangeHandler extends LambdaBase implements nd0 {
@@ -23,7 +24,7 @@ final class QueryChangeHandler extends LambdaBase implements nd0 {
                 cache.f(query);
                 QueryRequest request = cache.a();
                 if (request != null) {
-                    ProvidedValues style = owner.y;
+                    TextStyle style = owner.y;
                     SearchOptions options = owner.z;
                     int first = owner.A;
                     boolean flag = owner.B;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,13 +12,13 @@ public final class RecomposeLambda implements BinaryFunction {
    public final int $currentPage;
    public final Modifier $enabled;
    public final long $drawOffset;
-   public final ProvidedValues $tag;
+   public final TextStyle $tag;
    public final boolean $decodedPageCount;
    public final Integer $contentDescription;
    public final int $$changed1;
    public final int $$changed;
 
-   public RecomposeLambda(int currentPage, Modifier enabled, long drawOffset, ProvidedValues tag, boolean decodedPageCount, Integer contentDescription, int changed1, int changed) {
+   public RecomposeLambda(int currentPage, Modifier enabled, long drawOffset, TextStyle tag, boolean decodedPageCount, Integer contentDescription, int changed1, int changed) {
       this.$currentPage = currentPage;
       this.$enabled = enabled;
       this.$drawOffset = drawOffset;

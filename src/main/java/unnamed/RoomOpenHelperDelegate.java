@@ -65,8 +65,10 @@ public abstract class RoomOpenHelperDelegate {
         }
         connection.db.beginTransaction();
         try {
-            onPreMigrate(connection);
             if (hasPath) {
+                // The schema's onPostMigrate drops the FTS sync triggers and its onPreMigrate makes
+                // them again, so they run before and after the steps in that order.
+                onPostMigrate(connection);
                 for (int v = current; v < version; v++) {
                     migrations.get(v).invoke(connection);
                 }
@@ -74,12 +76,12 @@ public abstract class RoomOpenHelperDelegate {
                 if (!result.isValid) {
                     throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
                 }
+                onPreMigrate(connection);
             } else {
                 // No way from the stored version to this one: start again from empty tables.
                 dropAllTables(connection);
                 createAllTables(connection);
             }
-            onPostMigrate(connection);
             writeIdentity(connection);
             connection.db.setVersion(version);
             connection.db.setTransactionSuccessful();

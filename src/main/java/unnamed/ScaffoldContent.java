@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
@@ -41,7 +42,7 @@ public final class ScaffoldContent implements qd0 {
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
-        Measure measure = (Measure) p0;
+        PaddingValues measure = (PaddingValues) p0;
         Cy composer = (Cy) p1;
         int changed = ((Number) p2).intValue();
         wu0.m(measure, "it");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class ScrollableContentLayout implements Function3 {
 
     @Override
     public final Object invoke(Object paddingValues, Object composer, Object changed) {
-        Measure rawPadding = (Measure) paddingValues;
+        PaddingValues rawPadding = (PaddingValues) paddingValues;
         Composer composer2 = (Composer) composer;
         int changed2 = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rawPadding, "contentPadding");
@@ -86,7 +87,7 @@ public final class ScrollableContentLayout implements Function3 {
             // padding are captured then, so later padding changes do not reach it.
             if (nestedScrollCallback == empty) {
                 int touchSlop = ViewConfiguration.get(this.$activity).getScaledTouchSlop();
-                float paddingBottom = rawPadding.getBottom();
+                float paddingBottom = Measure.bottom(rawPadding);
                 // Padding is converted to pixels, so 16dp at density 2 becomes 32.
                 int padding = Math.round(this.$colorScheme.getDensity() * paddingBottom);
                 InteractionSink itemState = this.$item;

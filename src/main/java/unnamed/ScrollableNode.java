@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
@@ -135,7 +136,7 @@ public final class ScrollableNode extends ScrollNodeBase implements ScrollModifi
         Object changes = pointerEvent.changes;
         int size = ((Collection) changes).size();
         for (int i = 0; i < size; ++i) {
-            PointerChange change = (PointerChange) ((List) changes).get(i);
+            PointerInputChange change = (PointerInputChange) ((List) changes).get(i);
             if ((Boolean) ((InputPhase) this.pointerFilter).invoke(change)) {
                 super.onPointerEvent(pointerEvent, pass, bounds);
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ public final class SearchBarContent implements BinaryFunction {
     public final String keyword;
     public final AtomicFlag listState;
     public final CoroutineScope coroutineScope;
-    public final Measure onChange;
+    public final PaddingValues onChange;
     public final Function0 onSubmit;
     public final SortState sortState;
     public final LinkedHashSet queryState;
@@ -28,7 +29,7 @@ public final class SearchBarContent implements BinaryFunction {
     public final Modifier2 searchState;
     public final InteractionSink selectedIds;
 
-    public SearchBarContent(CoroutineScope coroutineScope, Modifier2 modifier2, InteractionSink interactionSink, MainActivity mainActivity, AtomicFlag atomicFlag, SortState sortState, LinkedHashSet linkedHashSet, FilterState filterState, Measure measure, String str, Function0 function0, Modifier modifierChain2, int flags) {
+    public SearchBarContent(CoroutineScope coroutineScope, Modifier2 modifier2, InteractionSink interactionSink, MainActivity mainActivity, AtomicFlag atomicFlag, SortState sortState, LinkedHashSet linkedHashSet, FilterState filterState, PaddingValues measure, String str, Function0 function0, Modifier modifierChain2, int flags) {
         this.coroutineScope = coroutineScope;
         this.searchState = modifier2;
         this.selectedIds = interactionSink;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class SearchLabelContent implements BinaryFunction {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).JobNode()) {
                     // Only kind 0 passes a style, taken from CompositionLocals2, and it uses mask
                     // 65534 where the other kinds pass a null style with 131070.
-                    ProvidedValues style = CompositionLocals2.get(composer).values;
+                    TextStyle style = CompositionLocals2.get(composer).values;
                     SlotWriter.Text(this.argument, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     break;
                 } else {

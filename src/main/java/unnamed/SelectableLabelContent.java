@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -151,7 +152,7 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
             if (this.label != null) {
                 impl.startReplaceGroup(140449640);
                 final Modifier b4 = androidx.compose.ui.layout.a.b(root, 6);
-                final ProvidedValues m2 = CompositionLocals2.current(impl).bodyStyle;
+                final TextStyle m2 = CompositionLocals2.current(impl).bodyStyle;
                 ComposeHelpers.drawText(this.label, b4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m2, impl, 0, 0, 65532);
                 impl.endGroup(false);
             }

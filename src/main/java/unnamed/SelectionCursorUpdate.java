@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 final class SelectionCursorUpdate extends LambdaBase implements BinaryFunction {
     public final TaskScope scope;
@@ -8,7 +9,7 @@ final class SelectionCursorUpdate extends LambdaBase implements BinaryFunction {
     public final boolean horizontal;
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final PointerChange pointerChange = (PointerChange)o;
+        final PointerInputChange pointerChange = (PointerInputChange)o;
         final long packedValue = ((PackedOffset2)o2).packedValue;
         final MutableOffset state = this.state;
         // The drag delta is added up even when no layout exists yet, so no movement is lost.

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.TextFieldValue;
 
 public final class SelectionHandler implements fP0 {
     public final AM1 manager;
@@ -62,7 +63,7 @@ public final class SelectionHandler implements fP0 {
     /**
      * Sets the state to Cursor when AM1.c's result passes vP1.c, otherwise to Selection.
      */
-    public final void updateCursor(aO1 textFieldValue, long position, boolean z, Sr1 adjustment) {
+    public final void updateCursor(TextFieldValue textFieldValue, long position, boolean z, Sr1 adjustment) {
         ll0 state;
         AM1 textFieldSelectionManager = this.manager;
         if (vP1.c(AM1.c(textFieldSelectionManager, textFieldValue, position, z, false, adjustment, false))) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ final class SelectionUpdateLambda extends Lambda implements Function1 {
 				selectionLayoutHolder.setQuery(textFieldState);
 				ParagraphLayoutHelper layout = selectionLayoutHolder.getLayout();
 				if (layout != null) {
-					ProvidedValues providedValues = selectionState.fontFamilyResolver;
+					TextStyle providedValues = selectionState.fontFamilyResolver;
 					SearchOptions searchOptions = selectionState.layoutParams;
 					int maxLines = selectionState.maxLines;
 					boolean softWrap = selectionState.softWrap;

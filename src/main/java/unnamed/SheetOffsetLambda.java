@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ final class SheetOffsetLambda extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      MeasureScope layoutScope = (MeasureScope) scope;
+      Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) scope;
       AnchoredDraggableState state = this.$sheetState.sheetState;
       float closedAnchor = state.d().a(SheetValue.Closed);
       float offsetPx = -((float) this.$sheetHeightPx);

@@ -1,12 +1,13 @@
 package unnamed;
+import coil3.decode.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceFetchResult implements FetchResult {
     public final SourceHandle source;
     public final String mimeType;
-    public final FetchDataSource dataSource;
+    public final DataSource dataSource;
 
-    public SourceFetchResult(SourceHandle source, String mimeType, FetchDataSource dataSource) {
+    public SourceFetchResult(SourceHandle source, String mimeType, DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class SqlBindingStatement implements SqlStatement {
+public class SqlBindingStatement implements SqlProgram {
     public final SQLiteProgram delegate;
 
     public SqlBindingStatement(SQLiteProgram delegate) {

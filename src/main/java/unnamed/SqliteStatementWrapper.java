@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class SqliteStatementWrapper extends SqlBindingStatement implements SqlStatement {
+public final class SqliteStatementWrapper extends SqlBindingStatement {
 
     public final SQLiteStatement statement;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class StatePaddingValues implements Measure {
     public final ValueState bottom;
@@ -18,7 +19,7 @@ public final class StatePaddingValues implements Measure {
     }
 
     @Override
-    public final float calculateLeftPadding(WritingDirection layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         // Only ordinals 0 and 1 are accepted; any other value throws. Ordinal 0 reads left, and
         // ordinal 1 reads right instead.
         int ordinal = layoutDirection.ordinal();
@@ -31,7 +32,7 @@ public final class StatePaddingValues implements Measure {
     }
 
     @Override
-    public final float calculateRightPadding(WritingDirection layoutDirection) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
         int ordinal = layoutDirection.ordinal();
         if (ordinal == 0 || ordinal == 1) {
             // This mirrors calculateLeftPadding: ordinal 0 reads right, and ordinal 1 reads left.
@@ -42,12 +43,12 @@ public final class StatePaddingValues implements Measure {
     }
 
     @Override
-    public final float calculateTopPadding() {
+    public final float topPadding() {
         return ((FloatHolder) ((SnapshotValueState) this.top).getValue()).value;
     }
 
     @Override
-    public final float calculateBottomPadding() {
+    public final float bottomPadding() {
         return ((FloatHolder) ((SnapshotValueState) this.bottom).getValue()).value;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.TextFieldValue;
 
 import android.os.Build;
 
@@ -179,10 +180,10 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                aO1 textFieldValue = (aO1) obj;
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");
                 DomainKey domainKey = DomainKeys.DEFAULT;
-                aO1 origin = (aO1) interactionSink.getValue();
+                TextFieldValue origin = (TextFieldValue) interactionSink.getValue();
                 Intrinsics.checkNotNullParameter(origin, "origin");
                 Ya originText = origin.a;
                 List annotations = originText.b();
@@ -380,14 +381,14 @@ public final class StateUpdater implements Function1 {
                                             // "ab" + "X" + "c" built from the original slices.
                                             rebuilt = ua2.g();
                                         }
-                                        textFieldValue = aO1.a(textFieldValue, rebuilt, 0L, 6);
+                                        textFieldValue = TextFieldValue.a(textFieldValue, rebuilt, 0L, 6);
                                     }
                                     // With more than one delta, the incoming plain value is stored
                                     // unchanged.
                                     interactionSink.setValue(textFieldValue);
                                     return Unit.INSTANCE;
                                 }
-                                textFieldValue = aO1.a(textFieldValue, originText, 0L, 6);
+                                textFieldValue = TextFieldValue.a(textFieldValue, originText, 0L, 6);
                                 interactionSink.setValue(textFieldValue);
                                 return Unit.INSTANCE;
                             }

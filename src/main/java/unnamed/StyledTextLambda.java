@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class StyledTextLambda implements BinaryFunction {
     public final String $text;
     public final boolean $applyColor;
-    public final ProvidedValues $style;
+    public final TextStyle $style;
     public final long $color;
 
-    public StyledTextLambda(String text, boolean applyColor, ProvidedValues style, long color) {
+    public StyledTextLambda(String text, boolean applyColor, TextStyle style, long color) {
         this.$text = text;
         this.$applyColor = applyColor;
         this.$style = style;
@@ -21,7 +22,7 @@ public final class StyledTextLambda implements BinaryFunction {
         int chinaAdditionalBefore = ((Number) p2).intValue();
         Composer composer = additionalBefore;
         if ((chinaAdditionalBefore & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            ProvidedValues containsAdditionalBefore;
+            TextStyle containsAdditionalBefore;
             // With applyColor the style is copied with $color applied; otherwise the given style
             // is used unchanged.
             if (this.$applyColor) {

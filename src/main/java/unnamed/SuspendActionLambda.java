@@ -46,8 +46,8 @@ public final class SuspendActionLambda extends FunctionReferenceBase implements 
                 }
                 MathUtils.cancel(coroutineScope, null);
                 DatabaseSession session = db.getSession();
-                ConnectionJob job = session.connectionJob;
-                if (job != null) job.cancel();
+                kotlinx.coroutines.Job job = session.connectionJob;
+                if (job != null) job.cancel(null);
                 // Cleared even when no job was running.
                 session.connectionJob = null;
                 ConnectionManager manager = db.connectionManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class SwipeDismissContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                Measure contentPadding = (Measure) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkParam((Object) contentPadding, "contentPadding");
@@ -105,7 +106,7 @@ public final class SwipeDismissContent implements Function3 {
                     if (nextSlot == consume) {
                         ViewConfiguration configuration = ViewConfiguration.get((MainActivity) this.host);
                         int touchSlop = configuration.getScaledTouchSlop();
-                        int maxOffset = Math.round(((Density) this.holder).getDensity() * contentPadding.getEdgePadding());
+                        int maxOffset = Math.round(((Density) this.holder).getDensity() * Measure.top(contentPadding));
                         SwipeDetector swipeDetector = new SwipeDetector(touchSlop, maxOffset, this.anchor, swipeCallback);
                         composerImpl.updateRememberedValue(swipeDetector);
                         nextSlot = swipeDetector;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SwipeRefreshHandler implements pd0 {
     public final nd0 onProgress;
@@ -13,12 +14,12 @@ public final class SwipeRefreshHandler implements pd0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        PointerChange q = (PointerChange) obj;
+        PointerInputChange q = (PointerInputChange) obj;
         ((Float) obj2).getClass();
         Checks.notNull(q, "change");
         q.consume();
         // The high 32 bits of position hold x as float bits.
-        float intBitsToFloat = Float.intBitsToFloat((int) (q.position >> 32));
+        float intBitsToFloat = Float.intBitsToFloat((int) (PointerChangeKt.position(q) >> 32));
         int steps = RatingBarKt.steps;
         float k = this.startValue;
         // Gives 0.0 to 5.0 in steps of 0.5. For example, x=90, start=20, range=180 gives

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Pair;
@@ -156,7 +157,7 @@ public final class SwitchingLambda implements Function1 {
                 // One item per list entry, keyed by ListKeyFunction, with the click handler and
                 // style passed to each row.
                 ListKeyFunction focusedAdditionalBefore = new ListKeyFunction(11, list3);
-                ListItemLambda residentAdditionalBefore = new ListItemLambda(list3, (Function1) this.switching_field_1, (ProvidedValues) this.switching_field_2);
+                ListItemLambda residentAdditionalBefore = new ListItemLambda(list3, (Function1) this.switching_field_1, (TextStyle) this.switching_field_2);
                 BrushHolder bottomAdditionalBefore = new BrushHolder(-632812321, true, residentAdditionalBefore);
                 ((LazyListScopeImpl) scope).items(size, null, focusedAdditionalBefore, bottomAdditionalBefore);
                 return Unit.INSTANCE;

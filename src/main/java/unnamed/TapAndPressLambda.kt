@@ -17,7 +17,7 @@ private class TapAndPressLambda(
         TapAndPressLambda(block, detector, pressState, completion)
     override fun s(result: Any?): Any? {
         // The position is read from pressState when the body runs, not when the lambda is built.
-        this.block.f(this.detector, PackedOffset2(this.pressState.position), this)
+        this.block.f(this.detector, PackedOffset2(this.pressState.position.packedValue), this)
         return Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ final class TextFieldContent extends LambdaBase implements BinaryFunction {
    public final TextFieldValue interactionSource;
    public final Function1 onValueChange;
    public final boolean singleLine;
-   public final ProvidedValues visualTransform;
+   public final TextStyle visualTransform;
    public final KeyboardOptionsHolder keyboardOptions;
    public final KeyboardActionsHolder keyboardActions;
    public final boolean readOnly;
@@ -30,7 +31,7 @@ final class TextFieldContent extends LambdaBase implements BinaryFunction {
    public final BrushHolder supportingText;
    public final ColorScheme shape;
 
-   public TextFieldContent(Modifier modifier, BrushHolder label, boolean enabled, ModifierChain colors, TextFieldValue interactionSource, Function1 onValueChange, boolean singleLine, ProvidedValues visualTransform, KeyboardOptionsHolder keyboardOptions, KeyboardActionsHolder keyboardActions, boolean readOnly, int minLines, int maxLines, TextStyleHolder textStyle, MutableInteractionSource shapeState, BrushHolder trailingIcon, BrushHolder supportingText, ColorScheme shape) {
+   public TextFieldContent(Modifier modifier, BrushHolder label, boolean enabled, ModifierChain colors, TextFieldValue interactionSource, Function1 onValueChange, boolean singleLine, TextStyle visualTransform, KeyboardOptionsHolder keyboardOptions, KeyboardActionsHolder keyboardActions, boolean readOnly, int minLines, int maxLines, TextStyleHolder textStyle, MutableInteractionSource shapeState, BrushHolder trailingIcon, BrushHolder supportingText, ColorScheme shape) {
       super(2);
       this.modifier = modifier;
       this.label = label;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ final class TextFieldLambda extends LambdaBase implements BinaryFunction {
     public final BrowserTab textFieldState;
     public final Modifier colors;
     public final boolean enabled;
-    public final ProvidedValues interactionSource;
+    public final TextStyle interactionSource;
     public final Shape shape;
     public final BrushHolder leadingIcon;
     public final BrushHolder trailingIcon;
@@ -25,7 +26,7 @@ final class TextFieldLambda extends LambdaBase implements BinaryFunction {
     public final ModifierChain contentPadding;
     public final PaddingValuesLike modifier;
 
-    public TextFieldLambda(BrowserTab textFieldState, Modifier colors, boolean enabled, ProvidedValues interactionSource, Shape shape, BrushHolder leadingIcon, BrushHolder trailingIcon, BrushHolder label, boolean singleLine, int maxLines, char maskChar, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ColorScheme textLayout, ModifierChain contentPadding, PaddingValuesLike modifier, int changed) {
+    public TextFieldLambda(BrowserTab textFieldState, Modifier colors, boolean enabled, TextStyle interactionSource, Shape shape, BrushHolder leadingIcon, BrushHolder trailingIcon, BrushHolder label, boolean singleLine, int maxLines, char maskChar, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ColorScheme textLayout, ModifierChain contentPadding, PaddingValuesLike modifier, int changed) {
         super(2);
         this.textFieldState = textFieldState;
         this.colors = colors;

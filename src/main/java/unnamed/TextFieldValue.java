@@ -6,6 +6,10 @@ public final class TextFieldValue {
     public final QueryEvent text;
     public final long selection;
     public final TextStyleSpan composition;
+    // The same three values under the short names the text input code reads them by.
+    public final QueryEvent a;
+    public final long b;
+    public final TextStyleSpan c;
 
     static {
         TextFieldValueSaveFn save = TextFieldValueSaveFn.INSTANCE;
@@ -31,6 +35,10 @@ public final class TextFieldValue {
         TextStyleSpan newComposition = (mask & 4) != 0 ? original.composition : null;
         original.getClass();
         return new TextFieldValue(newText, newSelection, newComposition);
+    }
+
+    public static TextFieldValue a(TextFieldValue original, QueryEvent text, long selection, int mask) {
+        return copy(original, text, selection, mask);
     }
 
     @Override
@@ -77,6 +85,9 @@ public final class TextFieldValue {
             clamped = null;
         }
         this.composition = clamped;
+        this.a = this.text;
+        this.b = this.selection;
+        this.c = clamped;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.TextFieldValue;
 
 import android.graphics.Rect;
 import android.view.inputmethod.ExtractedText;
@@ -11,12 +12,12 @@ public final class TextInputSession extends InputSessionBase {
    public ExceptionHandlerJob job;
 
    @Override
-   public final void startInput(aO1 value, Hr0 imeOptions, nd0 onEditCommand, nd0 onImeActionPerformed) {
+   public final void startInput(TextFieldValue value, Hr0 imeOptions, nd0 onEditCommand, nd0 onImeActionPerformed) {
       this.launchSession(new j7(value, this, imeOptions, onEditCommand, onImeActionPerformed));
    }
 
    @Override
-   public final void updateMeasures(aO1 value, JW0 layoutResult, LO1 textFieldToRoot, nd0 rootToViewTransform, FloatBounds innerTextFieldBounds, FloatBounds decorationBoxBounds) {
+   public final void updateMeasures(TextFieldValue value, JW0 layoutResult, LO1 textFieldToRoot, nd0 rootToViewTransform, FloatBounds innerTextFieldBounds, FloatBounds decorationBoxBounds) {
       dF0 editor = this.editor;
       if (editor != null) {
          PE0 monitor = editor.m;
@@ -59,7 +60,7 @@ public final class TextInputSession extends InputSessionBase {
    }
 
    @Override
-   public final void onValueChanged(aO1 oldValue, aO1 value) {
+   public final void onValueChanged(TextFieldValue oldValue, TextFieldValue value) {
       dF0 editor = this.editor;
       if (editor != null) {
          // Worked out before editor.h is replaced, because it compares the previous b and c with
@@ -109,7 +110,7 @@ public final class TextInputSession extends InputSessionBase {
             for (int index = 0; index < count; index++) {
                Wf1 connection = (Wf1) ((WeakReference) editor.j.get(index)).get();
                if (connection != null) {
-                  aO1 state = editor.h;
+                  TextFieldValue state = editor.h;
                   at0 inputMethod = editor.b;
                   // Only connections with k set are updated; extracted text goes out only when i
                   // is set, tagged with token h.

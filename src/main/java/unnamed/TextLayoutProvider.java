@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextLayoutProvider
 {
@@ -24,7 +25,7 @@ public final class TextLayoutProvider
         this.cache = cache;
     }
     
-    public static LayoutResult measure(final TextLayoutProvider textLayoutProvider, final String s, final ProvidedValues style) {
+    public static LayoutResult measure(final TextLayoutProvider textLayoutProvider, final String s, final TextStyle style) {
         final long constraints = ConstraintMath.create(0, 0, 15);
         final LayoutOrientation layoutDirection = textLayoutProvider.layoutDirection;
         final ScreenDensity density = textLayoutProvider.density;
@@ -34,7 +35,7 @@ public final class TextLayoutProvider
         return measureText(textLayoutProvider, new QueryEvent(s), style, true, Integer.MAX_VALUE, constraints, layoutDirection, density, fontResolver, 32);
     }
     
-    public static LayoutResult measureText(final TextLayoutProvider textLayoutProvider, final QueryEvent text, final ProvidedValues style, final boolean softWrap, final int maxLines, final long constraints, final LayoutOrientation layoutDirection, final ScreenDensity density, final FontResolver fontResolver, final int flags) {
+    public static LayoutResult measureText(final TextLayoutProvider textLayoutProvider, final QueryEvent text, final TextStyle style, final boolean softWrap, final int maxLines, final long constraints, final LayoutOrientation layoutDirection, final ScreenDensity density, final FontResolver fontResolver, final int flags) {
         final EmptyItemList placeholders = EmptyItemList.INSTANCE;
         textLayoutProvider.getClass();
         // All layout inputs go into the request. The cache key is built from it, so any differing
@@ -74,7 +75,7 @@ public final class TextLayoutProvider
             result = new LayoutResult(request, layout, size);
         }
         else {
-            final ProvidedValues resolvedStyle = StyleResolver.resolve(style, layoutDirection);
+            final TextStyle resolvedStyle = StyleResolver.resolve(style, layoutDirection);
             final IntrinsicsData intrinsics = new IntrinsicsData(text, resolvedStyle, placeholders, density, fontResolver);
             final int minWidth = ConstraintUtils.minWidth(constraints);
             int maxWidth;

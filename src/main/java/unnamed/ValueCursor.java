@@ -14,6 +14,8 @@ public interface ValueCursor {
 
    boolean isNullAt(int index);
 
+   boolean isNull(int index);
+
    int readInt();
 
    long readLong(int index);
@@ -25,6 +27,8 @@ public interface ValueCursor {
    String readText(int index);
 
    void writeInt(int index);
+
+   void writeNull(int index);
 
    void writeString(int index, String value);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.PausableMonotonicFrameClock;
 
 /**
  * Saved state of withFrameNanos across its suspension points.

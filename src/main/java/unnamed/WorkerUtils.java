@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.LongState;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -227,7 +228,7 @@ public abstract class WorkerUtils {
         return (int) (k ^ k >>> 32);
     }
 
-    public static int hashCombine(int i, int multiplier, ProvidedValues lp) {
+    public static int hashCombine(int i, int multiplier, TextStyle lp) {
         // Overflow wraps. Example: i=1, hash 2, multiplier 31 gives 93.
         return (lp.hashCode() + i) * multiplier;
     }

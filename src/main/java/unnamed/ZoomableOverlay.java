@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 final class ZoomableOverlay extends Lambda implements BinaryFunction {
     public final Function0 action;
-    public final ProvidedValues providedValues;
+    public final TextStyle providedValues;
     public final float size;
     public final Modifier modifier;
     public final ColorScheme colorScheme;
@@ -23,7 +24,7 @@ final class ZoomableOverlay extends Lambda implements BinaryFunction {
     public final int changed;
     public final int changedDefaults;
 
-    public ZoomableOverlay(Function0 function0, ProvidedValues providedValues, float size, Modifier modifierChain2, ColorScheme colorScheme, long j, long j2, OverlayStyle overlayStyle, BrushHolder brushHolder, int i, int i2) {
+    public ZoomableOverlay(Function0 function0, TextStyle providedValues, float size, Modifier modifierChain2, ColorScheme colorScheme, long j, long j2, OverlayStyle overlayStyle, BrushHolder brushHolder, int i, int i2) {
         super(2);
         float defaultSize = SizeDefaults.size;
         this.action = function0;

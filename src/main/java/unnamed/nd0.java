@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A one-argument Kotlin function. */
-public interface nd0 extends Function1<Object, Object> {
+public interface nd0 extends Function1 {
 }

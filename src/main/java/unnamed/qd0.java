@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** A three-argument Kotlin function whose implementations name their body f. */
-public interface qd0 extends Function3<Object, Object, Object, Object> {
+public interface qd0 extends Function3 {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** A four-argument Kotlin function whose implementations name their body o. */
-public interface rd0 extends Function4<Object, Object, Object, Object, Object> {
+public interface rd0 extends Function4 {
     Object o(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,4 +1,11 @@
 package com.sydedex.ehviewer;
+import unnamed.LoopbackHosts;
+import com.sydedex.ehviewer.dao.SearchDatabase_Impl;
+import com.sydedex.ehviewer.dao.SearchDatabase;
+import com.sydedex.ehviewer.dao.EhDatabase_Impl;
+import com.sydedex.ehviewer.dao.EhDatabase;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,12 +24,27 @@ import unnamed.LazyValue;
 /** The application: holds what every screen shares (HTTP client, image cache). */
 public final class EhApplication extends Application {
     public static final EhApplicationCompanion Companion = new EhApplicationCompanion();
-    public static final HttpClient httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> Unit.INSTANCE);
+    public static final HttpClient httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> {
+        // Until the program's own client setup compiles (ConfigAction), only the stand-in hosts are set.
+        LoopbackHosts.install(config);
+        return Unit.INSTANCE;
+    });
     // Pages go to "image_cache" under the cache directory, sized by the setting in megabytes.
     public static final LazyValue imageCache = new LazyValue(() -> {
         final Context context = Companion.getApplication();
         final long sizeMb = Math.max(320, Math.min(5120, context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("image_cache_size", 320)));
         final File dir = new File(context.getCacheDir(), "image_cache");
         return new DiskCache.Builder().directory(Path.get(dir)).maxSizeBytes(sizeMb * 1024 * 1024).build();
+    });
+    // The databases open on first use, off the main thread as their DAOs are called.
+    public static final Lazy<EhDatabase> ehDatabase = LazyKt.lazy(() -> {
+        final EhDatabase_Impl database = new EhDatabase_Impl();
+        database.init(Companion.getApplication(), "eh.db");
+        return database;
+    });
+    public static final Lazy<SearchDatabase> searchDatabase = LazyKt.lazy(() -> {
+        final SearchDatabase_Impl database = new SearchDatabase_Impl();
+        database.init(Companion.getApplication(), "search_database.db");
+        return database;
     });
 }

@@ -29,6 +29,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ComposeHostView.setContent(this, MainContent.content);
         // A restored activity already handled its launch intent before it was recreated.
         if (savedInstanceState == null && getIntent() != null) {
             launcher.offer(getIntent());

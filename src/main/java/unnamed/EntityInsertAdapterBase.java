@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * An insert statement for one entity type: createQuery gives the SQL with a placeholder per
+ * column, bind fills them from the entity.
+ */
+public abstract class EntityInsertAdapterBase {
+    public abstract String createQuery();
+
+    public abstract void bind(ValueCursor statement, Object entity);
+
+    /** Inserts entity on the connection; a null entity inserts nothing. */
+    public final void insert(SqlConnection connection, Object entity) {
+        if (entity == null) {
+            return;
+        }
+        final SQLiteStatement statement = connection.prepare(createQuery());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}
