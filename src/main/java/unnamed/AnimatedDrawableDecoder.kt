@@ -1,4 +1,7 @@
 package unnamed
+import coil3.request.Options as DecodeOptions
+import coil3.decode.DecodeResult
+import coil3.decode.ImageSource
 
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,23 +16,23 @@ final class AnimationInitializer extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        FlagHolder data = (FlagHolder) receiver;
+        SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) receiver;
         boolean expanded = this.expanded;
         Unit unit = Unit.INSTANCE;
         // The disabled flag is set only when not expanded, while the action below is set in both
         // cases.
         if (!expanded) {
             PropertyRef[] properties = FlagDefaults.PROPERTIES;
-            FlagValue disabledKey = FlagKey.DISABLED;
-            ((FlagState) data).set(disabledKey, unit);
+            SemanticsPropertyKey disabledKey = FlagKey.DISABLED;
+            data.set(disabledKey, unit);
         }
 
         // The action wraps the captured transition, so it acts on that exact state.
         TransitionAction action = new TransitionAction(this.transition);
         PropertyRef[] properties = FlagDefaults.PROPERTIES;
-        FlagValue actionKey = ActionKeys.ACTION;
+        SemanticsPropertyKey actionKey = ActionKeys.ACTION;
         ActionValue value = new ActionValue(null, action);
-        ((FlagState) data).set(actionKey, value);
+        data.set(actionKey, value);
         return unit;
     }
 }

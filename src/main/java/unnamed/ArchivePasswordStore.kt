@@ -1,4 +1,5 @@
 package unnamed
+import okio.Path as DiskCache
 
 import android.os.ParcelFileDescriptor
 import arrow.fx.coroutines.ResourceScope

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 final class ClearFlagLambda extends Dx0 implements nd0 {
     /**
@@ -8,7 +9,7 @@ final class ClearFlagLambda extends Dx0 implements nd0 {
 
     @Override // unnamed.nd0
     public final Object invoke(Object holder) {
-        FlagDefaults.clearFlag((FlagHolder) holder, 0);
+        FlagDefaults.clearFlag((SemanticsPropertyReceiver) holder, 0);
         return eX1.a;
     }
 

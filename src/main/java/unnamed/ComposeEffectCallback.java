@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -40,7 +41,7 @@ public final class ComposeEffectCallback implements Function1 {
             float alpha = DrawDefaults.DEFAULT_ALPHA;
             Checks.checkNotNullParameter(scope, "$this$onDrawBehind");
             long color = ((ColorProvider)((Brush)second)).getColor();
-            PainterDrawer.drawPainter(scope, (Painter)first, color);
+            PainterDrawer.drawPainter(scope, (Outline)first, color);
             return unit;
          }
          case 1: {
@@ -200,7 +201,7 @@ public final class ComposeEffectCallback implements Function1 {
             Checks.checkNotNullParameter(scope, "$this$drawWithCache");
             long center = scope.cacheParams.getCenter();
             LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
-            Painter painter = ((ColorScheme)first).createPainter(center, layoutDirection, scope);
+            Outline painter = ((ColorScheme)first).createPainter(center, layoutDirection, scope);
             // The painter is built once per cache pass and then drawn by case 0 on every draw.
             return scope.onDraw(new ComposeEffectCallback(0, painter, (Brush)second));
          }

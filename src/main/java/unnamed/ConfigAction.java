@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlin.text.Regex;
 import io.ktor.client.plugins.cookies.HttpCookies;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.client.request.UtilsKt;
@@ -63,15 +65,15 @@ public final class ConfigAction implements Function1 {
                     preview = new SimpleGalleryItem(UrlUtils.thumbKey(url), position);
                 }
                 else {
-                    final DomainKey pattern = UrlUtils.urlPattern;
+                    final Regex pattern = UrlUtils.urlPattern;
                     Checks.checkNotNullParameter(url, "url");
                     // The key is groups 1 and 2 of urlPattern joined together, or the whole url
                     // when the pattern does not match.
-                    final MatchResult match = UrlUtils.urlPattern.find(0, url);
+                    final MatchResult match = UrlUtils.urlPattern.find(url, 0);
                     String key;
                     if (match != null) {
-                        final Object firstGroup = ((MatchGroupCollection)match.getGroupValues()).get(1);
-                        final Object secondGroup = ((MatchGroupCollection)match.getGroupValues()).get(2);
+                        final Object firstGroup = match.getGroupValues().get(1);
+                        final Object secondGroup = match.getGroupValues().get(2);
                         key = "" + firstGroup + secondGroup;
                         if (key == null) {
                             key = url;
@@ -90,7 +92,7 @@ public final class ConfigAction implements Function1 {
                 return new Pair(preview, text);
             }
             case 27: {
-                final FormatBuilder formatBuilder = (FormatBuilder)p;
+                final DateTimeFormatBuilder.WithDateTime formatBuilder = (DateTimeFormatBuilder.WithDateTime)p;
                 Checks.checkNotNullParameter(formatBuilder, "$this$Format");
                 // Builds the pattern "day month year, hour:minute", with a short English month
                 // name and single spaces between the date parts.

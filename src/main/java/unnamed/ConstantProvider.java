@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Shared single instance. It ignores its argument and always returns the unit value.
@@ -14,7 +15,7 @@ final class ConstantProvider extends ArityLambda
 
     @Override
     public final Object invoke(Object obj) {
-        FlagHolder flagHolder = (FlagHolder) obj;
+        SemanticsPropertyReceiver flagHolder = (SemanticsPropertyReceiver) obj;
         return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -39,7 +40,7 @@ public final class ContentSection implements Function2 {
          skippingComposer.skipToGroupEnd();
       } else {
          Modifier companion = AnimationSpec2.Companion;
-         ColumnScope scope = ColumnScope.INSTANCE;
+         ColumnScope scope = ColumnScopeInstance.INSTANCE;
          Modifier sized = SizeModifiers.size(scope.weight(companion, 1.0F), Dimensions.dp(24));
          BackgroundShape shape = BackgroundShapes.DEFAULT;
          Modifier modifier = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.c.a(sized, this.backgroundColor, shape), 16, 0.0F, 2);

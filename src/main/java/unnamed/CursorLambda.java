@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -12,11 +14,11 @@ final class CursorLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FlagHolder state = (FlagHolder) obj;
-        FlagValue data = FlagKeys.handleInfo;
+        SemanticsPropertyReceiver state = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyKey data = FlagKeys.handleInfo;
         // The position is read from the source on every call, not when the lambda is created.
         HandleInfo info = new HandleInfo(HandleKind.Cursor, this.source.currentPosition(), HandleAnchor.Middle, true);
-        ((FlagState) state).set(data, info);
+        state.set(data, info);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class DispatchLambda implements Function1 {
         switch (this.caseIndex) {
             default: {
                 Checks.checkParameter((String) o, "it");
-                final DomainKey regex = SearchBarKt.whitespaceRegex;
+                final Regex regex = SearchBarKt.whitespaceRegex;
                 final Function1 function1 = (Function1) this.block;
                 final Boolean value = Boolean.FALSE;
                 // The block callback receives false before the query text is read.
@@ -56,7 +57,7 @@ public final class DispatchLambda implements Function1 {
                 regex.getClass();
                 Checks.checkParameter(input, "input");
                 // Every match of whitespaceRegex in the trimmed text becomes a single space.
-                final String replaceAll = regex.pattern.matcher(input).replaceAll(" ");
+                final String replaceAll = regex.toPattern().matcher(input).replaceAll(" ");
                 Checks.checkExpression(replaceAll, "replaceAll(...)");
                 // An empty query is never stored, but onResult still receives it.
                 if (replaceAll.length() > 0) {

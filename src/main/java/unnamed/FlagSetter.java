@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -12,9 +13,9 @@ final class FlagSetter extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a FlagState; the marker stores Unit under FlagKey.MARKER.
-        FlagHolder set = (FlagHolder) obj;
+        SemanticsPropertyReceiver set = (SemanticsPropertyReceiver) obj;
         PropertyRef[] properties = FlagDefaults.properties;
-        ((FlagState) set).set(FlagKey.MARKER, Unit.INSTANCE);
+        set.set(FlagKey.MARKER, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import okio.FileSystem as MemoryCacheConfig
+import okio.Path as DiskCache
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 

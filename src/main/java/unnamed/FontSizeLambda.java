@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ final class FontSizeLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        FlagHolder flagHolder = (FlagHolder) obj;
+        SemanticsPropertyReceiver flagHolder = (SemanticsPropertyReceiver) obj;
         FlagDefaults.apply(flagHolder);
         FlagDefaults.setValue(flagHolder, 4.0F);
         return Unit.INSTANCE;

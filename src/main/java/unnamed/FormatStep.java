@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.format.MonthNames;
+import kotlinx.datetime.format.DayOfWeekNames;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -74,14 +84,14 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
       case 1: {
          // Kinds 1 and 2 are the lowercase and uppercase date-time separators that kind 6 offers
          // as alternatives.
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          FlowUtils.charLiteral(builder, 't');
          result = unit;
          break;
       }
       case 2: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          FlowUtils.charLiteral(builder, 'T');
          result = unit;
@@ -90,7 +100,7 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
       case 3: {
          // A dot followed by 1 to 9 fraction digits, such as ".5" or ".123456789". Kind 6 wraps it
          // in optional.
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$optional");
          FlowUtils.charLiteral(builder, '.');
          ClientHolder.secondFraction(builder, 1, 9);
@@ -98,20 +108,19 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 4: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          BiometricAuth.alternativeOffset(builder);
          result = unit;
          break;
       }
       case 5: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          // Adds the STANDARD offset format's part directly instead of rebuilding it.
-         OffsetFormat format = (OffsetFormat)OffsetFormats.STANDARD.getValue();
+         DateTimeFormat format = UtcOffset.Formats.INSTANCE.getISO();
          Checks.checkNotNullParameter(format, "format");
-         FormatPart part = format.actual;
-         builder.structureBuilder.add(part);
+         builder.offset(format);
          result = unit;
          break;
       }
@@ -119,9 +128,9 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          // Builds the layout date, separator, HH:mm:ss, optional fraction, then offset. In each
          // alternativeParsing call, the last argument is the primary used for output. The array
          // entries are accepted only when parsing, so "t" is read but "T" is written.
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$Format");
-         ActivityStarter.appendDate(builder, (DateFormatSpec)DateFormats.ISO.getValue());
+         builder.date(LocalDate.Formats.INSTANCE.getISO());
          FlowUtils.alternativeParsing(builder, new UnaryFunction[]{LOWER_T_SEPARATOR}, UPPER_T_SEPARATOR);
          StreamUtils.hour(builder);
          FlowUtils.charLiteral(builder, ':');
@@ -137,22 +146,22 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
       case 7:
          // Kind 7 adds nothing. As a parsing alternative it lets kind 14 accept text without the
          // weekday prefix.
-         Checks.checkNotNullParameter((FormatBuilder)input, "$this$alternativeParsing");
+         Checks.checkNotNullParameter((DateTimeFormatBuilder.WithDateTimeComponents)input, "$this$alternativeParsing");
          result = unit;
          break;
       case 8: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          // An abbreviated weekday name followed by ", ".
-         WeekdayNames names = WeekdayNames.ABBREVIATED;
+         DayOfWeekNames names = DayOfWeekNames.Companion.getENGLISH_ABBREVIATED();
          Checks.checkNotNullParameter(names, "names");
-         builder.appendStructure(new SingleFieldStructure(new WeekdayDirective(names)));
+         builder.dayOfWeek(names);
          AppContextHolder.stringLiteral(builder, ", ");
          result = unit;
          break;
       }
       case 9: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          // ":ss". Kind 14 makes it optional, so both HH:mm and HH:mm:ss are accepted.
          Checks.checkNotNullParameter(builder, "$this$optional");
          FlowUtils.charLiteral(builder, ':');
@@ -161,7 +170,7 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 10: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          // Kinds 10 and 11 accept the literal zones "UT" and "Z" when parsing only.
          AppContextHolder.stringLiteral(builder, "UT");
@@ -169,25 +178,24 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 11: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          AppContextHolder.stringLiteral(builder, "Z");
          result = unit;
          break;
       }
       case 12: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          // The offset in the AFTER_GMT format, used inside kind 13.
          Checks.checkNotNullParameter(builder, "$this$optional");
-         OffsetFormat format = (OffsetFormat)OffsetFormats.AFTER_GMT.getValue();
+         DateTimeFormat format = UtcOffset.Formats.INSTANCE.getFOUR_DIGITS();
          Checks.checkNotNullParameter(format, "format");
-         FormatPart part = format.actual;
-         builder.structureBuilder.add(part);
+         builder.offset(format);
          result = unit;
          break;
       }
       case 13: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          // "GMT" is written in place of the offset when the optional offset is omitted.
          FlowUtils.optional(builder, "GMT", OPTIONAL_GMT_OFFSET);
@@ -195,18 +203,18 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 14: {
-         FormatBuilder builder = (FormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents)input;
          Checks.checkNotNullParameter(builder, "$this$Format");
          // Layout: [Www, ]d Mmm yyyy HH:mm[:ss] zone. Output always includes the weekday prefix
          // and uses GMT for the zone; UT and Z are accepted on input.
          FlowUtils.alternativeParsing(builder, new UnaryFunction[]{EMPTY_ALTERNATIVE}, DAY_OF_WEEK_PREFIX);
-         PaddingMode padding = PaddingMode.NONE;
+         Padding padding = Padding.NONE;
          // NONE writes the day without a leading zero, so day 5 is "5", not "05".
-         builder.appendDateStructure(new SingleFieldStructure(new DayOfMonthDirective(padding)));
+         builder.day(padding);
          FlowUtils.charLiteral(builder, ' ');
-         MonthNameSet monthNames = MonthNameSet.ABBREVIATED;
+         MonthNames monthNames = MonthNames.Companion.getENGLISH_ABBREVIATED();
          Checks.checkNotNullParameter(monthNames, "names");
-         builder.appendDateStructure(new SingleFieldStructure(new MonthTextDirective(monthNames)));
+         builder.monthName(monthNames);
          FlowUtils.charLiteral(builder, ' ');
          ClientHolder.year(builder);
          FlowUtils.charLiteral(builder, ' ');
@@ -220,16 +228,16 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 15: {
-         ClassDescriptorBuilder descriptorBuilder = (ClassDescriptorBuilder)input;
+         ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder)input;
          Checks.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
          IntElementSerializer serializer = IntElementSerializer.INSTANCE;
          // A descriptor with one int element, "days". Kind 24 is the same with "months".
-         descriptorBuilder.element("days", IntElementSerializer.DESCRIPTOR, false);
+         descriptorBuilder.element("days", IntElementSerializer.DESCRIPTOR, CollectionsKt.emptyList(), false);
          result = unit;
          break;
       }
       case 16: {
-         DateFormatBuilder builder = (DateFormatBuilder)input;
+         DateTimeFormatBuilder.WithDate builder = (DateTimeFormatBuilder.WithDate)input;
          Checks.checkNotNullParameter(builder, "$this$build");
          // Kind 16 writes year-month-day with dashes. Kind 17 writes the same fields with no
          // separators.
@@ -242,7 +250,7 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 17: {
-         DateFormatBuilder builder = (DateFormatBuilder)input;
+         DateTimeFormatBuilder.WithDate builder = (DateTimeFormatBuilder.WithDate)input;
          Checks.checkNotNullParameter(builder, "$this$build");
          ClientHolder.year(builder);
          ClientHolder.monthNumber(builder);
@@ -265,22 +273,22 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 20: {
-         DateTimeFormatBuilder builder = (DateTimeFormatBuilder)input;
+         DateTimeFormatBuilder.WithDateTime builder = (DateTimeFormatBuilder.WithDateTime)input;
          Checks.checkNotNullParameter(builder, "$this$build");
          // ISO date, lowercase or uppercase separator (uppercase on output), then ISO time.
-         builder.date((DateFormatSpec)DateFormats.ISO.getValue());
+         builder.date(LocalDate.Formats.INSTANCE.getISO());
          FlowUtils.alternativeParsing(builder, new UnaryFunction[]{LOWER_T_DATE_SEPARATOR}, UPPER_T_DATE_SEPARATOR);
-         builder.time((TimeFormatSpec)TimeFormats.ISO.getValue());
+         builder.time(LocalTime.Formats.INSTANCE.getISO());
          result = unit;
          break;
       }
       case 21:
          // Kind 21 adds nothing. It serves as an empty time alternative.
-         Checks.checkNotNullParameter((TimeFormatBuilder)input, "$this$alternativeParsing");
+         Checks.checkNotNullParameter((DateTimeFormatBuilder.WithTime)input, "$this$alternativeParsing");
          result = unit;
          break;
       case 22: {
-         TimeFormatBuilder builder = (TimeFormatBuilder)input;
+         DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime)input;
          Checks.checkNotNullParameter(builder, "$this$optional");
          FlowUtils.charLiteral(builder, '.');
          // A dot followed by 1 to 9 fraction digits.
@@ -289,7 +297,7 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 23: {
-         TimeFormatBuilder builder = (TimeFormatBuilder)input;
+         DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime)input;
          Checks.checkNotNullParameter(builder, "$this$alternativeParsing");
          // ":ss" with an optional fraction after it.
          FlowUtils.charLiteral(builder, ':');
@@ -299,10 +307,10 @@ public final class FormatStep extends ArityLambda implements UnaryFunction {
          break;
       }
       case 24: {
-         ClassDescriptorBuilder descriptorBuilder = (ClassDescriptorBuilder)input;
+         ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder)input;
          Checks.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
          IntElementSerializer serializer = IntElementSerializer.INSTANCE;
-         descriptorBuilder.element("months", IntElementSerializer.DESCRIPTOR, false);
+         descriptorBuilder.element("months", IntElementSerializer.DESCRIPTOR, CollectionsKt.emptyList(), false);
          result = unit;
          break;
       }

@@ -1,4 +1,5 @@
 package unnamed
+import okio.Path as DiskCache
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.fetch.Fetcher;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -379,7 +380,7 @@ public final class MultiLambda implements Function1 {
                 }
             }
             case 21: {
-                FormatBuilder format = (FormatBuilder) o;
+                DateTimeFormatBuilder.WithDateTime format = (DateTimeFormatBuilder.WithDateTime) o;
                 Intrinsics.checkNotNullParameter(format, "$this$Format");
                 // Every field, time fields included, is separated by '-', so the output contains
                 // no ':'.
@@ -395,7 +396,7 @@ public final class MultiLambda implements Function1 {
                 StreamUtils2.appendChar(format, '-');
                 ItemFactory.appendSecond(format);
                 StreamUtils2.appendChar(format, '-');
-                format.appendFraction();
+                format.secondFraction(1, 9);
                 return unit;
             }
             case 22: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ final class NoOpInvoker extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      FlagHolder holder = (FlagHolder)value;
+      SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver)value;
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import okio.Path as DiskCache
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
@@ -10,7 +11,7 @@ public final class PainterFactory implements ColorScheme {
     }
 
     @Override
-    public final Painter createPainter(long size, LayoutDirection direction, Density density) {
+    public final Outline createPainter(long size, LayoutDirection direction, Density density) {
         return new BrushPainter(this.painter);
     }
 }

@@ -12,19 +12,19 @@ public final class PathBuilder {
      * Stores an absolute arc with the third command argument fixed at 0 and the fourth at false.
      */
     public final void addArcTo(float f, float f2, float f3, float f4, boolean z) {
-        commands.add(new ArcToCommand(f, f2, 0.0f, false, z, f3, f4));
+        commands.add(new PathNode.ArcTo(f, f2, 0.0f, false, z, f3, f4));
     }
 
     /**
      * Relative counterpart of addArcTo, with the third command argument fixed at 0.
      */
     public final void addEllipticTo(float f, float f2, boolean z, boolean z2, float f3, float f4) {
-        commands.add(new RelativeArcTo(f, f2, 0.0f, z, z2, f3, f4));
+        commands.add(new PathNode.RelativeArcTo(f, f2, 0.0f, z, z2, f3, f4));
     }
 
     public final void close() {
         // Every close adds the same shared instance.
-        commands.add(CloseCommand.INSTANCE);
+        commands.add(PathNode.Close.INSTANCE);
     }
 
     public final void cubicTo(float f, float f2, float f3, float f4, float f5, float f6) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 final class ScaleActionFunction extends LambdaBase implements UnaryFunction {
     public static final ScaleActionFunction INSTANCE = new ScaleActionFunction(1);
@@ -9,7 +10,7 @@ final class ScaleActionFunction extends LambdaBase implements UnaryFunction {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        FlagHolder holder = (FlagHolder) obj;
+        SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
         FlagDefaults.applyDefaults(holder);
         FlagDefaults.setScale(holder, 2.0f);
         return UnitValue.INSTANCE;

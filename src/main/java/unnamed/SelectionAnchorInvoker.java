@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -21,10 +23,10 @@ final class SelectionAnchorInvoker extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         AnchorType anchorType;
         AnchorSide anchorSide;
-        FlagHolder flagHolder = (FlagHolder) obj;
+        SemanticsPropertyReceiver flagHolder = (SemanticsPropertyReceiver) obj;
         // The offset is read on every call, not when the invoker is built.
         long offset = this.$provider.getOffset();
-        FlagValue selectionKey = SelectionFlags.SELECTION;
+        SemanticsPropertyKey selectionKey = SelectionFlags.SELECTION;
         boolean z = this.$isStart;
         if (z) {
             anchorType = AnchorType.SelectionStart;
@@ -37,7 +39,7 @@ final class SelectionAnchorInvoker extends LambdaBase implements Function1 {
             anchorSide = AnchorSide.Right;
         }
         // The last argument is true unless the offset is the packed "unspecified" NaN pair.
-        ((FlagState) flagHolder).set(selectionKey, new SelectionState(anchorType, offset, anchorSide, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
+        flagHolder.set(selectionKey, new SelectionState(anchorType, offset, anchorSide, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
         return Unit.INSTANCE;
     }
 }

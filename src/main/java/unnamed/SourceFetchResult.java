@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.fetch.FetchResult;
 import coil3.decode.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 final class StateSetter extends LambdaBase implements UnaryFunction {
@@ -10,11 +12,11 @@ final class StateSetter extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        FlagState state = (FlagState) obj;
+        SemanticsPropertyReceiver state = (SemanticsPropertyReceiver) obj;
         PropertyRef[] properties = FlagDefaults.properties;
-        FlagKey key = FlagKeys.flagKey;
+        SemanticsPropertyKey key = FlagKeys.flagKey;
         Unit unit = UnitValue.INSTANCE;
-        ((FlagConfig) state).set(key, unit);
+        state.set(key, unit);
         return unit;
     }
 }

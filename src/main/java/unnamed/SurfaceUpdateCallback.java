@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ final class SurfaceUpdateCallback extends LambdaBase implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       // state.surface is read at call time, so later changes to it are applied.
-      FlagDefaults.apply((FlagHolder)receiver, this.state.surface);
+      FlagDefaults.apply((SemanticsPropertyReceiver)receiver, this.state.surface);
       return Unit.INSTANCE;
    }
 }

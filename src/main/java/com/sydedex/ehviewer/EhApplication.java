@@ -1,4 +1,17 @@
 package com.sydedex.ehviewer;
+import unnamed.RequestDefaults;
+import unnamed.ImageLoaderOptions;
+import unnamed.ImageLoaderImpl;
+import unnamed.EventListenerFactory;
+import unnamed.ComponentRegistry;
+import unnamed.BitmapFactoryDecoder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import java.util.List;
+import coil3.network.ktor3.KtorNetworkFetcher;
+import coil3.memory.MemoryCache;
+import coil3.Uri;
+import coil3.PlatformContext;
 import unnamed.LoopbackHosts;
 import com.sydedex.ehviewer.dao.SearchDatabase_Impl;
 import com.sydedex.ehviewer.dao.SearchDatabase;
@@ -36,6 +49,13 @@ public final class EhApplication extends Application {
         final File dir = new File(context.getCacheDir(), "image_cache");
         return new DiskCache.Builder().directory(Path.get(dir)).maxSizeBytes(sizeMb * 1024 * 1024).build();
     });
+    // The program's image loader: thumbnails and pages come through httpClient into imageCache and are
+    // decoded with BitmapFactory; coil's own fetchers load local files the same way.
+    public static final LazyValue imageLoader = new LazyValue(() -> new ImageLoaderImpl(new ImageLoaderOptions(Companion.getApplication(),
+            RequestDefaults.DEFAULT, new LazyValue(() -> new MemoryCache.Builder().maxSizePercent(PlatformContext.INSTANCE, 0.25).build()),
+            imageCache, EventListenerFactory.NONE, new ComponentRegistry(List.of(), List.of(), List.of(),
+            List.of(new Pair<>(KtorNetworkFetcher.factory(httpClient), Reflection.getOrCreateKotlinClass(Uri.class))),
+            List.of(new BitmapFactoryDecoder.Factory())))));
     // The databases open on first use, off the main thread as their DAOs are called.
     public static final Lazy<EhDatabase> ehDatabase = LazyKt.lazy(() -> {
         final EhDatabase_Impl database = new EhDatabase_Impl();

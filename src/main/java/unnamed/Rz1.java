@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
+/** The served snapshot float state; g and h are its float getter and setter. */
+public class Rz1 extends SnapshotMutableFloatStateImpl implements fQ0 {
+    public Rz1(final float value) {
+        super(value);
+    }
+
+    public final float g() {
+        return getFloatValue();
+    }
+
+    public final void h(final float value) {
+        setFloatValue(value);
+    }
+}
