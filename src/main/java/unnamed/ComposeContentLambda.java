@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                final ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 UiNodeHolder.Companion.getClass();
                 final Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                 // A new column node is created while inserting. Otherwise the existing node is
@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 TextComposables.text(StringResources.stringResource(R.string.app_link_not_verified_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, Theme.typography(composer).bodyText, composer, 0, 0, 65534);
                 SpacerComposable.spacer(composer, androidx.compose.foundation.layout.E.d(modifier, 16));
-                final ModifierChain fillModifier = androidx.compose.foundation.layout.E.c(modifier, 1.0F);
+                final Modifier fillModifier = androidx.compose.foundation.layout.E.c(modifier, 1.0F);
                 final int stable = MainActivity.stable;
                 // The unboxing cast fails if the state holds null.
                 final boolean checked = (Boolean) ((MutableValueState) textState).getValue();

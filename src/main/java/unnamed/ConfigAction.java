@@ -1,4 +1,7 @@
 package unnamed;
+import io.ktor.client.request.HttpResponseData;
+import java.util.AbstractMap;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlin.text.Regex;
 import io.ktor.client.plugins.cookies.HttpCookies;
@@ -45,19 +48,19 @@ public final class ConfigAction implements Function1 {
             default: {
                 final MatchResult matchResult = (MatchResult)p;
                 Checks.checkNotNullParameter(matchResult, "it");
-                return ((MatchGroupCollection)matchResult.getGroupValues()).get(1);
+                return matchResult.getGroupValues().get(1);
             }
             // Turns one regex match into a preview and its text. Groups: 1 text, 2 position, 3
             // width, 4 height, 5 url, 6 offset.
             case 28: {
                 final MatchResult matchResult2 = (MatchResult)p;
                 Checks.checkNotNullParameter(matchResult2, "it");
-                final String text = (String)((MatchGroupCollection)matchResult2.getGroupValues()).get(1);
+                final String text = (String)matchResult2.getGroupValues().get(1);
                 // The matched position is one-based and stored zero-based, so "3" becomes 2. A
                 // non-numeric group throws NumberFormatException.
-                final int position = Integer.parseInt((String)((MatchGroupCollection)matchResult2.getGroupValues()).get(2)) - 1;
-                final String url = (String)((MatchGroupCollection)matchResult2.getGroupValues()).get(5);
-                final String offsetGroup = (String)((MatchGroupCollection)matchResult2.getGroupValues()).get(6);
+                final int position = Integer.parseInt((String)matchResult2.getGroupValues().get(2)) - 1;
+                final String url = (String)matchResult2.getGroupValues().get(5);
+                final String offsetGroup = (String)matchResult2.getGroupValues().get(6);
                 Object preview;
                 // An empty offset group means a plain thumbnail keyed from the url. Otherwise it
                 // is a sprite cut at that offset with the given size.
@@ -85,8 +88,8 @@ public final class ConfigAction implements Function1 {
                     // The "$" prefix keeps these keys apart from the plain thumbnail keys built
                     // above.
                     final String prefixedKey = "$".concat(key);
-                    final int width = Integer.parseInt((String)((MatchGroupCollection)matchResult2.getGroupValues()).get(3));
-                    final int height = Integer.parseInt((String)((MatchGroupCollection)matchResult2.getGroupValues()).get(4));
+                    final int width = Integer.parseInt((String)matchResult2.getGroupValues().get(3));
+                    final int height = Integer.parseInt((String)matchResult2.getGroupValues().get(4));
                     preview = new GalleryPreviewParcel(url, prefixedKey, position, Integer.parseInt(offsetGroup), width, height);
                 }
                 return new Pair(preview, text);
@@ -108,15 +111,15 @@ public final class ConfigAction implements Function1 {
                 return instance;
             }
             case 26: {
-                final ItemScope itemScope = (ItemScope)p;
+                final LazyGridItemSpanScope itemScope = (LazyGridItemSpanScope)p;
                 Checks.checkNotNullParameter(itemScope, "$this$item");
                 // Both item kinds span the full line width of the grid.
-                return new GridSpan(SpanValidator.validateSpan(itemScope.getMaxLineSpan()));
+                return GridSpan.of(SpanValidator.validateSpan(itemScope.getMaxLineSpan()));
             }
             case 25: {
-                final ItemScope itemScope2 = (ItemScope)p;
+                final LazyGridItemSpanScope itemScope2 = (LazyGridItemSpanScope)p;
                 Checks.checkNotNullParameter(itemScope2, "$this$item");
-                return new GridSpan(SpanValidator.validateSpan(itemScope2.getMaxLineSpan()));
+                return GridSpan.of(SpanValidator.validateSpan(itemScope2.getMaxLineSpan()));
             }
             case 24: {
                 return "preview";
@@ -207,7 +210,7 @@ public final class ConfigAction implements Function1 {
                 return instance;
             }
             case 14: {
-                Checks.checkNotNullParameter((BuilderContext)p, "<this>");
+                Checks.checkNotNullParameter((HttpClientConfig)p, "<this>");
                 return instance;
             }
             case 13: {
@@ -302,12 +305,12 @@ public final class ConfigAction implements Function1 {
             case 3: {
                 final Map.Entry entry = (Map.Entry)p;
                 Checks.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
-                return new EntryPair(ItemFactory.toCaseInsensitive((String)entry.getKey()), entry.getValue());
+                return new AbstractMap.SimpleEntry(ItemFactory.toCaseInsensitive((String)entry.getKey()), entry.getValue());
             }
             case 2: {
                 final Map.Entry entry2 = (Map.Entry)p;
                 Checks.checkNotNullParameter(entry2, "$this$DelegatingMutableSet");
-                return new EntryPair(((CaseInsensitiveKey)entry2.getKey()).text, entry2.getValue());
+                return new AbstractMap.SimpleEntry(((CaseInsensitiveKey)entry2.getKey()).text, entry2.getValue());
             }
             case 1: {
                 final ClientPluginBuilder pluginBuilder2 = (ClientPluginBuilder)p;
@@ -319,7 +322,7 @@ public final class ConfigAction implements Function1 {
             }
             case 0: {
                 // Passes the value through unchanged, after checking that it is ResponseData.
-                return (ResponseData)p;
+                return (HttpResponseData)p;
             }
         }
     }

@@ -167,4 +167,9 @@ public final class DatabaseUtil {
         }
         return bundle;
     }
+
+    /** The favourites screen: a gallery list over the local and cloud favourites. */
+    public static void favouritesScreen(ScreenScope screen, Navigator navigator, androidx.compose.runtime.Composer composer, int changed) {
+        GalleryListScreens.favouritesScreen(screen, navigator, composer, changed);
+    }
 }

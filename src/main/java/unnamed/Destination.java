@@ -63,7 +63,7 @@ public final class Destination extends DestinationBase implements RouteSpec {
                 composerImpl.startReplaceableGroup(-1065099406);
                 // Indexes 0, 1, 4, 6, 10, 11, 12, 13, 14 and 17 pass only the navigator to their
                 // screen function.
-                BiometricAuth.aboutScreen(screen.navigator(), composerImpl, 0);
+                SelectionUtil.aboutScreen(screen.navigator(), composerImpl, 0);
                 composerImpl.end(false);
                 return;
             }
@@ -113,7 +113,7 @@ public final class Destination extends DestinationBase implements RouteSpec {
                 Intrinsics.checkNotNullParameter(screen, "<this>");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-735662936);
-                BiometricAuth.filterScreen(screen.navigator(), composerImpl, 0);
+                SelectionUtil.filterScreen(screen.navigator(), composerImpl, 0);
                 composerImpl.end(false);
                 return;
             }
@@ -161,7 +161,7 @@ public final class Destination extends DestinationBase implements RouteSpec {
                 Intrinsics.checkNotNullParameter(screen, "<this>");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1739675730);
-                CommonUtilsKt.privacyScreen(screen.navigator(), composerImpl, 0);
+                SelectionUtil.privacyScreen(screen.navigator(), composerImpl, 0);
                 composerImpl.end(false);
                 return;
             }
@@ -201,7 +201,7 @@ public final class Destination extends DestinationBase implements RouteSpec {
                 Intrinsics.checkNotNullParameter(screen, "<this>");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-2140610126);
-                SharedComposeUtils.uConfigScreen(screen.navigator(), composerImpl, 0);
+                SelectionUtil.uConfigScreen(screen.navigator(), composerImpl, 0);
                 composerImpl.end(false);
                 return;
             }

@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Application;
 
 /** The application's companion: what the program shares is reached through it. */
-public final class EhApplicationCompanion {
+public final class EhApplicationCompanion implements ApplicationHolder {
+    @Override
     public final Application getApplication() {
         return MathUtils.getApplication();
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class IconFactory implements Function0 {
             case 1:
                 // Path coordinates lie in a 24 by 24 space. Each path call continues from the
                 // current point, so reordering calls changes the shape.
-                ImageVector.Builder builder = new ImageVector.Builder("Crop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Crop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultColor = DefaultColors.color;
                 // Every icon here fills with the single color held in ColorUtils2.
                 long fillColor = ColorUtils2.color;
@@ -65,12 +64,12 @@ public final class IconFactory implements Function0 {
                 pathBuilder.relativeVerticalTo(-2.0f);
                 pathBuilder.horizontalTo(7.0f);
                 pathBuilder.close();
-                ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), 0, fill);
+                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
                 return builder.build();
             case 2:
                 // Uses the same 24-unit space as Crop. The four-decimal coordinates place edges
                 // precisely, and rounding them would move those edges.
-                ImageVector.Builder builder2 = new ImageVector.Builder("CropOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder2 = new ImageVectorBuilder("CropOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultColor2 = DefaultColors.color;
                 long fillColor2 = ColorUtils2.color;
                 SolidFill fill2 = new SolidFill(fillColor2);
@@ -118,14 +117,14 @@ public final class IconFactory implements Function0 {
                 pathBuilder2.relativeMoveTo(2.0f, 2.0f);
                 pathBuilder2.relativeMoveTo(1.18f, 0.0f);
                 PathSteps.relativeLinesAndClose(pathBuilder2, 0.0f, -2.0f, -3.18f, 0.0f);
-                ImageVector.Builder.addPath(builder2, pathBuilder2.getNodes(), 0, fill2);
+                ImageVectorBuilder.addPath(builder2, pathBuilder2.getNodes(), 0, fill2);
                 return builder2.build();
             case 3:
                 return Unit.INSTANCE;
             case 4:
                 // The first two sizes are 120 here, unlike the 24 of the other icons, while path
                 // coordinates still span 0 to 24.
-                ImageVector.Builder builder3 = new ImageVector.Builder("Download", 120.0f, 120.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVectorBuilder builder3 = new ImageVectorBuilder("Download", 120.0f, 120.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int defaultColor3 = DefaultColors.color;
                 long fillColor3 = ColorUtils2.color;
                 SolidFill fill3 = new SolidFill(fillColor3);
@@ -161,7 +160,7 @@ public final class IconFactory implements Function0 {
                 pathBuilder3.moveTo(9.0f, 11.0f);
                 pathBuilder3.moveTo(5.0f, 11.0f);
                 PathSteps.linesAndClose(pathBuilder3, 12.0f, 18.0f, 19.0f, 11.0f);
-                ImageVector.Builder.addPath(builder3, pathBuilder3.getNodes(), 0, fill3);
+                ImageVectorBuilder.addPath(builder3, pathBuilder3.getNodes(), 0, fill3);
                 return builder3.build();
             case 5:
                 // Kinds 5, 6, 8, 9, 12, 13 and 15 all return a state initialized to false.
@@ -202,7 +201,7 @@ public final class IconFactory implements Function0 {
             case 14:
                 // Uses the same sizes as Download: 120 for the first two and 24 for the path
                 // space.
-                ImageVector.Builder builder4 = new ImageVector.Builder("History", 120.0f, 120.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVectorBuilder builder4 = new ImageVectorBuilder("History", 120.0f, 120.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int defaultColor4 = DefaultColors.color;
                 long fillColor4 = ColorUtils2.color;
                 SolidFill fill4 = new SolidFill(fillColor4);
@@ -245,7 +244,7 @@ public final class IconFactory implements Function0 {
                 pathBuilder4.cubicTo(15.9f, 18.9f, 18.1f, 16.8f, 18.1f, 14.1f);
                 pathBuilder4.cubicTo(18.0f, 11.4f, 15.9f, 9.3f, 13.3f, 9.3f);
                 pathBuilder4.close();
-                ImageVector.Builder.addPath(builder4, pathBuilder4.getNodes(), 0, fill4);
+                ImageVectorBuilder.addPath(builder4, pathBuilder4.getNodes(), 0, fill4);
                 return builder4.build();
             case 15:
                 return FlowUtils.stateOf(Boolean.FALSE);

@@ -64,6 +64,7 @@ open class ImageVectorBuilder(
             null -> null
             is Brush -> fill
             is IA1 -> androidx.compose.ui.graphics.SolidColor(Color(fill.a.toULong()))
+            is SolidFill -> androidx.compose.ui.graphics.SolidColor(Color(fill.color.toULong()))
             else -> throw IllegalArgumentException("not a fill: $fill")
         }
     }

@@ -11,6 +11,15 @@ public abstract class ItemFactory {
         return new CaseInsensitiveKey(text);
     }
 
+    /** hour() and minute() of the date-time format builder, with zero padding, their default. */
+    public static void hour(final kotlinx.datetime.format.DateTimeFormatBuilder.WithTime builder) {
+        builder.hour(kotlinx.datetime.format.Padding.ZERO);
+    }
+
+    public static void minute(final kotlinx.datetime.format.DateTimeFormatBuilder.WithTime builder) {
+        builder.minute(kotlinx.datetime.format.Padding.ZERO);
+    }
+
     // A kind is named by its class, as in messages about unsupported kinds.
     @Override
     public String toString() {

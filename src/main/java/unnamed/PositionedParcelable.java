@@ -8,5 +8,7 @@ import android.os.Parcelable;
 public interface PositionedParcelable extends Parcelable {
     int getIndex();
     String getTitle();
-    String getSubtitle();
+    String getImageKey();
+    // The subtitle of a preview is its image key.
+    default String getSubtitle() { return getImageKey(); }
 }

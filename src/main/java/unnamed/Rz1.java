@@ -8,6 +8,17 @@ public class Rz1 extends SnapshotMutableFloatStateImpl implements fQ0 {
         super(value);
     }
 
+    // The boxed accessors of the served state, spelled out for javac.
+    @Override
+    public Float getValue() {
+        return getFloatValue();
+    }
+
+    @Override
+    public void setValue(final Float value) {
+        setFloatValue(value);
+    }
+
     public final float g() {
         return getFloatValue();
     }

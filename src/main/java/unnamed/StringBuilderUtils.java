@@ -112,6 +112,12 @@ public final class StringBuilderUtils {
         return sb.toString();
     }
 
+    public static String finish(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static String finish(StringBuilder sb, Object value, char end) {
         sb.append(value);
         sb.append(end);

@@ -1,4 +1,5 @@
 package com.sydedex.ehviewer;
+import unnamed.ConfigAction;
 import unnamed.RequestDefaults;
 import unnamed.ImageLoaderOptions;
 import unnamed.ImageLoaderImpl;
@@ -37,11 +38,8 @@ import unnamed.LazyValue;
 /** The application: holds what every screen shares (HTTP client, image cache). */
 public final class EhApplication extends Application {
     public static final EhApplicationCompanion Companion = new EhApplicationCompanion();
-    public static final HttpClient httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> {
-        // Until the program's own client setup compiles (ConfigAction), only the stand-in hosts are set.
-        LoopbackHosts.install(config);
-        return Unit.INSTANCE;
-    });
+    // Built as the code builds it (ConfigAction kind 19); its setup also points the site's hosts at hosts.override.
+    public static final HttpClient httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, new ConfigAction(19));
     // Pages go to "image_cache" under the cache directory, sized by the setting in megabytes.
     public static final LazyValue imageCache = new LazyValue(() -> {
         final Context context = Companion.getApplication();

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import moe.tarsin.ehviewer.m.R
+
+/** The image search and my-tags screens. */
+object ContentSetter {
+    @JvmStatic
+    @Composable
+    fun imageSearchScreen(screen: ScreenScope, navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.image_search)) {}
+
+    @JvmStatic
+    @Composable
+    fun myTagsScreen(navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.my_tags)) {}
+}
