@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
@@ -23,7 +24,7 @@ public final class CharSerializer implements ValueSerializer {
      * Encode corresponding primitive for [value] to the [encoder].
      */
     @Override
-    public final void serialize(ComposerDrawer encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Unboxes the value, so a null value throws.
         encoder.encodeChar((Character) value);
     }

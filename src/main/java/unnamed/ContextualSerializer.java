@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -8,5 +9,5 @@ public interface ContextualSerializer extends SerialCodec, DeserializationStrate
    */
   Object readValue(Decoder decoder, XmlStreamReader xmlStreamReader, Object obj, boolean isMixed);
 
-  void writeValue(ComposerDrawer composerDrawer, XmlNamespaces xmlNamespaces, Object obj, boolean isMixed);
+  void writeValue(Encoder composerDrawer, XmlNamespaces xmlNamespaces, Object obj, boolean isMixed);
 }

@@ -14,12 +14,13 @@ import nl.adaptivity.xmlutil.serialization.OutputKind;
  * tree. serializerParent says what is written, tagParent under which tag.
  */
 public abstract class Decoder2 {
-    public final ContextProvider context;
+    // The codec config (a ContextProvider); untyped until that interface's own names compile.
+    public final Object context;
     public final DescriptorParent serializerParent;
     public final DescriptorParent tagParent;
     public final boolean isInline;
 
-    public Decoder2(ContextProvider context, DescriptorParent serializerParent, DescriptorParent tagParent) {
+    public Decoder2(Object context, DescriptorParent serializerParent, DescriptorParent tagParent) {
         this.context = context;
         this.serializerParent = serializerParent;
         this.tagParent = tagParent;

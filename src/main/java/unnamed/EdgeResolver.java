@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.CrossStatus;
 
 /**
  * One class backs several strategies, and every interface method branches on kind.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Sink for encoded values. Each call names the descriptor and field number being written.
@@ -14,7 +15,7 @@ public interface FieldWriter {
 
 	void writeObject(Descriptor descriptor, int number, WriteStrategy type, Object value);
 
-	ComposerDrawer beginWrite(PrimitiveArrayTypeName descriptor, int number);
+	Encoder beginWrite(PrimitiveArrayTypeName descriptor, int number);
 
 	void writeEmpty(Descriptor descriptor);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.datetime.internal.DecimalFraction;
 import kotlin.jvm.internal.PropertyReference;
 
 public final class FractionOfSecondProperty extends PropertyReference {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ItemListSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceScope layout = (PlaceScope) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         ArrayList placeables = this.dataList;
         // lastIndex is -1 for an empty list, so nothing is placed. Otherwise every placeable is
         // placed at 0,0 in list order.

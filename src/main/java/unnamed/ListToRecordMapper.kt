@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.style.BaselineShift
 
 @Suppress("UNCHECKED_CAST")
 object ListToRecordMapper : (Any?) -> SpanStyle {

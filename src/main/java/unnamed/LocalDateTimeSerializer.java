@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +38,7 @@ public final class LocalDateTimeSerializer implements KSerializer {
     }
 
     @Override // unnamed.KSerializer
-    public final void serialize(ComposerDrawer encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LocalDateTimeValue localDateTimeValue = (LocalDateTimeValue) value;
         Intrinsics.checkNotNullParameter(localDateTimeValue, "value");
         // Writes the value's toString() output as a string.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes Nanoseconds as a structure with one long element at index 0.
@@ -52,7 +53,7 @@ public final class NanosecondsSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ComposerDrawer encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Nanoseconds value = (Nanoseconds) obj;
         // A null value is rejected before anything is written.
         KotlinUtils.checkNotNullParameter(value, "value");

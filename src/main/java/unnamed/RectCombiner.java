@@ -14,7 +14,7 @@ final class RectCombiner extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke3(Object obj, Object obj2) {
         SaveScope scope = (SaveScope) obj;
-        EdgeValues values = (EdgeValues) obj2;
+        FloatBounds values = (FloatBounds) obj2;
         // The list order left, top, right, bottom is the layout any reader of the saved list must
         // assume.
         ValueSaver saver = Savers.EDGE_SAVER;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
@@ -28,7 +29,7 @@ public final class SerializerDescriptorAdapter implements Serializer {
     }
 
     @Override
-    public final void serialize(ComposerDrawer encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         throw new IllegalStateException("unsupported");
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Easing;
 
 public final class TextRangeKey implements vX {
     public final int length;
     public final int start;
-    public final EX curve;
+    public final Easing curve;
 
     /**
      * Bit 4 of mask replaces curve with FX.a; start is always 0 here.
      */
-    public TextRangeKey(int length, EX curve, int mask) {
-        this(length, 0, (mask & 4) != 0 ? FX.a : curve);
+    public TextRangeKey(int length, Easing curve, int mask) {
+        this(length, 0, (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : curve);
     }
 
     @Override
@@ -27,11 +32,11 @@ public final class TextRangeKey implements vX {
     }
 
     @Override
-    public final PZ1 create(yV1 converter) {
-        return new a02(this.length, this.start, this.curve);
+    public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter converter) {
+        return new VectorizedTweenSpec(this.length, this.start, this.curve);
     }
 
-    public TextRangeKey(int length, int start, EX curve) {
+    public TextRangeKey(int length, int start, Easing curve) {
         this.length = length;
         this.start = start;
         this.curve = curve;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.webkit.CookieManager
 import com.sun.net.httpserver.HttpServer
 import com.sydedex.ehviewer.EhApplication
 import io.ktor.client.plugins.ClientRequestException
@@ -53,7 +52,8 @@ class HttpClientJobsTest {
 
     @Test
     fun requestCarriesTheClientsHeadersAndCookies() = runBlocking {
-        CookieManager.getInstance().setCookie("https://e-hentai.org/", "ipb_member_id=42")
+        // The jar keeps the CookieManager it found first; Robolectric hands out a new one per test.
+        WebViewCookieJar.cookieManager.setCookie("https://e-hentai.org/", "ipb_member_id=42")
         val response = EhApplication.httpClient.get("https://e-hentai.org/")
         assertEquals("ok", response.bodyAsText())
         assertEquals("e-hentai.org", seen["host"])

@@ -9,7 +9,7 @@ import coil3.PlatformContext
 import coil3.compose.AsyncImage
 import coil3.decode.DataSource
 import coil3.disk.DiskCache
-import coil3.network.HttpException
+import io.ktor.client.plugins.ClientRequestException
 import coil3.request.CachePolicy
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
@@ -124,7 +124,8 @@ class ImageJobsTest {
     fun failedFetchReachesErrorState() {
         val result = load("https://ehgt.org/t/${System.nanoTime()}/missing.png")
         assertTrue(result is ErrorResult)
-        assertEquals(404, ((result as ErrorResult).throwable as HttpException).response.code)
+        // The program's client checks the status itself, so the 404 arrives as its response error.
+        assertEquals(404, ((result as ErrorResult).throwable as ClientRequestException).response.status.value)
         assertEquals(1, hits.get())
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a suspended action delivers its values. */
+public interface SuspendTarget {
+}
