@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class CachedValueFactory extends Ib1 {
 	public CachedValueFactory(final ld0 defaultFactory) {
@@ -6,8 +7,8 @@ public final class CachedValueFactory extends Ib1 {
 	}
 
 	@Override
-	public final Mb1 b(final Object o) {
+	public final ProvidedValue b(final Object o) {
 		// The third argument is true only when the value is null.
-		return new Mb1(this, o, o == null, null, false);
+		return new ProvidedValue(this, o, o == null, null, null, null, false);
 	}
 }

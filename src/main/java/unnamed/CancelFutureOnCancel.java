@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class CancelFutureOnCancel implements CancelHandler {
+public final class CancelFutureOnCancel implements CancellationCallback {
 
    public final ScheduledFuture future;
 

@@ -56,6 +56,10 @@ public final class ChoreographerDispatcher extends KeyedBase {
         } while (hasMore);
     }
 
+    public static final void drainQueue(ChoreographerDispatcher $this) {
+        access$drainQueue($this);
+    }
+
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         synchronized (this.lock) {

@@ -76,6 +76,17 @@ object CloseHelper {
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** Empties the named folder under the cache dir; deleteFolder also removes the folder. */
+    @JvmStatic
+    fun clearCache(context: android.content.Context, name: String, deleteFolder: Boolean) {
+        val folder = java.io.File(context.cacheDir, name)
+        if (deleteFolder) {
+            folder.deleteRecursively()
+        } else {
+            folder.listFiles()?.forEach { it.deleteRecursively() }
+        }
+    }
+
     /** The column's index, also accepting a name quoted in backticks, as Room reads columns. */
     @JvmStatic
     fun columnIndexOrThrow(cursor: Cursor, name: String): Int {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 final class CollectorLambda extends LambdaBase implements nd0 {
     public final YE scope;
@@ -12,7 +13,7 @@ final class CollectorLambda extends LambdaBase implements nd0 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope value = (EffectScope) obj;
+        DisposableEffectScope value = (DisposableEffectScope) obj;
         kotlinx.coroutines.CoroutineStart f = bF.UNDISPATCHED;
         CollectorBlock u = new CollectorBlock(this.handler, null);
         CoroutineUtils.launch(this.scope, null, f, u, 1);

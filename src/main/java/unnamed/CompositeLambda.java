@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
@@ -90,7 +91,7 @@ public final class CompositeLambda implements pd0 {
                     qp1 colors = new qp1(ScrollRenderer.b, ScrollRenderer.c, ScrollRenderer.baseColor, ScrollRenderer.d, color, color);
                     AX compositionLocal = RB.a;
                     // In this default case arg must be an Iv.
-                    ez.b(new Mb1[]{N5.F(lL0.a(composer4).o, compositionLocal), pp1.a.b(colors)}, (Iv) obj4, composer4, 8);
+                    ez.b(new ProvidedValue[]{N5.F(lL0.a(composer4).o, compositionLocal), pp1.a.b(colors)}, (Iv) obj4, composer4, 8);
                 } else {
                     ((Ky) composer4).O();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -17,13 +18,13 @@ public final class DisposableEffectLambda implements Function1 {
         // no attachment. Any other tag sets priority 2 and returns a ResetHandle.
         switch (tag) {
             case 0:
-                Intrinsics.checkNotNullParameter((EffectScope) p1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 DragCallback2 task = owner;
                 Attachment attachment = task.attachment;
                 boolean ready = attachment != null && ((FallbackResolver) attachment.resolver).isReady();
                 return new ReadyHandle(task, ready);
             default:
-                Intrinsics.checkNotNullParameter((EffectScope) p1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 DragCallback2 task2 = owner;
                 Attachment attachment2 = task2.attachment;
                 // Without an attachment, no priority is set, but a handle is still returned.

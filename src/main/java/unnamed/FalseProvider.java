@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless supplier that always returns FALSE; reuse the shared INSTANCE.
  */
-final class FalseProvider extends LambdaBase implements NullaryFunction {
+final class FalseProvider extends LambdaBase implements kotlin.jvm.functions.Function0 {
    public static final FalseProvider INSTANCE = new FalseProvider(0);
 
    @Override

@@ -10,5 +10,11 @@ final class FloatPair {
     public FloatPair(float size, float value, float x, float y) {
         this.x = x;
         this.y = y;
+        this.first = x;
+        this.second = y;
     }
+
+    // The pair as the animation vector reads it.
+    public final float first;
+    public final float second;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Ignores the effect scope and returns a StateResetter for the captured controller.
@@ -11,7 +12,7 @@ final class FlowCollectLambda extends LambdaBase implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope effectScope = (EffectScope) obj;
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
         return new StateResetter(controller);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonPoolConfig {
@@ -15,7 +16,7 @@ public abstract class JsonPoolConfig {
         } catch (Throwable th) {
             obj = ResultUtils.createFailure(th);
         }
-        if (obj instanceof FailureResult) {
+        if (obj instanceof Result.Failure) {
             obj = null;
         }
         Integer num = (Integer) obj;

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LazyHolder3 {
     public static final Object LAZY_NONE;

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import android.os.Build;
 
 public abstract class MagnifierSupport {
-    public static final PropertyKey positionInRootKey = new PropertyKey("MagnifierPositionInRoot");
+    public static final SemanticsPropertyKey positionInRootKey = new SemanticsPropertyKey("MagnifierPositionInRoot", false);
 
     /**
      * The platform Magnifier needs API level 28 or higher.

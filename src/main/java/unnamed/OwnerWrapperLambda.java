@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ final class OwnerWrapperLambda extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    EffectScope scope = (EffectScope) obj;
+    DisposableEffectScope scope = (DisposableEffectScope) obj;
     return new OwnerDisposable(this.$owner);
   }
 }

@@ -21,6 +21,15 @@ public final class PackedOffset {
         return "(" + Float.intBitsToFloat((int) (packedValue >> 32)) + ", " + Float.intBitsToFloat((int) (packedValue & 0xffffffffL)) + ")";
     }
 
+    // Compares raw bits, like equals.
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String describe(long packedValue) {
+        return format(packedValue);
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Compares raw bits, so -0.0 and 0.0, or different NaN bits, are not equal.

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Combines a text input session with a coroutine scope and adds no members.
  */
-public interface PlatformTextInputHandle extends TextInputSession, CoroutineScope {
+public interface PlatformTextInputHandle extends androidx.compose.ui.platform.PlatformTextInputSession, CoroutineScope {
 }

@@ -18,6 +18,8 @@ public abstract class RatingBarKt {
      * Lowest rating shown. Doubled ratings are clamped to 0..10.
      */
     public static final int MinRating = 0;
+    // Half-star steps across five stars.
+    public static final int steps = 10;
     /**
      * Packed ARGB. The top byte 0xFF makes the stars fully opaque.
      */

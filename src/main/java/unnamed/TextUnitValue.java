@@ -5,6 +5,7 @@ public final class TextUnitValue {
     * Indexed by bits 32 to 39 of a packed value: 0 is unspecified, 1 is sp and 2 is em.
     */
    public static final FontScale[] UNITS = {new FontScale(0L), new FontScale(4294967296L), new FontScale(8589934592L)};
+   public static final FontScale[] units = UNITS;
    public static final long UNSPECIFIED = SizeFactory.pack(Float.NaN, 0L);
    public final long packedValue;
 
@@ -60,6 +61,6 @@ public final class TextUnitValue {
 
    @Override
    public int hashCode() {
-      return Longs.hashCode(this.packedValue);
+      return Long.hashCode(this.packedValue);
    }
 }

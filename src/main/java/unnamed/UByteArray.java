@@ -132,7 +132,7 @@ public final class UByteArray implements Collection, KotlinCollectionMarker
 
     @Override
     public final Object[] toArray() {
-        return ClientHolder.collectionToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
@@ -143,6 +143,6 @@ public final class UByteArray implements Collection, KotlinCollectionMarker
     @Override
     public final Object[] toArray(final Object[] array) {
         Checks.checkNotNullParameter(array, "array");
-        return ClientHolder.collectionToTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ final class ViewCleanupLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope effectScope = (EffectScope) obj;
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
         // The effect scope argument is not used.
         ViewInterop.bind(this.view, this.node);
         return Unit.INSTANCE;

@@ -359,6 +359,11 @@ public abstract class WorkerUtils {
         }
     }
 
+    // Same value as Boolean.hashCode, so data-class hashes match.
+    public static int booleanHash(boolean value) {
+        return value ? 1231 : 1237;
+    }
+
     // Rethrows any throwable unchanged, without declaring checked exceptions
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -7,4 +7,7 @@ import unnamed.RoomDatabase;
  * its plumbing reads are made (see WorkDatabase_Impl).
  */
 public abstract class WorkDatabase extends RoomDatabase {
+    public final unnamed.PreferenceDao preferenceDao() {
+        return new unnamed.PreferenceDao(this);
+    }
 }

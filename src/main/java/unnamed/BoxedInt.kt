@@ -1,0 +1,4 @@
+package unnamed
+
+/** An Int restored from a saved value, kept as an object. */
+data class BoxedInt(@JvmField val value: Int)

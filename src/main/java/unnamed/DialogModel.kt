@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a styled dialog shows; the dialog prints it as its text. */
+interface DialogModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Throws for a broken argument precondition; the message says which. */
+fun failPrecondition(message: String): Nothing = throw IllegalArgumentException(message)

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Longs {
+    private Longs() {
+    }
+
+    public static int hashCode(long value) {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The served mutation priority: Default, UserInput, PreventUserInput in rising order. */
+typealias MutationPriority = androidx.compose.foundation.MutatePriority

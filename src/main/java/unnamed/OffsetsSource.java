@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pair of offsets packed along the two axes.
+ */
+public interface OffsetsSource {
+}
