@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Empty class whose only content is its Marker annotation.
  */
-@Marker
-public final class ApiMarker {
+// An annotation class: TypeMarker carries it.
+public @interface ApiMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own; everything comes from SelectionUtil.
  */
-public abstract class BaseHandler extends SelectionUtil {
+public abstract class BaseHandler {
 }

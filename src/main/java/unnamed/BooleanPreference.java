@@ -16,11 +16,11 @@ public final class BooleanPreference extends PreferenceBase {
     }
 
     public final void setValue(boolean value) {
-        EditorDelegate delegate = store;
+        PreferenceStore delegate = store;
         SharedPreferences.Editor prefs = delegate.getEditor();
         SharedPreferences.Editor editor = prefs.putBoolean(key, value);
 
-        CoreHelpers.checkExpression(editor, "editor.putBoolean(key, value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor, "editor.putBoolean(key, value)");
         // While the delegate is dirty the edit stays unapplied in the shared editor. Only a clean
         // delegate applies it immediately.
         if (!delegate.dirty) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Produces the provider's condition result as a Boolean, or false when there is no provider.
  */
-final class BooleanValueFunction extends LambdaBase implements NullaryFunction {
+final class BooleanValueFunction extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final StateProvider provider;
 
     public BooleanValueFunction(StateProvider p) {

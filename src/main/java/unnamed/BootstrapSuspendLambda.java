@@ -9,7 +9,7 @@ public final class BootstrapSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj) {
         // A fresh instance is bound to the continuation and its body runs at once with Unit.
         BootstrapSuspendLambda lambda = (BootstrapSuspendLambda) p((Continuation) obj);
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         lambda.s(a);
         return a;
     }
@@ -32,6 +32,6 @@ public final class BootstrapSuspendLambda extends SuspendLambda implements Funct
         // initialized is set before pendingAction is cleared.
         AppConfig.initialized.set(true);
         AppConfig.pendingAction.set(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class BoxedContentLambda2 extends LambdaBase implements Function2 {
+final class BoxedContentLambda2 extends LambdaBase implements pd0 {
 
     public final Function2 content;
     public final Modifier2 modifier;

@@ -87,6 +87,11 @@ object CloseHelper {
         }
     }
 
+    /** The same folder clearing under the name the settings coroutine calls it by. */
+    @JvmStatic
+    fun apply(context: android.content.Context, name: String, deleteFolder: Boolean) =
+        clearCache(context, name, deleteFolder)
+
     /** The column's index, also accepting a name quoted in backticks, as Room reads columns. */
     @JvmStatic
     fun columnIndexOrThrow(cursor: Cursor, name: String): Int {

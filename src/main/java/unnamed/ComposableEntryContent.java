@@ -19,7 +19,7 @@ public final class ComposableEntryContent implements BinaryFunction {
         // style.
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Cy composer = ComposerImpl.of(obj);
                 ComposerImpl composerImpl;
                 // Skips only when the low two bits of the change mask equal 2 and the composer
                 // allows skipping. Otherwise it draws.
@@ -34,7 +34,7 @@ public final class ComposableEntryContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Cy composer = ComposerImpl.of(obj);
                 ComposerImpl composerImpl;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();

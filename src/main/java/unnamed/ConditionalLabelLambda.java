@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
  * Mode 0 draws a trailing icon button only for non-empty text; any other mode draws a byte
  * counter.
  */
-public final class ConditionalLabelLambda implements Function2 {
+public final class ConditionalLabelLambda implements pd0 {
     public final int mode;
     public final RoomDatabase state;
 

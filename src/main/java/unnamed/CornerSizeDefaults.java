@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 public abstract class CornerSizeDefaults {
     /**
@@ -9,6 +10,6 @@ public abstract class CornerSizeDefaults {
     static {
         defaultCornerSize = 0;
         // touches the enum so that it is initialized together with this class
-        CornerShapeKey shapeKey = CornerShapeKey.CornerExtraLarge;
+        ShapeKeyTokens shapeKey = ShapeKeyTokens.CornerExtraLarge;
     }
 }

@@ -20,7 +20,7 @@ final class DecorateLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Cy composer = ComposerImpl.of(obj);
         ((Number) obj2).intValue();
         // Bit 0 is forced on before updating. For example, 4 becomes 5.
         int i = FlagUtils.updateFlags(this.$options | 1);

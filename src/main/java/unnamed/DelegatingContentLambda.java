@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Holds every argument so LabeledRow.content can be invoked again with the same values.
  */
-public final class DelegatingContentLambda implements Function2 {
+public final class DelegatingContentLambda implements pd0 {
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public final class DelegatingContinuation extends BaseContinuationImpl {
+public final class DelegatingContinuation extends ContinuationImpl {
     public FavoritesStore spilledStore;
     public Object result;
     public int label;

@@ -42,7 +42,7 @@ public final class DescriptorFactory extends LambdaBase implements Function0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Ids 0 to 17 each have their own case. Id 18 and any unknown id fall to default, so a new
         // constant needs its own case added before default.
         switch (this.$id) {

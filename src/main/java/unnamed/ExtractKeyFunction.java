@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
 
 final class ExtractKeyFunction extends LambdaBase implements BinaryFunction {
     public static final ExtractKeyFunction INSTANCE = new ExtractKeyFunction(2);
@@ -9,7 +10,7 @@ final class ExtractKeyFunction extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke3(Object receiver, Object transform) {
-        SaveScope scope = (SaveScope) receiver;
+        SaverScope scope = (SaverScope) receiver;
         return ((TextTransform) transform).key;
     }
 }

@@ -14,7 +14,7 @@ final class FieldValueLambda extends LambdaBase implements Function0 {
      * source.scope is read on each call, not captured once.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return source.scope;
     }
 }

@@ -12,7 +12,6 @@ public final class FlingDirectionPredicate implements nd0 {
     @Override
     public final Object invoke(Object arg) {
         PackedOffset2 offset = (PackedOffset2) arg;
-        IK config = androidx.compose.foundation.gestures.v.a;
 
         long packed = offset.packedValue;
         // The high 32 bits hold the float bits of x; the low 32 hold those of y.

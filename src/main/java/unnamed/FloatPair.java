@@ -14,6 +14,10 @@ final class FloatPair {
         this.second = y;
     }
 
+    public FloatPair(float first, float second) {
+        this(0.0f, 0.0f, first, second);
+    }
+
     // The pair as the animation vector reads it.
     public final float first;
     public final float second;

@@ -1,6 +1,6 @@
 package unnamed
 
-object FloatPairMapper : LambdaBase(1), Function1<Any?, Any> {
+object FloatPairMapper : LambdaBase(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         // false gives the unspecified unit; otherwise both list elements must be non-null.
         if (value == false) {

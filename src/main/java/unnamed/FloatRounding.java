@@ -14,4 +14,8 @@ public final class FloatRounding {
         }
         return Math.round(value);
     }
+
+    public static int round(float value) {
+        return toInt(value);
+    }
 }

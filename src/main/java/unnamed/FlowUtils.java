@@ -14,8 +14,8 @@ import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.DateTimeFormatBuilderKt;
 
 /** Snapshot state, flow-to-state and date-time format helpers under the names the callers use. */
-public final class FlowUtils {
-    private FlowUtils() {
+public class FlowUtils {
+    protected FlowUtils() {
     }
 
     /** mutableStateOf(value) with the structural policy. */

@@ -4,7 +4,7 @@ public final class GalleryResultCompanion {
     /**
      * Always returns the shared GitHubAssetsSerializer instance.
      */
-    public final Codec serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GitHubAssetsSerializer.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class IconFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Any kind outside 0 to 28 falls to the default branch and gets the same result as kind
         // 16.
         switch (this.kind) {

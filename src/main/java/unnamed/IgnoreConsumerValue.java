@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ final class IgnoreConsumerValue extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // The cast still runs, so a non-ConsumerValue argument throws ClassCastException, while
         // null passes.
-        ConsumerValue value = (ConsumerValue) obj;
+        GraphicsLayerScope value = (GraphicsLayerScope) obj;
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class IndexedSlotLambda extends LambdaBase implements Function2 {
+final class IndexedSlotLambda extends LambdaBase implements pd0 {
     public final DialogLayout owner;
 
     public IndexedSlotLambda(DialogLayout o, int i) {

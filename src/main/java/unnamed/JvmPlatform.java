@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JvmPlatform extends MathUtils {
+public final class JvmPlatform {
     public static final JvmPlatform INSTANCE = new JvmPlatform();
 
     /**

@@ -28,6 +28,13 @@ public abstract class KeyCodes {
     public static final long Copy;
     public static final long Tab;
 
+    // Packs an Android key code the way Compose's Key does: the code in the upper 32 bits.
+    private static final class preferences {
+        static long key(final int nativeKeyCode) {
+            return ((long) nativeKeyCode) << 32;
+        }
+    }
+
     static {
         MetaNone = 0;
         KeyA = preferences.key(29);

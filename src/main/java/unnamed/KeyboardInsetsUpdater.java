@@ -7,7 +7,7 @@ import android.view.View;
  * Recomputes a value from the window's visible display frame and the anchor's window bounds, then
  * stores the result in the holder.
  */
-final class KeyboardInsetsUpdater extends LambdaBase implements NullaryFunction {
+final class KeyboardInsetsUpdater extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final View view;
     public final int mode;
     public final InteractionSink state;

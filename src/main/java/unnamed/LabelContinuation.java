@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -5,7 +5,7 @@ import nl.adaptivity.xmlutil.serialization.OutputKind;
  * Builds a child descriptor lazily. caseIndex 0 builds the type entry at child index 0, and any
  * other value builds the element entry at child index 1.
  */
-public final class LazyDescriptorLoader implements NullaryFunction {
+public final class LazyDescriptorLoader implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ContextProvider config;
     public final PropertyMetadata descriptorSource;

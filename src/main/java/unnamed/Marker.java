@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Empty marker interface.
  */
-public interface Marker {
+public @interface Marker {
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Outlined math and range helpers, the process's application, and the unlock state of this process. */
-public final class MathUtils {
+public class MathUtils {
     /** Set once the unlock prompt is up, so a second resume does not show another. */
     public static volatile boolean unlockPromptShown;
     /** Set when the user unlocked in this process; cleared when no unlock is needed. */
@@ -17,7 +17,7 @@ public final class MathUtils {
 
     private static Application application;
 
-    private MathUtils() {
+    protected MathUtils() {
     }
 
     public static int roundToInt(float value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NativeMode extends ByteReader {
+public final class NativeMode {
     public static final NativeMode INSTANCE = new NativeMode();
 
     /**

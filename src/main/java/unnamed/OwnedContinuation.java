@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.Continuation;
 
 public final class OwnedContinuation extends ContinuationImpl2 {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerIcon;
 import kotlin.Unit;
 
 public final class PointerHoverIconModifier extends NodeBase implements KeyedNode, PointerInputNode, LocalConsumerNode {

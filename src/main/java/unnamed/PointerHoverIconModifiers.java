@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResetCallbackLambda extends LambdaBase implements NullaryFunction {
+final class ResetCallbackLambda extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ ResetHost this$0;
 
     public ResetCallbackLambda(ResetHost resetHost) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.MutatePriority;
 
 public interface ScrollBehavior {
    float consumeScroll(float delta);
@@ -12,5 +13,5 @@ public interface ScrollBehavior {
    /**
     * Receives its continuation as the last argument, like a suspending call.
     */
-   Object performFling(aR0 priority, pd0 block, rD $completion);
+   Object performFling(MutatePriority priority, pd0 block, rD $completion);
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * A state the screens read and write; its companion holds the settings that screens read by name
  * (the values live in [AppConfig]).
  */
-interface Settings : MutableState<Any?> {
+interface Settings : MutableState<Any?>, ValueState {
     companion object {
         val gallerySite = AppConfig.gallerySite
         val site = AppConfig.gallerySite

@@ -34,6 +34,6 @@ final class ShapedBoxContent extends LambdaBase implements BinaryFunction {
         ((Number) obj2).intValue();
         obj3 = this.start;
         ShapedBox.render(this.modifier, obj3, this.end, this.brush, composer, FlagUtils.updateChangedFlags(3073), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -90,6 +90,11 @@ public final class StringBuilderUtils {
         return sb;
     }
 
+    /** prefix + text + close, as in wrapping a pattern in a group. */
+    public static String wrap(char close, String prefix, String text) {
+        return prefix + text + close;
+    }
+
     public static String wrap(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }

@@ -19,7 +19,7 @@ public final class StringPreference2 extends PreferenceBase {
 	}
 
 	public final void writeValue(String value) {
-		EditorDelegate editorDelegate = this.delegate;
+		PreferenceStore editorDelegate = this.delegate;
 		SharedPreferences.Editor editor = editorDelegate.getEditor().putString(this.key, value);
 		// While editorDelegate.dirty is set, the put stays on the shared editor and is not applied
 		// here.

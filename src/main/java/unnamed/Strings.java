@@ -88,6 +88,11 @@ public final class Strings {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    /** One step of the 31-multiplier hash chain for a float field. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** Modifier.then: the empty modifier leaves the chain as it is. */
     public static Modifier combine(Modifier outer, Modifier other) {
         return other == Modifier.Companion ? outer : new CombinedModifier(outer, other);

@@ -20,7 +20,7 @@ public final class StyledTextLambda implements BinaryFunction {
     public final Object invoke3(Object p1, Object p2) {
         Composer additionalBefore = (Composer) p1;
         int chinaAdditionalBefore = ((Number) p2).intValue();
-        Composer composer = additionalBefore;
+        Cy composer = ComposerImpl.of(additionalBefore);
         if ((chinaAdditionalBefore & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             TextStyle containsAdditionalBefore;
             // With applyColor the style is copied with $color applied; otherwise the given style

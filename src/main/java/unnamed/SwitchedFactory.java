@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One factory class serving several call sites; "kind" selects what create() builds from "target".
-public final class SwitchedFactory extends LambdaBase implements Function0 {
+public final class SwitchedFactory extends LambdaBase implements CreateFunction0 {
    public final int kind;
    public final Object target;
 

@@ -36,4 +36,7 @@ class TableInvalidator(val versionRef: Ref.ObjectRef<IntArray?>, val allTables: 
     }
 
     override suspend fun emit(value: IntArray) = findChangedTables(value)
+
+    // The name the compiled continuation re-enters the comparison by.
+    suspend fun processIndexes(versions: IntArray) = findChangedTables(versions)
 }

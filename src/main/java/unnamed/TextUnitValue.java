@@ -7,6 +7,7 @@ public final class TextUnitValue {
    public static final FontScale[] UNITS = {new FontScale(0L), new FontScale(4294967296L), new FontScale(8589934592L)};
    public static final FontScale[] units = UNITS;
    public static final long UNSPECIFIED = SizeFactory.pack(Float.NaN, 0L);
+   public static final long unspecifiedPacked = UNSPECIFIED;
    public final long packedValue;
 
    public TextUnitValue(long packedValue) {

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.format.DateTimeFormat;
 
 public abstract class ThemeDefaults2 {
    /**
     * Resolved once, at class initialization, from the shared lazy instance.
     */
-   public static final ThemeDefaults defaults = (ThemeDefaults)ThemeDefaultsProvider.lazyInstance.getValue();
+   public static final DateTimeFormat defaults = LocalDateTime.Formats.INSTANCE.getISO();
 }

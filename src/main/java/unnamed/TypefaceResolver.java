@@ -4,12 +4,12 @@ import android.graphics.Typeface;
 
 final class TypefaceResolver implements TypefaceLoader {
     @Override
-    public final Typeface loadTypeface(TextTransform weight, int style) {
+    public final Typeface createDefault(TextTransform weight, int style) {
         return createTypeface(null, weight, style);
     }
 
     @Override
-    public final Typeface loadTypefaceFromFamily(NamedItem family, TextTransform weight, int style) {
+    public final Typeface createNamed(NamedItem family, TextTransform weight, int style) {
         return createTypeface(family.key, weight, style);
     }
 
