@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+/**
+ * Starts vector paths.
+ */
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    // A new path whose first command moves to (x, y).
+    public static PathBuilder moveTo(final float x, final float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+}
