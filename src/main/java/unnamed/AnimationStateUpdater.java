@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -48,12 +49,12 @@ final class AnimationStateUpdater implements CoroutineScope2 {
                 0.0f,
                 !switchHolder.isOn() ? offsetEnd : offsetStart,
                 transitionFraction);
-        ((MutableFloatStateImpl) switchHolder.offsetState).setFloatValue(offsetValue);
+        ((MutableFloatState) switchHolder.offsetState).setFloatValue(offsetValue);
         float widthInterpolated = FloatLerp.lerp(
                 0.0f,
                 widthTarget,
                 transitionFraction);
-        ((MutableFloatStateImpl) switchHolder.sizeState).setFloatValue(widthInterpolated);
+        ((MutableFloatState) switchHolder.sizeState).setFloatValue(widthInterpolated);
 
         return Unit.INSTANCE;
     }

@@ -9,6 +9,18 @@ import java.util.ArrayList;
 public final class ChoreographerDispatcher extends KeyedBase {
     public static final kotlin.Lazy MAIN_DISPATCHER = KotlinRuntime.synchronizedLazy(FrameClockProvider.instance);
     public static final FrameScheduler SCHEDULER = new FrameScheduler();
+    public static final DispatcherLookup Companion = new DispatcherLookup();
+
+    /** The shared dispatchers: the main thread's and the calling thread's. */
+    public static final class DispatcherLookup {
+        public CoroutineContext getMain() {
+            return (CoroutineContext) MAIN_DISPATCHER.getValue();
+        }
+
+        public CoroutineContext getCurrentThread() {
+            return SCHEDULER.get();
+        }
+    }
     public boolean isPosted;
     public boolean isFrameScheduled;
     public final Choreographer choreographer;

@@ -1,18 +1,20 @@
 package unnamed;
+import io.ktor.http.Headers;
+import io.ktor.http.ContentType;
 
 public abstract class ConfigSource {
     /**
      * Null unless a subclass overrides it.
      */
-    public MediaType getMediaType() {
+    public ContentType getMediaType() {
         return null;
     }
 
     /**
      * Defaults to the shared empty settings instance.
      */
-    public Settings2 getSettings() {
-        Settings2.Companion.getClass();
+    public Headers getSettings() {
+        Headers.Companion.getClass();
         return EmptySettings.INSTANCE;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-public final class CookieRenderer extends FunctionReference implements Function1 {
+public final class CookieRenderer extends FunctionReferenceImpl implements Function1 {
     public static final CookieRenderer RENDERER;
 
     public CookieRenderer(final int n, final Class clazz, final String s, final String s2,

@@ -1,19 +1,20 @@
 package unnamed;
+import io.ktor.http.Cookie;
 
 /**
  * Equality and hash cover both fields, so the same cookie with two timestamps counts as two
  * distinct values.
  */
 public final class CookieWithTimestamp {
-    public final AD cookie;
+    public final Cookie cookie;
     public final long createdAt;
 
-    public CookieWithTimestamp(AD cookie, long createdAt) {
+    public CookieWithTimestamp(Cookie cookie, long createdAt) {
         this.cookie = cookie;
         this.createdAt = createdAt;
     }
 
-    public final AD a() {
+    public final Cookie a() {
         return this.cookie;
     }
 
@@ -24,7 +25,7 @@ public final class CookieWithTimestamp {
     /**
      * c() returns the same cookie as a().
      */
-    public final AD c() {
+    public final Cookie c() {
         return this.cookie;
     }
 

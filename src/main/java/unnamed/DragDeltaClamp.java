@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Applies a drag delta to the slider offset and returns the part of the delta actually used.
@@ -13,16 +14,16 @@ final class DragDeltaClamp extends LambdaBase implements UnaryFunction {
         final FloatValueSource range = state.range;
         float n2 = n;
         // Keep the resulting offset within [0, range]
-        if (currentFloat > ((MutableFloatStateImpl)range).getCurrentFloat()) {
+        if (currentFloat > ((MutableFloatState)range).getFloatValue()) {
             // For example, offset 90, range 100 and delta 25 store 100 and return 10.
-            n2 = ((MutableFloatStateImpl)range).getCurrentFloat() - state.getOffset();
+            n2 = ((MutableFloatState)range).getFloatValue() - state.getOffset();
         }
         else if (currentFloat < 0.0f) {
             // For example, offset 5 and delta -8 store 0 and return -5.
             n2 = -state.getOffset();
         }
         final float n3 = state.getOffset() + n2;
-        ((MutableFloatStateImpl)state.holder).setFloatValue(n3);
+        ((MutableFloatState)state.holder).setFloatValue(n3);
         return n2;
     }
     

@@ -17,10 +17,11 @@ internal class DragLongPressAwaiter(
      * The flags end the loop only after both the Main and the Final read and the pointer tracking
      * below, so resultRef still gets the last event's change.
      */
-    suspend fun invokeSuspend(scope: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.invokeSuspend() {
+        val scope = this
         var finished = false
         while (!finished) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
 
             // All pointers are up
             if (event.changes.all { it.changedToUpIgnoreConsumed() }) {
@@ -41,7 +42,7 @@ internal class DragLongPressAwaiter(
             }
 
             // A consumption on the Final pass of the same event ends the wait as well
-            val consumeCheck = scope.awaitPointerEvent(PointerEventPass.Final)
+            val consumeCheck = awaitPointerEvent(PointerEventPass.Final)
             if (consumeCheck.changes.any { it.isConsumed }) {
                 finished = true
             }

@@ -7,7 +7,7 @@ public final class EmptyBody extends ConfigSource {
 	 * Duration is zero, not null.
 	 */
 	@Override
-	public final Long getDuration() {
+	public final Long getLength() {
 		return 0L;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobSupport;
 
-public class ExceptionHandlerJob extends JobSupport {
+public class ExceptionHandlerJob extends StandaloneCoroutineBase {
 	@Override
 	public final boolean handleException(Throwable exception) {
 		ScopeState.reportException(context, exception);

@@ -9,7 +9,7 @@ import java.util.Set;
  * Map view whose entrySet, keySet, size and values each call an abstract hook. The overrides are
  * final, so a subclass must supply all four hooks.
  */
-public abstract class FlatMapBase extends AbstractMap implements Map, MutableStateMap {
+public abstract class FlatMapBase extends AbstractMap implements Map, kotlin.jvm.internal.markers.KMutableMap {
     public abstract Set createEntrySet();
 
     @Override

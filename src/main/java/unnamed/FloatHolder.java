@@ -15,6 +15,10 @@ public final class FloatHolder {
     this.value = f2;
   }
 
+  public FloatHolder(float value) {
+    this.value = value;
+  }
+
   static {
     FloatHolder defaultHolder = new FloatHolder(3, 0.0f);
     DEFAULT = defaultHolder;

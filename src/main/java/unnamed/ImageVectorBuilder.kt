@@ -65,6 +65,7 @@ open class ImageVectorBuilder(
             is Brush -> fill
             is IA1 -> androidx.compose.ui.graphics.SolidColor(Color(fill.a.toULong()))
             is SolidFill -> androidx.compose.ui.graphics.SolidColor(Color(fill.color.toULong()))
+            is SolidBrush -> fill.brush
             else -> throw IllegalArgumentException("not a fill: $fill")
         }
     }

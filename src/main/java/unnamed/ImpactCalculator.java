@@ -4,9 +4,9 @@ public final class ImpactCalculator {
     public final float mass;
     public final float energyFactor;
 
-    public ImpactCalculator(float mass, ScreenDensity density) {
+    public ImpactCalculator(float mass, androidx.compose.ui.unit.Density density) {
         this.mass = mass;
-        float value = density.getValue();
+        float value = density.getDensity();
         float decelerationRate = FlingConstants.DECELERATION_RATE;
         this.energyFactor = value * 386.0878F * 160.0F * 0.84F;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 
 final class IndexRangeMapper extends LambdaBase implements Function1 {
@@ -8,7 +9,7 @@ final class IndexRangeMapper extends LambdaBase implements Function1 {
     public final Object invoke(Object chinaAdditionalBefore) {
         SpanBase span = (RangeSpan) chinaAdditionalBefore;
         Number number = span.getNumber();
-        IndexRange linearBytes10 = null;
+        IntRange linearBytes10 = null;
         // A span without a number maps to null rather than a range.
         if (number != null) {
             int intValue = number.intValue();
@@ -16,7 +17,7 @@ final class IndexRangeMapper extends LambdaBase implements Function1 {
             int defaultValue = TextStyleSpan.defaultValue;
             // The range ends at the number minus the low 32 bits of packedRange; e.g. number 10
             // with low half 3 gives IndexRange(0, 7).
-            linearBytes10 = new IndexRange(0, intValue - ((int) (packedValue2 & 4294967295L)));
+            linearBytes10 = new IntRange(0, intValue - ((int) (packedValue2 & 4294967295L)));
         }
         return linearBytes10;
     }

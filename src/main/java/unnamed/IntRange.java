@@ -58,7 +58,18 @@ public final class IntRange extends IntProgression implements ClosedRange {
         return this.first + ".." + this.last;
     }
 
+    // The served progression keeps its bounds private; this range keeps its own copy to read.
+    private final int first;
+    private final int last;
+
     public IntRange(int first, int last, int step) {
         super(first, last, step);
+        this.first = getFirst();
+        this.last = getLast();
+    }
+
+    @Override
+    public final boolean contains(Comparable value) {
+        return contains(((Integer) value).intValue());
     }
 }

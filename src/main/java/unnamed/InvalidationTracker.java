@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +30,7 @@ public final class InvalidationTracker {
         return !dirtyNodes.isEmpty() || !dirtyLayouts.isEmpty() || !dirtyEffects.isEmpty();
     }
 
-    public final void addInvalidation(ArrayList listItem, NestedScrollConnection node) {
+    public final void addInvalidation(ArrayList listItem, Modifier.Node node) {
         // ArrayList.add always returns true, so scheduling depends on the count. Only the first
         // entry across nodes, effects and layouts triggers one invalidateNodes pass.
         if (listItem.add(node) && (dirtyNodes.size()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

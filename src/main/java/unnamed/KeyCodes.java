@@ -78,4 +78,9 @@ public abstract class KeyCodes {
     public static long getDpadUp() {
         return DpadUp;
     }
+
+    /** The native key code of a packed key: its upper 32 bits. */
+    public static int normalize(final long key) {
+        return (int) (key >> 32);
+    }
 }

@@ -12,4 +12,9 @@ public abstract class KeyEvents {
         int packedKey = (int)(packed >> 32);
         return packedKey == keyCode;
     }
+
+    /** The event's key packed as Compose's Key: the native key code in the upper 32 bits. */
+    public static final long keyCodeOf(final KeyEvent keyEvent) {
+        return KeyEventPacker.pack(keyEvent);
+    }
 }

@@ -21,6 +21,11 @@ public final class KotlinRuntime {
         return new LazyValue(initializer);
     }
 
+    /** lazy(SYNCHRONIZED): the initializer runs once, under a lock. */
+    public static LazyValue synchronizedLazy(Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
     /** Every mode gets the locked lazy: it is safe for all of them, and callers cast to LazyValue. */
     public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(initializer);

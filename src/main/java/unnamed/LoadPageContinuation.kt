@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +13,11 @@ class LoadPageContinuation(
     val loader: AtomicFlag,
     val pageId: String,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), BinaryFunction {
     var label = 0
+
+    // Both SuspendLambda and BinaryFunction bring an invoke3; they mean the same call.
+    override fun invoke3(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     override fun create(
         completion: Continuation<*>?,

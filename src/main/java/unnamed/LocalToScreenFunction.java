@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Applies the node's current coordinates to the request's matrix in place. If the coordinates are
  * null or detached, the matrix is left unchanged.
  */
-final class LocalToScreenFunction extends FunctionReference implements Function1 {
+final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
    public final LegacyNode node;
 
    public LocalToScreenFunction(LegacyNode node) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,10 +15,10 @@ import kotlin.Unit;
 )
 final class LongPressDragCoroutine extends SuspendLambda implements BinaryFunction {
    public Object scope;
-   public final PointerScope pointerScope;
+   public final PointerInputScope pointerScope;
    public final DragObserver observer;
 
-   public LongPressDragCoroutine(PointerScope pointerScope, DragObserver observer, Continuation completion) {
+   public LongPressDragCoroutine(PointerInputScope pointerScope, DragObserver observer, Continuation completion) {
       super(2, completion);
       this.pointerScope = pointerScope;
       this.observer = observer;
@@ -45,7 +46,7 @@ final class LongPressDragCoroutine extends SuspendLambda implements BinaryFuncti
       ResultChecks.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
-      PointerScope pointerScope = this.pointerScope;
+      PointerInputScope pointerScope = this.pointerScope;
       DragObserver observer = this.observer;
       // UNDISPATCHED runs each child immediately until its first suspension, so the pre-drag
       // handler starts before the drag handler. Only the second job is returned.

@@ -15,9 +15,10 @@ internal class LongPressWaiter(
      * Loops until resultRef holds a release, a deep press or a cancel, reading each event on the
      * pass given at construction.
      */
-    suspend fun invokeSuspend(scope: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.invokeSuspend() {
+        val scope = this
         while (true) {
-            val event = scope.awaitPointerEvent(state)
+            val event = awaitPointerEvent(state)
 
             // All pointers are up
             if (event.changes.all { it.changedToUp() }) {
@@ -42,7 +43,7 @@ internal class LongPressWaiter(
             }
 
             // A consumption on the Final pass of the same event cancels as well
-            val consumeCheck = scope.awaitPointerEvent(PointerEventPass.Final)
+            val consumeCheck = awaitPointerEvent(PointerEventPass.Final)
             // Consumption is checked again after the Final pass, so consumption by later handlers
             // of this event also cancels.
             if (consumeCheck.changes.any { it.isConsumed }) {

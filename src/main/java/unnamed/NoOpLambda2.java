@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 public final class NoOpLambda2 extends Dx0 implements nd0 {
    public static final NoOpLambda2 INSTANCE;
@@ -11,7 +12,7 @@ public final class NoOpLambda2 extends Dx0 implements nd0 {
     * The cast rejects arguments that are not C61; the result is always eX1.a.
     */
    public final Object invoke(Object value) {
-      C61 scope = (C61)value;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
       return eX1.a;
    }
 

@@ -12,7 +12,7 @@ public abstract class NodeSearch {
         while (low < high) {
             int mid = ((high - low) / 2) + low;
             Object[] items = entries.j;
-            int key = ((KeyedEntry) items[mid]).key;
+            int key = ((Segment) items[mid]).startIndex;
             if (key == target) {
                 return mid;
             }
@@ -20,7 +20,7 @@ public abstract class NodeSearch {
                 high = mid - 1;
             } else {
                 low = mid + 1;
-                if (target < ((KeyedEntry) items[low]).key) {
+                if (target < ((Segment) items[low]).startIndex) {
                     return mid;
                 }
             }

@@ -64,6 +64,10 @@ public final class PackedOffset2 {
         return a == b;
     }
 
+    public static final boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
     public static final float getDistance(long packed) {
         float x = getX(packed);
         float y = getY(packed);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.Paragraph;
 
 /**
  * One paragraph's place in a larger text: its character range (startIndex to endIndex), its line

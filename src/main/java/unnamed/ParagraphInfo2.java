@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.text.ParagraphIntrinsics;
 
 /**
  * This is a value type: equality and hash cover intrinsics and both indices.
  */
 public final class ParagraphInfo2 {
     public final int endIndex;
-    public final TextIntrinsics intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
 
-    public ParagraphInfo2(TextIntrinsics intrinsics, int i, int i2) {
+    public ParagraphInfo2(ParagraphIntrinsics intrinsics, int i, int i2) {
         this.intrinsics = intrinsics;
         this.startIndex = i;
         this.endIndex = i2;

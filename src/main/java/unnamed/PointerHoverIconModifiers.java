@@ -9,6 +9,6 @@ public abstract class PointerHoverIconModifiers {
      * Appends a hover-icon element to the end of the given chain.
      */
     public static Modifier pointerHoverIcon(Modifier modifierChain, PointerIcon pointerIcon) {
-        return modifierChain.then(new PointerHoverIconModifierElement(pointerIcon));
+        return modifierChain.then(new PointerHoverIconModifierElement(pointerIcon, false));
     }
 }

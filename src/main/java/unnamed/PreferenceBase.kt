@@ -51,6 +51,8 @@ open class PreferenceBase<T> @JvmOverloads constructor(
 
     fun d(value: T) = set(value)
 
+    open fun setValue(value: T) = set(value)
+
     fun read(): T = get()
 
     fun value(): T = get()

@@ -7,16 +7,24 @@ class PreferenceValueDelegate(
     @JvmField val preference: Preference
 ) : QQ0 {
 
+    // Java callers read the wrapped state as delegate.
+    @JvmField val delegate: QQ0 = state
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+
     /**
      * Reads come only from the wrapped state. setValue writes only to the preference and never
      * updates that state.
      */
-    override fun getValue(): Any? {
-        return state.getValue()
+    override var value: Any?
+        get() {
+        return state.value
     }
 
     // Writes the value through to the backing preference of the matching type
-    override fun setValue(value: Any?) {
+        set(value) {
         val preference = this.preference
         // Only StringPreference accepts null. Other value mismatches throw ClassCastException, and
         // unknown preference types throw fx0.

@@ -16,7 +16,7 @@ final class ProgressFractionLambda extends ArityLambda implements Supplier2 {
     @Override
     public final Object invoke() {
         float target = FloatConstants.origin;
-        float start = ((MutableFloatStateImpl) range).getCurrentFloat();
+        float start = range.getFloatValue();
 
         // Clamped to [0,1]. For example, start -200 and offset -50 give 150/200 = 0.75.
         return MathUtils.clamp((progress.sheetState.currentOffset() - start) / (0.0F - start), 0.0F, 1.0F);

@@ -16,7 +16,7 @@ public final class RedirectLocationResolver extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke3(Object value, Object completion) {
-        ChannelScope scope = (ChannelScope) value;
+        okhttp3.Response scope = (okhttp3.Response) value;
         return ((RedirectLocationResolver) q((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -33,7 +33,7 @@ public final class RedirectLocationResolver extends SuspendLambda implements Bin
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        ChannelScope channelScope = (ChannelScope) this.connectionScope;
+        okhttp3.Response channelScope = (okhttp3.Response) this.connectionScope;
         try {
             String location = channelScope.headers().get("Location");
             if (location == null) {

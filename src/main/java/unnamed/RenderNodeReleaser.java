@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 abstract class RenderNodeReleaser {
     /**
      * Releases the display list data held by the given render node.
      */
     public static void destroyNode(RenderNode node) {
-        node.destroyDisplayListData();
+        node.discardDisplayList();
     }
 
 }

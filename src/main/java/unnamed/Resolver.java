@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single method, taking the handle used to resume the caller.
  */
 public interface Resolver {
-    Object resolve(ResumeHandle continuation);
+    Object resolve(Continuation continuation);
 }

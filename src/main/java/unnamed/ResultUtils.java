@@ -20,6 +20,11 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Fails with NullPointerException when value is null. */
+    public static void ensureNotNull(final Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     public static Object createFailure(final Throwable exception) {
         return ResultKt.createFailure(exception);
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +12,13 @@ import java.util.concurrent.CancellationException
  * or a cancellation.
  */
 class ScopedTaskRunner(
-    block: BinaryFunction<Any?, Any?, Any?>,
+    block: BinaryFunction,
     val completer: FutureCompleter,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), BinaryFunction {
+
+    // Both SuspendLambda and BinaryFunction bring an invoke3; they mean the same call.
+    override fun invoke3(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     var label = 0
     var result: Any? = null
@@ -25,7 +28,7 @@ class ScopedTaskRunner(
         completion: Continuation<*>?,
         value: Any?,
     ): Continuation<*> =
-        ScopedTaskRunner(task as BinaryFunction<Any?, Any?, Any?>, completer, completion).apply {
+        ScopedTaskRunner(task as BinaryFunction, completer, completion).apply {
             // The scope passed to invoke is kept here until branch 0 reads it.
             result = value
         }
@@ -55,7 +58,7 @@ class ScopedTaskRunner(
             // produced.
             if (label == 0) {
                 label = 1
-                outcome = (task as BinaryFunction<Any?, Any?, Any?>).invoke(scope, this)
+                outcome = (task as BinaryFunction).invoke(scope, this)
                 if (outcome === flag) {
                     return flag
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public final class SwitchCursor implements BL0 {
   }
 
   @Override
-  public final nd0 e() {
+  public final Function1 e() {
     return this.delegate.e();
   }
 }

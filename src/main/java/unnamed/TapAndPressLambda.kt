@@ -13,7 +13,7 @@ private class TapAndPressLambda(
     /**
      * Each call builds a fresh instance bound to the given completion.
      */
-    override fun q(completion: qD, value: Any?): qD =
+    override fun q(completion: qD?, value: Any?): qD =
         TapAndPressLambda(block, detector, pressState, completion)
     override fun s(result: Any?): Any? {
         // The position is read from pressState when the body runs, not when the lambda is built.

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.interaction.PressInteraction
 
 suspend fun tapPressTextField(
     pressState: InteractionSink,
@@ -7,7 +9,7 @@ suspend fun tapPressTextField(
 ) {
 
     // An earlier press is released and cleared first, so two presses never overlap.
-    val prev = pressState.value as TimestampValue?
+    val prev = pressState.value as PressInteraction.Press?
     if (prev != null) {
         val release = PressRelease(prev)
         if (onPress != null) {
@@ -16,7 +18,7 @@ suspend fun tapPressTextField(
         pressState.value = null
     }
 
-    val newValue = TimestampValue(pressTime)
+    val newValue = PressInteraction.Press(Offset(pressTime))
     if (onPress != null) {
         onPress.emit(newValue)
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class TextLayoutData implements b21, BL0 {
     }
 
     @Override
-    public final nd0 e() {
+    public final Function1 e() {
         return this.source.e();
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the serialization marker interfaces; it declares nothing. */
+public interface MarkerBase {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.LocalTime;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** Writes a TimeOfDay as its ISO-8601 text, e.g. 09:05:30, and reads it back. */
+public final class TimeOfDaySerializer implements KSerializer<TimeOfDay> {
+    public static final TimeOfDaySerializer INSTANCE = new TimeOfDaySerializer();
+    private static final SerialDescriptor DESCRIPTOR =
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("TimeOfDay", PrimitiveKind.STRING.INSTANCE);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, TimeOfDay value) {
+        encoder.encodeString(value.toString());
+    }
+
+    @Override
+    public TimeOfDay deserialize(Decoder decoder) {
+        return new TimeOfDay(LocalTime.parse(decoder.decodeString()));
+    }
+}
