@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ internal final class ProduceStateCollector(
     private val mutableState: ProducedState,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),
-    Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
     private var scopeValue: Any? = null
@@ -60,7 +60,7 @@ internal final class ProduceStateCollector(
     }
 
     override fun invoke(
-        p1: CoroutineScope,
-        p2: Continuation<Any?>?
-    ): Any? = (create(p2, p1) as ProduceStateCollector).invokeSuspend(Unit)
+        p1: Any?,
+        p2: Any?
+    ): Any? = (create(p2 as Continuation<Any?>?, p1) as ProduceStateCollector).invokeSuspend(Unit)
 }
