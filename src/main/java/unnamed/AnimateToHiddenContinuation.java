@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -24,6 +25,6 @@ final class AnimateToHiddenContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks this continuation as resumed, so animateToHidden reuses it
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.node.animateToHidden(this);
+        return PullToRefreshModifierNode.access$animateToHidden(this.node, this);
     }
 }

@@ -44,6 +44,11 @@ public final class DownloadEntity {
         return downloaded;
     }
 
+    // The download is known by its gallery id.
+    public final long getId() {
+        return gid;
+    }
+
     public final long getGid() {
         return gid;
     }

@@ -6,12 +6,12 @@ public abstract class NodeSearch {
      * target lies between mid and the next key, otherwise the index where the range closed. With
      * no entries it returns 0.
      */
-    public static final int findIndex(int target, WQ0 entries) {
+    public static final int findIndex(int target, NodeList entries) {
         int low = 0;
-        int high = entries.l - 1;
+        int high = entries.size - 1;
         while (low < high) {
             int mid = ((high - low) / 2) + low;
-            Object[] items = entries.j;
+            Object[] items = entries.content;
             int key = ((Segment) items[mid]).startIndex;
             if (key == target) {
                 return mid;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
 
 final class ResultAdapter extends LambdaBase implements BinaryFunction {
     /**
@@ -9,7 +10,7 @@ final class ResultAdapter extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object receiver, Object response) {
         // The scope is cast but never used.
-        ResultScope scope = (ResultScope) receiver;
+        SaverScope scope = (SaverScope) receiver;
         return LocaleUtils.toLanguageTag(((ResultHolder) response).locale);
     }
 

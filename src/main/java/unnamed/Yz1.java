@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * to a state of the runtime, so they are tracked and recompose as usual.
  */
 public final class Yz1 implements ReadableState, InteractionSink, QQ0, LC1, SnapshotValue, ObservableState, MutableValueState,
-        StateValue, MutableStateHolder, ObservedState, ValueState, Settings {
+        StateValue, MutableStateHolder, ObservedState, ValueState, Settings, SnapshotValueState {
     public final MutableState<Object> real;
 
     public Yz1(final Object value) {

@@ -1,4 +1,6 @@
 package com.sydedex.ehviewer
+import unnamed.LoopbackHosts
+import stubs.SiteStandIn
 
 import android.content.Intent
 import android.os.Looper
@@ -31,6 +33,9 @@ import java.time.Duration
 class StartProgram {
     @Test
     fun start() {
+        // The site and the code-hosting API are served by the stand-in on the loopback, on a free port.
+        val standIn = SiteStandIn.start(0)
+        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -51,6 +56,7 @@ class StartProgram {
         val png = File("target/start.png")
         png.writeBytes(host.png() ?: error("Nothing was rendered"))
         println("Screen saved to ${png.absolutePath}")
+        standIn.stop()
     }
 
     private fun steps(): List<String> {

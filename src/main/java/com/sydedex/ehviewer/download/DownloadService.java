@@ -61,6 +61,14 @@ public final class DownloadService extends Service implements CoroutineScope {
         requested.remove(gid);
     }
 
+    // A progress tick; only a download that ended (state 3 done, 4 failed) is no longer waited for.
+    public void notifyUpdate(final unnamed.ScopeHolder info) {
+        final int state = info.download.state;
+        if (state == 3 || state == 4) {
+            notifyUpdate(info.download.gid);
+        }
+    }
+
     // The service stops itself once nothing is asked for any more.
     public void autoStopIfNeeded() {
         if (!all && requested.isEmpty()) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of the result-mapping lambdas; they read nothing from it. */
+public interface ResultScope {
+}

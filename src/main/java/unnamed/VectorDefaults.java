@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+/** Defaults of the vector graphics runtime, read from it. */
+public final class VectorDefaults {
+    public static final int FILL_TYPE = VectorKt.getDefaultFillType();
+
+    private VectorDefaults() {
+    }
+}
