@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -25,6 +24,6 @@ final class AnimateToHiddenContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks this continuation as resumed, so animateToHidden reuses it
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return PullToRefreshModifierNode.access$animateToHidden(this.node, this);
+        return this.node.animateToHidden(this);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.http.Cookie;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class CookieRenderer extends FunctionReferenceImpl implements Funct
         final Set partNames = CookieUtils.PART_NAMES;
         // Produces only name=value, with the value encoded according to the cookie's encoding. No
         // other cookie attributes appear.
-        return cookie.name + "=" + CookieUtils.encodeValue(cookie.value, cookie.encoding);
+        return cookie.getName() + "=" + CookieUtils.encodeValue(cookie.getValue(), cookie.getEncoding());
     }
 
     static {

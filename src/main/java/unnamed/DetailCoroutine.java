@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Path;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -11,9 +12,9 @@ public final class DetailCoroutine extends SuspendLambda implements Function1 {
     public final int pageCount;
     public final int pageSize;
     public final boolean isReversed;
-    public final DiskCache sortOrder;
+    public final Path sortOrder;
 
-    public DetailCoroutine(CoroutineScope scope, long timestamp, int pageCount, int pageSize, boolean isReversed, DiskCache sortOrder, Continuation continuation) {
+    public DetailCoroutine(CoroutineScope scope, long timestamp, int pageCount, int pageSize, boolean isReversed, Path sortOrder, Continuation continuation) {
         super(1, continuation);
         this.scope = scope;
         this.timestamp = timestamp;
@@ -37,7 +38,7 @@ public final class DetailCoroutine extends SuspendLambda implements Function1 {
         int i = this.pageCount;
         int i2 = this.pageSize;
         boolean z = this.isReversed;
-        DiskCache diskCache = this.sortOrder;
+        Path diskCache = this.sortOrder;
 
         // The copy carries all six captured values unchanged and only swaps the continuation.
         return new DetailCoroutine(coroutineScope, j, i, i2, z, diskCache, continuation);
@@ -49,7 +50,7 @@ public final class DetailCoroutine extends SuspendLambda implements Function1 {
 
         // Rethrows if resumed with a failure result.
         ResultUtils.throwOnFailure(obj);
-        DiskCache diskCache = this.sortOrder;
+        Path diskCache = this.sortOrder;
         int i = this.pageSize;
 
         // Never suspends; it returns a DetailResult built directly from the captured fields.

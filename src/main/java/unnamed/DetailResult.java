@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Path;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,10 +11,10 @@ public final class DetailResult {
     public final int pageCount;
     public final int pageSize;
     public final boolean isReversed;
-    public final DiskCache sortOrder;
+    public final Path sortOrder;
     public final CoroutineScope scope;
 
-    public DetailResult(long timestamp, int pageCount, int pageSize, boolean isReversed, DiskCache sortOrder,
+    public DetailResult(long timestamp, int pageCount, int pageSize, boolean isReversed, Path sortOrder,
             CoroutineScope scope) {
         this.timestamp = timestamp;
         this.pageCount = pageCount;

@@ -45,6 +45,11 @@ public final class FlowHelpers {
         return SequencesKt.iterator(block);
     }
 
+    /** An immutable list of the array's elements in order; later array writes don't show. */
+    public static B20 toImmutableList(final Object[] values) {
+        return new B20(values);
+    }
+
     public static Object[] toObjectArray(final Collection<?> collection) {
         return CollectionToArray.toArray(collection);
     }

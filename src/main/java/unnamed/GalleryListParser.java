@@ -22,7 +22,7 @@ public final class GalleryListParser implements UnaryFunction {
         SqlStatement source = this.source;
         Cursor cursor = sqliteDriver.query(source.sql);
         // The binder gets the cursor right after the query, before any column is resolved.
-        source.binder.invoke(cursor);
+        source.statement.invoke(cursor);
         ArrayList collection;
         // The finally block closes the cursor even when a lookup or read throws.
         try {
@@ -62,9 +62,9 @@ public final class GalleryListParser implements UnaryFunction {
                 String stringOrNull = cursor.isNullAt(simpleTagsColumn) ? null : cursor.readString(simpleTagsColumn);
                 // Tags are parsed only when the column holds text; NULL stays null rather than
                 // becoming an empty list.
-                item.tags = stringOrNull == null ? null : Converters.parseTags(stringOrNull);
+                item.simpleTags = stringOrNull == null ? null : Converters.parseTags(stringOrNull);
                 item.pages = (int) cursor.readLong(pagesColumn);
-                item.language = cursor.isNullAt(simpleLangColumn) ? null : cursor.readString(simpleLangColumn);
+                item.simpleLanguage = cursor.isNullAt(simpleLangColumn) ? null : cursor.readString(simpleLangColumn);
                 item.favoriteSlot = (int) cursor.readLong(favoriteSlotColumn);
                 collection.add(item);
             }

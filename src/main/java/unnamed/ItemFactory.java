@@ -6,6 +6,15 @@ package unnamed;
  */
 public abstract class ItemFactory {
 
+    /** Opens the file at path for random access in the given RandomAccessFile mode ("r", "rw"). */
+    public static java.io.RandomAccessFile read(final okio.Path path, final String mode) {
+        try {
+            return new java.io.RandomAccessFile(path.toFile(), mode);
+        } catch (final java.io.FileNotFoundException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** The key a case-insensitive map stores for text. */
     public static CaseInsensitiveKey toCaseInsensitive(final String text) {
         return new CaseInsensitiveKey(text);

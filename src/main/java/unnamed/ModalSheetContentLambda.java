@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class ModalSheetContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        ModalDrawerSheetScope modalDrawerSheetScope = (ModalDrawerSheetScope) obj;
+        ColumnScope modalDrawerSheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modalDrawerSheetScope, "$this$ModalDrawerSheet");

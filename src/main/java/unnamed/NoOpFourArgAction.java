@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class NoOpFourArgAction extends Lambda implements FiveArgFunction {
      */
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        BackStackEntry entry = (BackStackEntry) object;
+        AnimatedContentScope entry = (AnimatedContentScope) object;
         ClickCallback callback = (ClickCallback) object2;
         Composer composer = (Composer) object3;
         ((Number) object4).intValue();

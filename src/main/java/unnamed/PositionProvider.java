@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Places a popup against its anchor.
- */
+/** Places a menu along one axis: its start offset from the anchor bounds, the window size and the menu's own size. */
 public interface PositionProvider {
-    /** The position on the provider's axis of a popup of the given size placed against the anchor bounds. */
-    int calculatePosition(IntBounds anchorBounds, long windowSize, int popupSize);
+    int calculatePosition(IntBounds anchorBounds, long windowSize, int menuSize);
 }

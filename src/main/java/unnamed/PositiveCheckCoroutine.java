@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend block that reports whether the given count is positive.
  */
-public final class PositiveCheckCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PositiveCheckCoroutine extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int remaining;
 
     public PositiveCheckCoroutine(int arity, Resumable completion) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ReadWriteFunction extends SuspendLambda implements Function1 {
-    public final DiskCache source;
+    public final okio.Path source;
 
-    public ReadWriteFunction(DiskCache source, Continuation completion) {
+    public ReadWriteFunction(okio.Path source, Continuation completion) {
         super(1, completion);
         this.source = source;
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 final class ShowDialogAction extends LambdaBase implements UnaryFunction {
     public final ShowableDialog dialog;
     @Override
     public final Object invoke(final Object o) {
-        final DialogScope scope = (DialogScope)o;
+        final DisposableEffectScope scope = (DisposableEffectScope)o;
         final ShowableDialog dialog = this.dialog;
         // The dialog is shown as a side effect, then wrapped in a result. The scope argument is
         // only cast.
