@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,14 +23,14 @@ public abstract class ApplicationScopeHolder {
       lifecycleScopeHolder = (LifecycleScopeHolder) atomicReference.get();
       if (lifecycleScopeHolder == null) {
         Job job = CloseHelper.supervisorJob();
-        CoroutineMarker coroutineMarker = ScopeOwner.dispatcher;
+        Dispatchers coroutineMarker = ScopeOwner.dispatcher;
         CoroutineContext context = FlowHelpers.scopeContext(job, MainDispatcherHolder.MAIN_DISPATCHER.context);
         LifecycleScopeHolder lifecycleScopeHolder2 = new LifecycleScopeHolder(lifecycle, context);
         while (true) {
           // Only the thread that wins the compare-and-set launches the start block, so it runs
           // once per lifecycle.
           if (atomicReference.compareAndSet(null, lifecycleScopeHolder2)) {
-            CoroutineMarker coroutineMarker2 = ScopeOwner.dispatcher;
+            Dispatchers coroutineMarker2 = ScopeOwner.dispatcher;
             CloseHelper.launch(lifecycleScopeHolder2, MainDispatcherHolder.MAIN_DISPATCHER.context, null, new ScopeLaunchBlock(lifecycleScopeHolder2, null), 2);
             lifecycleScopeHolder = lifecycleScopeHolder2;
             break;

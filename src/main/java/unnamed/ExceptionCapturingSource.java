@@ -1,4 +1,8 @@
 package unnamed;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 public final class ExceptionCapturingSource extends ForwardingSource {
     public Exception error;
@@ -8,9 +12,9 @@ public final class ExceptionCapturingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(final long n, final Buffer2 buffer2) {
+    public final long read(final Buffer buffer2, final long n) throws IOException {
         try {
-            return super.read(n, buffer2);
+            return super.read(buffer2, n);
         } catch (final Exception error) {
             this.error = error;
             throw error;

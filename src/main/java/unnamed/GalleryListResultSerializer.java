@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.ArrayList;
 
@@ -6,14 +17,14 @@ import java.util.ArrayList;
  * Codec for GalleryListResult with three elements: prev, next and galleryInfoList. Indices 0 to 2
  * must agree across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class GalleryListResultSerializer implements GeneratedCodec {
+public final class GalleryListResultSerializer implements GeneratedSerializer {
     public static final GalleryListResultSerializer INSTANCE = new GalleryListResultSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name identifies the type in encoded data. The element count of 3 must match
         // the addElement calls below.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.sydedex.ehviewer.client.parser.GalleryListResult", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.sydedex.ehviewer.client.parser.GalleryListResult", INSTANCE, 3);
         // None of the three elements is marked optional.
         pluginDescriptor.addElement("prev", false);
         pluginDescriptor.addElement("next", false);
@@ -22,23 +33,23 @@ public final class GalleryListResultSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Codec[] childCodecs = GalleryListResult.CHILD_CODECS;
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // prev and next are nullable strings. The list codec is taken from GalleryListResult's
         // codec table at index 2.
-        return new Codec[]{SharedHelpers.nullable(stringCodec), SharedHelpers.nullable(stringCodec), childCodecs[2]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), childCodecs[2]};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        TypeDescriptor descriptor = GalleryListResultSerializer.descriptor;
-        StructureReader reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GalleryListResultSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Codec[] childCodecs = GalleryListResult.CHILD_CODECS;
         // Formats that guarantee declaration order are read straight through. Mask 7 marks all
         // three elements as seen.
@@ -48,10 +59,10 @@ public final class GalleryListResultSerializer implements GeneratedCodec {
         ArrayList galleryInfoList;
         int mask;
         if (sequential) {
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            prev = (String) reader.decodeNullableElement(descriptor, 0, stringCodec, null);
-            next = (String) reader.decodeNullableElement(descriptor, 1, stringCodec, null);
-            galleryInfoList = (ArrayList) reader.decodeElement(descriptor, 2, childCodecs[2], null);
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            prev = (String) reader.decodeNullableSerializableElement(descriptor, 0, stringCodec, null);
+            next = (String) reader.decodeNullableSerializableElement(descriptor, 1, stringCodec, null);
+            galleryInfoList = (ArrayList) reader.decodeSerializableElement(descriptor, 2, childCodecs[2], null);
             mask = 7;
         } else {
             // Otherwise indices arrive in any order until -1 signals the end. Bit 1 marks prev,
@@ -66,19 +77,19 @@ public final class GalleryListResultSerializer implements GeneratedCodec {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnknownFieldError(index);
+                                throw new UnknownFieldException(index);
                             }
                             // The earlier value is passed back, so a repeated element is decoded
                             // with it as the previous value.
-                            galleryInfoList = (ArrayList) reader.decodeElement(descriptor, 2, childCodecs[2], galleryInfoList);
+                            galleryInfoList = (ArrayList) reader.decodeSerializableElement(descriptor, 2, childCodecs[2], galleryInfoList);
                             mask |= 4;
                             continue;
                         }
-                        next = (String) reader.decodeNullableElement(descriptor, 1, StringCodec.INSTANCE, next);
+                        next = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, next);
                         mask |= 2;
                         continue;
                     }
-                    prev = (String) reader.decodeNullableElement(descriptor, 0, StringCodec.INSTANCE, prev);
+                    prev = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, prev);
                     mask |= 1;
                     continue;
                 }
@@ -92,17 +103,17 @@ public final class GalleryListResultSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GalleryListResult result = (GalleryListResult) value;
         KotlinHelpers.checkNotNullParameter(result, "value");
-        TypeDescriptor descriptor = GalleryListResultSerializer.descriptor;
-        StructureWriter writer = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = GalleryListResultSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         GalleryListResultCompanion companion = GalleryListResult.Companion;
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Elements are written in index order, with prev and next possibly null.
-        writer.encodeNullableElement(descriptor, 0, stringCodec, result.prev);
-        writer.encodeNullableElement(descriptor, 1, stringCodec, result.next);
-        writer.encodeElement(descriptor, 2, GalleryListResult.CHILD_CODECS[2], result.galleryInfoList);
+        writer.encodeNullableSerializableElement(descriptor, 0, stringCodec, result.prev);
+        writer.encodeNullableSerializableElement(descriptor, 1, stringCodec, result.next);
+        writer.encodeSerializableElement(descriptor, 2, GalleryListResult.CHILD_CODECS[2], result.galleryInfoList);
         writer.endStructure(descriptor);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +23,10 @@ public final class JsonArrayAppender implements Function1 {
    public final Object invoke(Object builder) {
       JsonArrayBuilder array = (JsonArrayBuilder) builder;
       Intrinsics.checkNotNullParameter(array, "$this$addJsonArray");
-      CommonUtilsKt.addNumber(array, this.$time);
-      CommonUtilsKt.addString(array, this.$type);
+      JsonElementBuildersKt.add(array, this.$time);
+      JsonElementBuildersKt.add(array, this.$type);
       // Written one-based, so n = 0 is stored as 1.
-      CommonUtilsKt.addNumber(array, this.$n + 1);
+      JsonElementBuildersKt.add(array, this.$n + 1);
       return Unit.INSTANCE;
    }
 }

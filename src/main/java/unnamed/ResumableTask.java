@@ -1,4 +1,5 @@
 package unnamed;
+import okio.BufferedSource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,13 +63,13 @@ public final class ResumableTask implements Thunk {
                             // Used only when no ImageDecoder source could be built from the
                             // stream: the content is copied into a direct ByteBuffer through a
                             // peeked view.
-                            PeekSource peeked = stream.peek();
+                            BufferedSource peeked = stream.peek();
                             ByteBuffer byteBuffer;
                             try {
                                 // Requesting Long.MAX_VALUE loads the whole content, so the buffer
                                 // size read next is the full length, which must fit in an int.
                                 peeked.request(Long.MAX_VALUE);
-                                byteBuffer = ByteBuffer.allocateDirect((int) peeked.buffer().size);
+                                byteBuffer = ByteBuffer.allocateDirect((int) peeked.buffer().size());
                                 while (!peeked.buffer().exhausted()) {
                                     peeked.buffer().read(byteBuffer);
                                 }

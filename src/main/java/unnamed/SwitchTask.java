@@ -1,4 +1,6 @@
 package unnamed;
+import okio.Okio;
+import okio.BufferedSource;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -71,14 +73,14 @@ public final class SwitchTask implements ld0 {
 
                     // All passes read through capturingSource. Its error field is checked after
                     // each of them: bounds, EXIF and full decode.
-                    ByteSource2 source = task.repository.openSource();
+                    BufferedSource source = task.repository.openSource();
                     ExceptionCapturingSource capturingSource = new ExceptionCapturingSource(source);
-                    SourceBuffer bufferedSource = ClientHolder.buffer(capturingSource);
+                    BufferedSource bufferedSource = Okio.buffer(capturingSource);
 
                     // The bounds-only pass and the EXIF read each go through a new PeekSource over
                     // bufferedSource. The full decode then reads bufferedSource itself.
                     decodeOptions.inJustDecodeBounds = true;
-                    SourceBuffer peekSource = ClientHolder.buffer(new PeekSource(bufferedSource));
+                    BufferedSource peekSource = bufferedSource.peek();
                     BitmapFactory.decodeStream(new SourceInputStream(peekSource), null, decodeOptions);
 
                     Exception exc = capturingSource.error;
@@ -104,7 +106,7 @@ public final class SwitchTask implements ld0 {
                     ImageTransform exifData;
                     if (isJpegOrWebp) {
                         boolean isSystemExif = ExifReader.enabled;
-                        SourceBuffer exifPeek = ClientHolder.buffer(new PeekSource(bufferedSource));
+                        BufferedSource exifPeek = bufferedSource.peek();
                         ExifInputStream stream = new ExifInputStream(new SourceInputStream(exifPeek));
                         ExifReader exifInterfaceCompat = new ExifReader(stream);
 
@@ -264,7 +266,7 @@ public final class SwitchTask implements ld0 {
                     }
 
                     Bitmap decodedBitmap;
-                    SourceBuffer finalSource = bufferedSource;
+                    BufferedSource finalSource = bufferedSource;
                     try {
                         decodedBitmap = BitmapFactory.decodeStream(new SourceInputStream(finalSource), null, decodeOptions);
                     } catch (Throwable e) {
