@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Source;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Source;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -18,6 +18,11 @@ public final class IndexedCreator implements Parcelable.Creator {
                 // Funds writes gp before credit.
                 final int gp = parcel.readInt();
                 return new Funds(gp, parcel.readInt());
+            case 22: {
+                // GalleryState writes its gallery before the page.
+                final GalleryEntity info = GalleryEntity.CREATOR.createFromParcel(parcel);
+                return new GalleryState(info, parcel.readInt());
+            }
             default:
                 throw new IllegalArgumentException("no parcelable of kind " + this.kind);
         }
@@ -28,6 +33,8 @@ public final class IndexedCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 9:
                 return new Funds[size];
+            case 22:
+                return new GalleryState[size];
             default:
                 return new Object[size];
         }

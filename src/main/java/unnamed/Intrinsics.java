@@ -25,6 +25,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    // areEqual: null-safe equals.
+    public static boolean d(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     // The `!!` check: throws NullPointerException on null.
     public static void j(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
