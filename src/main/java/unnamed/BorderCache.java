@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of drawing objects for border drawing. Every field starts null and is filled on demand.

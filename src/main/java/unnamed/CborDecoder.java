@@ -2,7 +2,6 @@ package unnamed;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

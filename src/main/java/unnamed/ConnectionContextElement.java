@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coroutine context element carrying a ConnectionWrapper. Every instance shares KEY, so adding

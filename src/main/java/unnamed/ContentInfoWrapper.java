@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipDescription;

@@ -2,7 +2,6 @@ package unnamed;
 import io.ktor.http.Cookie;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;

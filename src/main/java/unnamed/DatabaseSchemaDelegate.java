@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.sydedex.ehviewer.dao.EhDatabase_Impl;
 import com.sydedex.ehviewer.dao.SearchDatabase_Impl;

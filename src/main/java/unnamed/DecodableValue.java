@@ -1,6 +1,5 @@
 package unnamed;
 import kotlinx.serialization.DeserializationStrategy;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value decoded lazily from an XML element or attribute. PlatformHelper.TwelfthTag in

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.os.Bundle;

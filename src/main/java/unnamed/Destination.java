@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.os.Bundle;

@@ -1,6 +1,5 @@
 package unnamed;
 import okhttp3.internal.http2.Settings;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

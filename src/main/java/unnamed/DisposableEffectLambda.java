@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class DisposableEffectLambda implements Function1 {

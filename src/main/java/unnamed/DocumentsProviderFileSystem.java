@@ -1,7 +1,6 @@
 package unnamed;
 import okio.Source;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;

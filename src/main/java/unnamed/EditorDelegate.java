@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref.IntRef;
 import io.ktor.client.request.HttpRequestData;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

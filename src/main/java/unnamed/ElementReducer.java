@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fold steps selected by kind. Any kind other than 0 to 13 uses the default branch.

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

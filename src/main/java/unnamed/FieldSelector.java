@@ -1,6 +1,5 @@
 package unnamed;
 import okhttp3.OkHttpClient;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

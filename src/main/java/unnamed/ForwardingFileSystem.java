@@ -1,6 +1,5 @@
 package unnamed;
 import okio.Source;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for lub. Equality and hash depend only on lub, and getLubCopy returns the same reference

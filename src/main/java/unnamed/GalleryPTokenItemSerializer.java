@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPTokenItemSerializer implements GeneratedSerializer {
    public static final GalleryPTokenItemSerializer INSTANCE;

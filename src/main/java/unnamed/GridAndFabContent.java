@@ -3,7 +3,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -1,7 +1,6 @@
 package unnamed;
 import coil3.fetch.Fetcher;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 final class InequalityPredicate extends Lambda implements Function1 {

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonPoolConfig {
     public static final int poolSize;

@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationException;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class LazyDescriptorSerializer implements ValueSerializer {

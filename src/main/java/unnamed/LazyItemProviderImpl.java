@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 final class LazyItemProviderImpl implements ItemProvider {
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure variant of LoadResult; equality and hashCode depend only on the wrapped throwable.

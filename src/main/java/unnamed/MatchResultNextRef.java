@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.text.MatchResult;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;

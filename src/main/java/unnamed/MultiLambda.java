@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

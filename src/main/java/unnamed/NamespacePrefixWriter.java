@@ -1,6 +1,5 @@
 package unnamed;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

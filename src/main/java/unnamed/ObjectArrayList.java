@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable object list. Slots from size upward are always null, so removed or cleared entries hold

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a back callback to a lifecycle. The callback is registered on start and removed on stop. On

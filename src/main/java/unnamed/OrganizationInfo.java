@@ -1,6 +1,5 @@
 package unnamed;
 import kotlinx.serialization.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class OrganizationInfo {

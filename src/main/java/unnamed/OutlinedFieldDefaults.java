@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 

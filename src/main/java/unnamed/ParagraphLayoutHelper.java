@@ -3,7 +3,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.view.KeyEvent;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderHolder {
     public static final ProviderHolder INSTANCE = new ProviderHolder();

@@ -1,7 +1,6 @@
 package unnamed;
 import nl.adaptivity.xmlutil.QNameSerializer;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.jvm.internal.Intrinsics;
 
 import javax.xml.namespace.QName;
 

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RateGalleryResult with two required elements: rating_avg as a float and

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item handle tying a key to its reorderable lazy collection. The collection state and the key

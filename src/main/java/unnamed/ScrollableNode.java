@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.view.KeyEvent;

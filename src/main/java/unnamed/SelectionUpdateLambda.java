@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -1,7 +1,6 @@
 package unnamed;
 import coil3.fetch.FetchResult;
 import coil3.decode.DataSource;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceFetchResult implements FetchResult {
     public final SourceHandle source;

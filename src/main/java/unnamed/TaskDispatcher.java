@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.IntState;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

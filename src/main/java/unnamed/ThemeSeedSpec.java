@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The six palettes must not be null, while variant and platform are not checked. No range is

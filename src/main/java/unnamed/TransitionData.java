@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.collections.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.net.http.HttpException;
 import android.net.http.NetworkException;

@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the shape. kind 0: value is a SerializersModule. kind 1: value is Object[2] of spread

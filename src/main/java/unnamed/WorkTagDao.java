@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.ranges.IntProgressionIterator;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.database.Cursor;

@@ -6,7 +6,6 @@ import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.KSerializer;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;

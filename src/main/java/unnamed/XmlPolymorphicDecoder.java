@@ -3,7 +3,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 import javax.xml.namespace.QName;
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zoom state value. Scale, offset and contentSize are packed longs, and they are compared and

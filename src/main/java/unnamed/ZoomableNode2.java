@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomableNode2 extends DelegatingNode {
    public boolean pendingUpdate;
