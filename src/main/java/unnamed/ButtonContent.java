@@ -41,6 +41,6 @@ final class ButtonContent extends LambdaBase implements BinaryFunction {
         // bitmask gets bit 1 set before updating, so 0 becomes 1 and 6 becomes 7. Unlike the other
         // restart lambdas, no separate default mask is passed.
         ButtonLayout.render(this.content, this.modifier, this.enabled, this.shape, this.colors, this.textStyle, this.interaction, wrappers, composer, FlagUtils.updateChangedFlags(this.bitmask | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

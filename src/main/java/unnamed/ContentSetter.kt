@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import moe.tarsin.ehviewer.m.R
 
-/** The image search and my-tags screens. */
-object ContentSetter {
+/** The image search and my-tags screens; also the base of the XML value kinds (AttributeToken). */
+open class ContentSetter {
+    companion object {
     @JvmStatic
     @Composable
     fun imageSearchScreen(screen: ScreenScope, navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.image_search)) {}
@@ -13,4 +14,5 @@ object ContentSetter {
     @JvmStatic
     @Composable
     fun myTagsScreen(navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.my_tags)) {}
+    }
 }

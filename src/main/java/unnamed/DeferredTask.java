@@ -53,15 +53,15 @@ public final class DeferredTask implements Function0 {
             case 0:
                 StateUpdateJob lg = new StateUpdateJob(this.state, (InteractionSink) this.owner, (String) this.context, (AtomicFlag) this.callback, null);
                 CloseHelper.launch(this.scope, null, null, lg, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RequestJob ze0 = new RequestJob((Request) this.owner, this.state, (Context) this.context, (Modifier2) this.callback, null);
                 Intrinsics.S(this.scope, ze0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GalleryJob qh0 = new GalleryJob(this.state, (MainActivity) this.owner, (Modifier2) this.context, (GalleryEntity) this.callback, null);
                 CloseHelper.launch(this.scope, null, null, qh0, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -56,6 +56,6 @@ public final class DelegatingContentLambda implements pd0 {
         int t = this.maxLines;
         // maxLines goes after the computed flags, as the last argument.
         LabeledRow.content(text, modifier, label, enabled, selected, this.onClick, color, visible, r, composer, a, t);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

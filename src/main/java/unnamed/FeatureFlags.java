@@ -12,6 +12,9 @@ public final class FeatureFlags {
     public static final boolean hasNewerHaptics = Build.VERSION.SDK_INT >= 30;
     public static final boolean hasBasicHaptics = Build.VERSION.SDK_INT >= 27;
 
+    // From API 26 bitmap pixels live in native memory, so the page cache is sized from device memory.
+    public static final boolean HDR_CACHE = Build.VERSION.SDK_INT >= 26;
+
     private FeatureFlags() {
     }
 }

@@ -12,7 +12,6 @@ public final class FixedScale implements LongBinaryOp {
     public final long apply(long dragAmount, long previousPoint) {
         float value = this.scale;
         long packed = (long) Float.floatToRawIntBits(value) << 32 | 0xffffffffL & Float.floatToRawIntBits(value);
-        int unused = ScaleFactorInfo.value;
         return packed;
     }
 

@@ -17,6 +17,6 @@ final class IndexedSlotLambda extends LambdaBase implements pd0 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         owner.render(ChangedFlags.update(1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

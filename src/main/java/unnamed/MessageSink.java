@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Receiver of messages and updates, tied to one channel.
  */
 public interface MessageSink {
-    public MessageChannel getChannel();
+    public KeyboardOptions getChannel();
 
     public void onMessage(FlagHolder holder);
 

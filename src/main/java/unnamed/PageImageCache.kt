@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.Channel
+import kotlin.ranges.IntRange
 import okio.Path as DiskCache
 
 import java.util.concurrent.CancellationException
@@ -28,7 +31,7 @@ abstract class PageImageCache(
     val scope: CoroutineScope,
 ) : AutoCloseable {
 
-    val requests = RequestQueue()
+    val requests = Channel<Int>(Channel.UNLIMITED)
     val loadLimiter = LoadLimiter(4)
 
     // 启用 HDR 缓存时为总内存的十六分之一，限制在 128MB 到 512MB 之间；否则为最大堆内存的三分之二
@@ -38,9 +41,7 @@ abstract class PageImageCache(
         } else {
             (Runtime.getRuntime().maxMemory() / 3 * 2).toInt()
         },
-        itemKey = ImageSizer::hashCode,
         itemSize = ImageSizer(this),
-        blockRecycle = 10,
     )
     val lock = ReentrantReadWriteLock()
     // 使用数组索引快速查找Slot
@@ -178,7 +179,7 @@ abstract class PageImageCache(
 
         slots[index].state.update {
             // Valid images become CachedState; others become ReadyState.
-            if (image.valid) CachedState(image) else ReadyState(image)
+            if (image.valid) BlockedPageState(image) else UnblockedPageState(image)
         }
     }
 
@@ -204,7 +205,7 @@ abstract class PageImageCache(
         // Only pages within 3 of the current one load: current 10 allows 7..13.
         if (index in current - 3..current + 3) {
             val cached = lock.read { imageCache.indexOfKey(index) >= 0 }
-            if (!cached && slots[index].load() !is ReadyState && slots[index].load() !is CachedState) {
+            if (!cached && slots[index].load() !is UnblockedPageState && slots[index].load() !is BlockedPageState) {
                 return true
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.UShort;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -40,7 +41,7 @@ public final class ReadOnlyUShortArray implements Collection, KotlinCollectionMa
       if (!(element instanceof UShort)) {
          return false;
       }
-      short value = ((UShort) element).data;
+      short value = (short) element.hashCode();
       short[] values = this.storage;
       int length = values.length;
       int index = 0;
@@ -69,7 +70,7 @@ public final class ReadOnlyUShortArray implements Collection, KotlinCollectionMa
             if (!(element instanceof UShort)) {
                return false;
             }
-            short value = ((UShort) element).data;
+            short value = (short) element.hashCode();
             short[] values = this.storage;
             int length = values.length;
             int index = 0;

@@ -52,4 +52,8 @@ object SelectionUtil {
             Switch(requireUnlock, { requireUnlock = it; AppConfig.requireUnlock.set(it) })
         }
     }
+
+    /** The checked entries of a selection map (key to item): its items. */
+    @JvmStatic
+    fun getSelected(checked: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>): Collection<Any?> = checked.values
 }

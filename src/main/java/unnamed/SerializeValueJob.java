@@ -20,8 +20,8 @@ public final class SerializeValueJob extends SuspendLambda implements BinaryFunc
 	@Override
 	public final Object invoke3(Object obj, Object obj2) {
 		FlowCollector3 collector = (FlowCollector3) obj;
-		((SerializeValueJob) q((Continuation) obj2, collector)).invokeSuspend(Unit.a);
-		return Unit.a;
+		((SerializeValueJob) q((Continuation) obj2, collector)).invokeSuspend(Unit.INSTANCE);
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -46,6 +46,6 @@ public final class SerializeValueJob extends SuspendLambda implements BinaryFunc
         Object value = source.getValue();
         byte[] bytes = holder7.encodeToByteArray(ValueSerializer.INSTANCE, value);
         key.set(flow, bytes);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

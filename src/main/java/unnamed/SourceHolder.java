@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Source;
 
 /**
  * Keeps the source given at construction. The field is final.

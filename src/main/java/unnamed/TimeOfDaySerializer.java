@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.LocalTime;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Writes a TimeOfDay as its ISO-8601 text, e.g. 09:05:30, and reads it back. */
+/** Writes a TimeOfDay as its ISO-8601 text, such as 09:05:30, and reads it back. */
 public final class TimeOfDaySerializer implements KSerializer<TimeOfDay> {
     public static final TimeOfDaySerializer INSTANCE = new TimeOfDaySerializer();
     private static final SerialDescriptor DESCRIPTOR =
@@ -20,12 +19,12 @@ public final class TimeOfDaySerializer implements KSerializer<TimeOfDay> {
     }
 
     @Override
-    public void serialize(Encoder encoder, TimeOfDay value) {
+    public void serialize(final Encoder encoder, final TimeOfDay value) {
         encoder.encodeString(value.toString());
     }
 
     @Override
-    public TimeOfDay deserialize(Decoder decoder) {
-        return new TimeOfDay(LocalTime.parse(decoder.decodeString()));
+    public TimeOfDay deserialize(final Decoder decoder) {
+        return TimeOfDay.Companion.parse(decoder.decodeString());
     }
 }

@@ -5,11 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Marks a class whose serializer the serialization plugin generated (the name the update check's
- * and license list's models use).
- */
+/** Marks a class whose companion hands out a generated serializer. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface Tt1 {
-}
+public @interface Tt1 {}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A decoded page ready to draw. */
+class UnblockedPageState(@JvmField val image: CachedResource)
