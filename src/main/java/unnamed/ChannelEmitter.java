@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -8,7 +10,7 @@ final class ChannelEmitter implements MutableInteractionSource {
    /**
     * On overflow the oldest event is dropped instead of blocking emitters.
     */
-   public final SharedEventFlow channel = CoroutineStarter.sharedFlow(16, 1, OverflowPolicy.DROP_OLDEST);
+   public final MutableSharedFlow channel = CoroutineStarter.sharedFlow(16, 1, OverflowPolicy.DROP_OLDEST);
 
    public ChannelEmitter() {
    }
@@ -30,7 +32,7 @@ final class ChannelEmitter implements MutableInteractionSource {
    }
 
    @Override
-   public final EventFlow getInteractions() {
+   public final Flow getInteractions() {
       return this.channel;
    }
 }

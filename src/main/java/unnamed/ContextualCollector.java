@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.Interaction;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ public final class ContextualCollector implements MutableInteractionSource {
     }
 
     @Override
-    public final EventFlow getInteractions() {
+    public final Flow getInteractions() {
         return coroutineContext;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -25,6 +27,11 @@ object CoroutineStarter {
 
     @JvmStatic
     fun argument(name: String, builder: Function1<Any?, Any?>): NavArguments = NavArguments.navArgument(name, builder)
+
+    /** A shared flow without replay holding extraBufferCapacity events; mask bit 1 means replay took its default of 0. */
+    @JvmStatic
+    fun sharedFlow(extraBufferCapacity: Int, mask: Int, onBufferOverflow: BufferOverflow): MutableSharedFlow<Any?> =
+        MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow)
 
     /** Suspends until cancelled. */
     @JvmStatic

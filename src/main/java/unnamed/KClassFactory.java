@@ -9,6 +9,9 @@ public final class KClassFactory {
     private KClassFactory() {
     }
 
+    /** The factory reflection falls back to without kotlin-reflect; compiled references null-check it. */
+    public static final kotlin.jvm.internal.ReflectionFactory instance = new kotlin.jvm.internal.ReflectionFactory();
+
     public static KClass getOrCreateKotlinClass(final Class<?> type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import android.os.Binder;
 import android.os.Parcelable;
@@ -23,10 +24,10 @@ public abstract class SavedStateTypes {
     public static final boolean isSafeBundleValue(Object obj) {
         // A state is accepted only with one of the three listed policies, and then only if its
         // value is null or itself accepted.
-        if (obj instanceof PolicyState) {
-            PolicyState state = (PolicyState) obj;
-            if (state.policy() != FlowUtils.structuralPolicy() && state.policy() != FlowUtils.referentialPolicy()
-                    && state.policy() != FlowUtils.neverEqualPolicy()) {
+        if (obj instanceof SnapshotMutableState) {
+            SnapshotMutableState state = (SnapshotMutableState) obj;
+            if (state.getPolicy() != FlowUtils.structuralPolicy() && state.getPolicy() != FlowUtils.referentialPolicy()
+                    && state.getPolicy() != FlowUtils.neverEqualPolicy()) {
                 return false;
             }
             Object value = state.getValue();
@@ -34,7 +35,7 @@ public abstract class SavedStateTypes {
             return value == null || isSafeBundleValue(value);
         }
         // Serializable lambdas are rejected even though Serializable is in SAFE_TYPES.
-        if (obj instanceof LambdaType && (obj instanceof Serializable)) {
+        if (obj instanceof kotlin.Function && (obj instanceof Serializable)) {
             return false;
         }
         for (Class cls : SAFE_TYPES) {
