@@ -2,13 +2,13 @@ package unnamed;
 
 public final class DeferredAction implements NoArgFunction {
     public final int mode;
-    public final Modifier2 host;
+    public final Navigator host;
 
     /**
      * Mode 0 navigates up. Any other mode opens the WebView sign-in screen, so modes 1 and above
      * behave alike.
      */
-    public DeferredAction(Modifier2 host, int mode) {
+    public DeferredAction(Navigator host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -22,13 +22,13 @@ public final class DeferredAction implements NoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                Modifier2 navigator = this.host;
+                Navigator navigator = this.host;
                 Destination direction = Destination.WebViewSignInScreen;
                 FlowHelpers.navigate(navigator, direction);
                 return UnitResult.INSTANCE;
             }
             default: {
-                Modifier2 navigator = this.host;
+                Navigator navigator = this.host;
                 Destination direction = Destination.WebViewSignInScreen;
                 FlowHelpers.navigate(navigator, direction);
                 return UnitResult.INSTANCE;

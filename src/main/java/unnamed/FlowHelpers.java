@@ -65,4 +65,9 @@ public final class FlowHelpers {
     public static Object[] toArray(final Collection<?> collection, final Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** Forward navigation to a direction (a destination with its route). */
+    public static void navigate(final Navigator navigator, final NavDirection direction) {
+        navigator.navigate(direction);
+    }
 }
