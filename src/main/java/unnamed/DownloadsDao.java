@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -42,5 +44,75 @@ public final class DownloadsDao {
 
     public void deleteArtists(long gid) {
         database.perform(new GalleryDaoQuery(1, gid), false, true);
+    }
+
+    /** Every download with its gallery, folder and artists, newest first. */
+    public List<ScopeHolder> list() {
+        return (List<ScopeHolder>) database.perform(connection -> {
+            final SqlConnection sql = (SqlConnection) connection;
+            final SQLiteStatement statement = sql.prepare("SELECT * FROM DOWNLOADS LEFT JOIN DOWNLOAD_DIRNAME USING(GID) LEFT JOIN GALLERIES USING(GID) ORDER BY TIME DESC");
+            final ArrayList<ScopeHolder> result = new ArrayList<>();
+            try {
+                while (statement.step()) {
+                    final long gid = statement.getLong(CursorColumns.indexOf(statement, "GID"));
+                    final DownloadEntity entity = new DownloadEntity(gid);
+                    entity.state = statement.getInt(CursorColumns.indexOf(statement, "STATE"));
+                    entity.legacy = statement.getInt(CursorColumns.indexOf(statement, "LEGACY"));
+                    entity.time = statement.getLong(CursorColumns.indexOf(statement, "TIME"));
+                    entity.label = text(statement, "LABEL");
+                    final GalleryInfo gallery = new GalleryInfo(gid, text(statement, "TOKEN"), text(statement, "TITLE"), text(statement, "TITLE_JPN"), 0);
+                    gallery.thumb = text(statement, "THUMB");
+                    gallery.category = statement.getInt(CursorColumns.indexOf(statement, "CATEGORY"));
+                    gallery.posted = text(statement, "POSTED");
+                    gallery.uploader = text(statement, "UPLOADER");
+                    gallery.rating = (float) statement.getDouble(CursorColumns.indexOf(statement, "RATING"));
+                    gallery.pages = statement.getInt(CursorColumns.indexOf(statement, "PAGES"));
+                    gallery.simpleLanguage = text(statement, "SIMPLE_LANGUAGE");
+                    result.add(new ScopeHolder(gallery, text(statement, "DIRNAME"), artists(sql, gid), entity));
+                }
+            } finally {
+                statement.close();
+            }
+            return result;
+        }, true, false);
+    }
+
+    private static String text(final SQLiteStatement statement, final String column) {
+        final int index = CursorColumns.indexOf(statement, column);
+        return statement.isNull(index) ? null : statement.getText(index);
+    }
+
+    private static List<Object> artists(final SqlConnection connection, final long gid) {
+        final SQLiteStatement statement = connection.prepare("SELECT ARTIST FROM DOWNLOAD_ARTISTS WHERE GID = ?");
+        final ArrayList<Object> result = new ArrayList<>();
+        try {
+            statement.bindLong(1, gid);
+            while (statement.step()) {
+                result.add(statement.getText(0));
+            }
+        } finally {
+            statement.close();
+        }
+        return result;
+    }
+
+    /** Drops label from the label list, closing the gap in positions; its downloads lose it. */
+    public void deleteLabel(final String label) {
+        database.perform(connection -> {
+            // Not left to ON DELETE SET NULL: foreign keys may be off on the connection.
+            for (final String sql : new String[] {
+                    "UPDATE DOWNLOAD_LABELS SET POSITION = POSITION - 1 WHERE POSITION > (SELECT POSITION FROM DOWNLOAD_LABELS WHERE LABEL = ?)",
+                    "UPDATE DOWNLOADS SET LABEL = NULL WHERE LABEL = ?",
+                    "DELETE FROM DOWNLOAD_LABELS WHERE LABEL = ?"}) {
+                final SQLiteStatement statement = ((SqlConnection) connection).prepare(sql);
+                try {
+                    statement.bindText(1, label);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+            }
+            return Unit.INSTANCE;
+        }, false, true);
     }
 }

@@ -1,4 +1,9 @@
 package unnamed
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.sydedex.ehviewer.EhApplication
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -7,7 +12,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * flows that report progress and finished downloads.
  */
 object FavoritesStore {
-    @JvmField val keyMap = LinkedHashMap<Long, ScopeHolder>()
+    // Every download by gid, read from the database on first use.
+    val keyMap: LinkedHashMap<Long, ScopeHolder> by lazy {
+        val map = LinkedHashMap<Long, ScopeHolder>()
+        for (holder in EhApplication.ehDatabase.value.downloadsDao().list()) map[holder.download.gid] = holder
+        map
+    }
+    val infoMap: LinkedHashMap<Long, ScopeHolder> get() = keyMap
+
+    // Kotlin callers of the old name read the object as INSTANCE, as Java does.
+    @get:JvmName("instance") val INSTANCE: FavoritesStore get() = this
     @JvmField var current: ScopeHolder? = null
     @JvmField val limiter = SpeedLimiter()
 
@@ -24,6 +38,21 @@ object FavoritesStore {
 
     /** The download state of gid, or -1 when gid is not in the list. */
     fun stateOf(gid: Long): Int = keyMap[gid]?.download?.state ?: -1
+
+    /** Drops a label from the database and from the downloads that carry it. */
+    private suspend fun removeLabel(label: String) {
+        withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.downloadsDao().deleteLabel(label) }
+        for (holder in keyMap.values) {
+            if (holder.download.label == label) {
+                holder.download.label = null
+                updates.emit(holder)
+            }
+        }
+    }
+
+    // Callers run it from their own state machines and pass their continuation.
+    fun deleteLabel(label: String, continuation: Continuation<Any?>): Any? =
+        (suspend { removeLabel(label) }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun setFavorite(id: Long, isFavorite: Boolean) {
         synchronized(favorites) {

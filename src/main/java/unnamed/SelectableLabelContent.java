@@ -70,13 +70,13 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
             }
             else {
                 impl.startReplaceGroup(138628638);
-                final DownloadManager manager = DownloadManager.INSTANCE;
+                final FavoritesStore manager = FavoritesStore.INSTANCE;
                 // The flow is built only on first composition, when the slot still holds the EMPTY
                 // sentinel. It lives inside this branch's group, so it is dropped when the state
                 // leaves 2.
                 Object j = impl.rememberedValue();
                 if (j == empty) {
-                    final UpdateStream updates = DownloadManager.updates;
+                    final UpdateStream updates = FavoritesStore.updates;
                     j = new ShareSource(new ProgressFlowBlock(updates, null, item));
                     impl.updateRememberedValue(j);
                 }

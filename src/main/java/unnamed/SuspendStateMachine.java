@@ -9,16 +9,16 @@ import java.util.List;
  */
 public final class SuspendStateMachine extends ContinuationImpl2
 {
-    public DownloadManager source;
+    public FavoritesStore source;
     public List items;
     public Iterable iterable;
     public Iterator iterator;
     public ScopeHolder element;
     public Object result;
     public int label;
-    public final DownloadManager host;
+    public final FavoritesStore host;
 
-    public SuspendStateMachine(DownloadManager host, ContinuationImpl2 completion) {
+    public SuspendStateMachine(FavoritesStore host, ContinuationImpl2 completion) {
         super(completion);
         this.host = host;
     }

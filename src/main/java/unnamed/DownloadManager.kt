@@ -1,0 +1,4 @@
+package unnamed
+
+// The download manager's other name.
+typealias DownloadManager = FavoritesStore
