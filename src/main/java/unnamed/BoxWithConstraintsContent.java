@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final boolean $showTopBar;
     public final Function1 $onNavigateToTagManage;
     public final Supplier2 $onBackClick;
-    public final BrowserTab $listState;
+    public final TextFieldState $listState;
     public final CoroutineScope $coroutineScope;
     public final PreferenceStore $viewModel;
     public final Function1 $onSetFavouriteSites;
@@ -40,7 +41,7 @@ public final class BoxWithConstraintsContent implements Function3 {
      * Parameter order differs from field order: the fourth argument, modifier3, is stored last as
      * $onNavigateToTagManage, not next to its position.
      */
-    public BoxWithConstraintsContent(Modifier2 modifier2, Modifier2 modifier22, boolean z, Function1 modifier3, Supplier2 modifier4, BrowserTab modifier5, CoroutineScope modifier6, PreferenceStore modifier7, Function1 modifier8, String modifier9, String modifier10, TopBarState modifier11, Modifier2 modifier12, Modifier2 modifier13, Settings modifier14, LinkInfo modifier15, Context modifier16, boolean modifier17, Settings modifier18, Settings modifier19) {
+    public BoxWithConstraintsContent(Modifier2 modifier2, Modifier2 modifier22, boolean z, Function1 modifier3, Supplier2 modifier4, TextFieldState modifier5, CoroutineScope modifier6, PreferenceStore modifier7, Function1 modifier8, String modifier9, String modifier10, TopBarState modifier11, Modifier2 modifier12, Modifier2 modifier13, Settings modifier14, LinkInfo modifier15, Context modifier16, boolean modifier17, Settings modifier18, Settings modifier19) {
         this.$shape = modifier2;
         this.$shadowElevation = modifier22;
         this.$showTopBar = z;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 public abstract class ComposableUtils {
-    public static final void SetupPanel(BrowserTab tab, Modifier modifier, boolean enabled, TextStyle values,
+    public static final void SetupPanel(TextFieldState tab, Modifier modifier, boolean enabled, TextStyle values,
             ValueHolder valueHolder, ProviderHolder providerHolder, MutableInteractionSource interactionSource, IA1 brush,
             uJ1 decorator, int mode, char maskChar, ComposerHandle composer, int changed) {
         Ky ky = (Ky) composer;
@@ -40,7 +41,7 @@ public abstract class ComposableUtils {
         }
     }
 
-    public static final void BuildPanel(BrowserTab tab, Modifier modifier, boolean enabled, TextStyle values,
+    public static final void BuildPanel(TextFieldState tab, Modifier modifier, boolean enabled, TextStyle values,
             ValueHolder valueHolder, ProviderHolder providerHolder, MutableInteractionSource interactionSource, IA1 brush,
             uJ1 decorator, int mode, char maskChar, ComposerHandle composer, int changed, int changed1) {
         Ky ky = (Ky) composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * fresh Composer.
  */
 public final class ContentLambda6 implements BinaryFunction {
-    public final BrowserTab label;
+    public final TextFieldState label;
     public final Function1 onValueChange;
     public final boolean enabled;
     public final Function1 onClose;
@@ -24,7 +25,7 @@ public final class ContentLambda6 implements BinaryFunction {
     public final ColorSet padding;
     public final ModifierChain scope;
 
-    public ContentLambda6(BrowserTab label, Function1 onValueChange, boolean enabled, Function1 onClose, Modifier colors, boolean readOnly, TextStyle shape,
+    public ContentLambda6(TextFieldState label, Function1 onValueChange, boolean enabled, Function1 onClose, Modifier colors, boolean readOnly, TextStyle shape,
                           BrushHolder content, BrushHolder leadingSlot, BrushHolder trailingSlot, StateHolder style, ColorSet padding, ModifierChain scope, int changed) {
         this.label = label;
         this.onValueChange = onValueChange;

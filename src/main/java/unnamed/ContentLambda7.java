@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +26,7 @@ public final class ContentLambda7 implements BinaryFunction {
 		this.useFallback = useFallback;
 	}
 
-	public ContentLambda7(final boolean useFallback, final BrowserTab source, final Modifier2 value, final BrushHolder fallback) {
+	public ContentLambda7(final boolean useFallback, final TextFieldState source, final Modifier2 value, final BrushHolder fallback) {
 		this.mode = 1;
 		this.useFallback = useFallback;
 		this.source = source;
@@ -68,9 +69,9 @@ public final class ContentLambda7 implements BinaryFunction {
 						// replaces the slot content instead of reusing it.
 						ComposerImpl composer1 = (ComposerImpl) composer;
 						composer1.startGroup(-1010725964);
-						BrowserTab browserTab = (BrowserTab) this.source;
+						TextFieldState browserTab = (TextFieldState) this.source;
 						// The content is visible only while the tab text is non-empty.
-						androidx.compose.animation.m.b(browserTab.getState().text.length() > 0, null, null, null, null,
+						androidx.compose.animation.m.b(browserTab.getText().length() > 0, null, null, null, null,
 								null, ComposeHelpers2.composableLambda(1097109082, composer1, new BrowserTabContentLambda(2, browserTab, (Modifier2) this.value)),
 								composer1, 1572864, 62);
 						composer1.endGroup(false);

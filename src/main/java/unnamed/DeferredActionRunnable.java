@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class DeferredActionRunnable implements ld0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class DeferredActionRunnable implements ld0 {
             // Sets dest to false first, then launches handler as a URI in target.
             case 0:
                 ((InteractionSink) this.dest).setValue(Boolean.FALSE);
-                UriLauncher.launch((BrowserTab) this.target, (String) this.handler);
+                UriLauncher.launch((TextFieldState) this.target, (String) this.handler);
                 return eX1.a;
             case 1:
                 // Starts a ResultNotifier with the clip state and clip through CloseHelper.launch

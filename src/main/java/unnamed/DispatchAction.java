@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class DispatchAction implements ld0 {
     public final int id;
-    public final BrowserTab tab;
+    public final TextFieldState tab;
 
-    public DispatchAction(BrowserTab tab, int id) {
+    public DispatchAction(TextFieldState tab, int id) {
         this.id = id;
         this.tab = tab;
     }
@@ -17,7 +18,7 @@ public final class DispatchAction implements ld0 {
                 UriLauncher.b(this.tab);
                 return eX1.a;
             case 1:
-                return this.tab.c().k;
+                return this.tab.getText();
             default:
                 UriLauncher.b(this.tab);
                 return eX1.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class DispatchLambda implements Function1 {
     /**
      * Search-submit form. caseIndex is fixed at 2, which the switch sends to the default branch.
      */
-    public DispatchLambda(final Function1 block, final BrowserTab source, final CoroutineScope scope, final Function1 onResult, final PreferenceStore state) {
+    public DispatchLambda(final Function1 block, final TextFieldState source, final CoroutineScope scope, final Function1 onResult, final PreferenceStore state) {
         this.caseIndex = 2;
         this.block = block;
         this.source = source;
@@ -53,7 +54,7 @@ public final class DispatchLambda implements Function1 {
                 final Boolean value = Boolean.FALSE;
                 // The block callback receives false before the query text is read.
                 function1.invoke(value);
-                final CharSequence input = StringUtils.trim(((BrowserTab) this.source).currentValue().text);
+                final CharSequence input = StringUtils.trim(((TextFieldState) this.source).getText());
                 regex.getClass();
                 Checks.checkParameter(input, "input");
                 // Every match of whitespaceRegex in the trimmed text becomes a single space.

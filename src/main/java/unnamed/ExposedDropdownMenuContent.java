@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.Unit;
 public final class ExposedDropdownMenuContent implements qd0 {
     // 0: the menu items, 1: the menu box with its text field
     public final int switchId;
-    public final BrowserTab tab;
+    public final TextFieldState tab;
     public final InteractionSink expanded;
     public final String[] options;
 
     /**
      * Sets switchId 1, the menu box with its text field.
      */
-    public ExposedDropdownMenuContent(BrowserTab tab, InteractionSink expanded, String[] options) {
+    public ExposedDropdownMenuContent(TextFieldState tab, InteractionSink expanded, String[] options) {
         switchId = 1;
         this.tab = tab;
         this.expanded = expanded;
@@ -25,7 +26,7 @@ public final class ExposedDropdownMenuContent implements qd0 {
     @Override
     public final Object f(Object o, Object o1, Object o2) {
         Unit unit = eX1.a;
-        BrowserTab tab = this.tab;
+        TextFieldState tab = this.tab;
         String[] options = this.options;
         Object sentinel = EmptyMarker.INSTANCE;
         InteractionSink expanded = this.expanded;
@@ -150,7 +151,7 @@ public final class ExposedDropdownMenuContent implements qd0 {
      * Sets switchId 0, the menu items; the box body builds its items content through this
      * constructor.
      */
-    public ExposedDropdownMenuContent(String[] options, BrowserTab tab, InteractionSink expanded) {
+    public ExposedDropdownMenuContent(String[] options, TextFieldState tab, InteractionSink expanded) {
         switchId = 0;
         this.options = options;
         this.tab = tab;

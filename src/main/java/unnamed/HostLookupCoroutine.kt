@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * Emitted before any suggestion, so a parsed request always comes first.
  */
 internal suspend fun FlowCollector<Any>.hostLookup(browser: BrowserTab, link: LinkInfo?, prefs: PreferenceStore, context: Context, allowSearch: Boolean) {
-    val s = browser.state().input.toString()
+    val s = browser.text.toString()
 
     if (link != null) {
         // The domain parser is tried first, the public suffix rules only when it finds nothing

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,14 +15,14 @@ public final class ItemsContentLambda extends Lambda implements FiveArgFunction 
     public final CoroutineScope $scope;
     public final Settings $itemState;
     public final PreferenceStore $preferenceStore;
-    public final BrowserTab $context;
+    public final TextFieldState $context;
     public final LinkInfo $linkHandler;
     public final Context $context2;
     public final boolean $enabled;
     public final Settings $animateItemEntranceAnimation;
     public final Settings $pullToSearch;
 
-    public ItemsContentLambda(List list, CoroutineScope coroutineScope, Settings h, PreferenceStore preferenceStore, BrowserTab  browserTab, LinkInfo  linkInfo, Context s3, boolean z, Settings h2, Settings h3) {
+    public ItemsContentLambda(List list, CoroutineScope coroutineScope, Settings h, PreferenceStore preferenceStore, TextFieldState  browserTab, LinkInfo  linkInfo, Context s3, boolean z, Settings h2, Settings h3) {
         super(4);
         this.$items = list;
         this.$scope = coroutineScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * incoming int is ignored.
  */
 final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
-    public final BrowserTab listState;
+    public final TextFieldState listState;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
@@ -33,7 +34,7 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
      * Arguments are stored and forwarded strictly by position, so their order must stay aligned
      * with render's parameter list whatever the fields are called.
      */
-    public MainScaffoldContent(BrowserTab listState, Modifier modifier, boolean enabled, boolean readOnly, MessageSink colors, TextStyle textStyle, TextOptions shape, TextActions border, LocalDefaults textField, MutableInteractionSource interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
+    public MainScaffoldContent(TextFieldState listState, Modifier modifier, boolean enabled, boolean readOnly, MessageSink colors, TextStyle textStyle, TextOptions shape, TextActions border, LocalDefaults textField, MutableInteractionSource interaction, FillBrush slider, FieldDecorator icon, TextTransform clickHandler, StateHolder height, boolean flag, int bitmask, int bitmask1, int bitmask2) {
         super(2);
         this.listState = listState;
         this.modifier = modifier;
@@ -57,7 +58,7 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke3(Object obj, Object obj2) {
-        BrowserTab listState;
+        TextFieldState listState;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         listState = this.listState;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.material3.TextFieldLabelScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -61,7 +68,7 @@ public final class SignInComposables implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
@@ -77,7 +84,7 @@ public final class SignInComposables implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CardScope scope = (CardScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$CrystalCard");
@@ -121,7 +128,7 @@ public final class SignInComposables implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$TextButton");
@@ -138,7 +145,7 @@ public final class SignInComposables implements Function3 {
                     impl.draw(442831504);
                     // Underline is the only non-default value in this SpanStyle; every other
                     // argument is zero or null.
-                    int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Underline,
+                    int styleIndex = builder.pushStyle(SpanStyles.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(),
                             null, 61439));
                     // pop runs in finally, so the pushed style is closed even if getString throws
                     // and the builder's style stack stays balanced.
@@ -150,7 +157,7 @@ public final class SignInComposables implements Function3 {
                     // There are two draw calls above and two plusContinuation(false) calls here.
                     // Every branch of this shape keeps the same count and order.
                     impl.plusContinuation(false);
-                    QueryEvent text = builder.toAnnotatedString();
+                    AnnotatedString text = builder.toAnnotatedString();
                     impl.plusContinuation(false);
                     SlotWriter.ClickableText(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 0, 262142);
                 }
@@ -172,7 +179,7 @@ public final class SignInComposables implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$FilledTonalButton");
@@ -186,7 +193,7 @@ public final class SignInComposables implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$Button");
@@ -200,7 +207,7 @@ public final class SignInComposables implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$TextButton");
@@ -214,7 +221,7 @@ public final class SignInComposables implements Function3 {
                     impl.draw(238931878);
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     impl.draw(238933673);
-                    int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Underline,
+                    int styleIndex = builder.pushStyle(SpanStyles.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(),
                             null, 61439));
                     try {
                         builder.append(ContextScope.getString(R.string.sign_in_via_webview, impl));
@@ -222,7 +229,7 @@ public final class SignInComposables implements Function3 {
                         builder.pop(styleIndex);
                     }
                     impl.plusContinuation(false);
-                    QueryEvent text = builder.toAnnotatedString();
+                    AnnotatedString text = builder.toAnnotatedString();
                     impl.plusContinuation(false);
                     SlotWriter.ClickableText(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 0, 262142);
                 }
@@ -230,7 +237,7 @@ public final class SignInComposables implements Function3 {
             }
             // The output matches kind 5 (guest mode, underlined); only the draw keys differ.
             case 10: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$TextButton");
@@ -242,7 +249,7 @@ public final class SignInComposables implements Function3 {
                     impl.draw(1746510782);
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     impl.draw(1746512577);
-                    int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Underline,
+                    int styleIndex = builder.pushStyle(SpanStyles.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(),
                             null, 61439));
                     try {
                         builder.append(ContextScope.getString(R.string.guest_mode, impl));
@@ -250,7 +257,7 @@ public final class SignInComposables implements Function3 {
                         builder.pop(styleIndex);
                     }
                     impl.plusContinuation(false);
-                    QueryEvent text = builder.toAnnotatedString();
+                    AnnotatedString text = builder.toAnnotatedString();
                     impl.plusContinuation(false);
                     SlotWriter.ClickableText(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 0, 262142);
                 }
@@ -258,7 +265,7 @@ public final class SignInComposables implements Function3 {
             }
             // The output matches kind 8.
             case 11: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$Button");
@@ -273,7 +280,7 @@ public final class SignInComposables implements Function3 {
             }
             // The output matches kind 7.
             case 12: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$FilledTonalButton");
@@ -288,7 +295,7 @@ public final class SignInComposables implements Function3 {
             }
             // Kind 13 and any value outside 0 to 12 land here, and the output matches kind 9.
             default: {
-                ComponentScope scope = (ComponentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$TextButton");
@@ -300,7 +307,7 @@ public final class SignInComposables implements Function3 {
                     impl.draw(1974316130);
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     impl.draw(1974318045);
-                    int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Underline,
+                    int styleIndex = builder.pushStyle(SpanStyles.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(),
                             null, 61439));
                     try {
                         builder.append(ContextScope.getString(R.string.sign_in_via_webview, impl));
@@ -308,7 +315,7 @@ public final class SignInComposables implements Function3 {
                         builder.pop(styleIndex);
                     }
                     impl.plusContinuation(false);
-                    QueryEvent text = builder.toAnnotatedString();
+                    AnnotatedString text = builder.toAnnotatedString();
                     impl.plusContinuation(false);
                     SlotWriter.ClickableText(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 0, 262142);
                 }

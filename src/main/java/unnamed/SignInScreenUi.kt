@@ -5,25 +5,27 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedSecureTextField
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import moe.tarsin.ehviewer.m.R
+import kotlinx.coroutines.launch
 
 /** The sign-in screen: user name and password, register, guest mode and the web page sign-in. */
 object SignInScreenUi {
@@ -31,34 +33,46 @@ object SignInScreenUi {
     @Composable
     fun signInScreen(navigator: Navigator) {
         val context = LocalContext.current
-        var username by rememberSaveable { mutableStateOf("") }
-        var password by rememberSaveable { mutableStateOf("") }
+        val scope = rememberCoroutineScope()
+        val username = rememberTextFieldState()
+        val password = rememberTextFieldState()
+        var signingIn by remember { mutableStateOf(false) }
+        var error by remember { mutableStateOf<String?>(null) }
+        // Signing in, like guest mode, counts as done with this screen, so later launches open the launch page.
+        val done: () -> Unit = {
+            AppConfig.switchPref.set(true)
+            navigator.navigate(StartScreen.launchPage(StartScreen.online(context)))
+        }
+        // The labels and button texts are the program's own slot contents (SignInComposables).
         Scaffold { padding ->
             Column(
                 Modifier.padding(padding).fillMaxSize().padding(horizontal = 32.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                OutlinedTextField(username, { username = it }, label = { Text(stringResource(R.string.username)) }, singleLine = true)
-                OutlinedTextField(
-                    password,
-                    { password = it },
-                    label = { Text(stringResource(R.string.password)) },
-                    visualTransformation = PasswordVisualTransformation(),
-                    singleLine = true,
-                )
+                OutlinedTextField(username, label = { SignInComposables.passwordField.invoke(this, ComposerImpl.of(currentComposer), 0) })
+                OutlinedSecureTextField(password, label = { SignInComposables.securePasswordField.invoke(this, ComposerImpl.of(currentComposer), 0) })
+                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    FilledTonalButton(onClick = { RegistrationLauncher(context, 0).b() }) { Text(stringResource(R.string.register)) }
-                    // The site's login request is not in the program yet; the web page sign-in below stands for it.
-                    Button(onClick = {}, enabled = false) { Text(stringResource(R.string.sign_in)) }
+                    FilledTonalButton(onClick = { RegistrationLauncher(context, 0).b() }) {
+                        SignInComposables.registerButton.invoke(this, ComposerImpl.of(currentComposer), 0)
+                    }
+                    Button(onClick = {
+                        signingIn = true
+                        error = null
+                        scope.launch {
+                            runCatching { EhSignIn.signIn(username.text.toString(), password.text.toString()) }
+                                .onSuccess { done() }
+                                .onFailure { error = it.message ?: it.toString() }
+                            signingIn = false
+                        }
+                    }, enabled = !signingIn && username.text.isNotBlank() && password.text.isNotEmpty()) {
+                        SignInComposables.signInButton.invoke(this, ComposerImpl.of(currentComposer), 0)
+                    }
                 }
-                TextButton(onClick = {
-                    // Guest mode counts as done with signing in, so later launches open the launch page.
-                    AppConfig.switchPref.set(true)
-                    navigator.navigate(StartScreen.launchPage(StartScreen.online(context)))
-                }) { Text(stringResource(R.string.guest_mode), textDecoration = TextDecoration.Underline) }
+                TextButton(onClick = done) { SignInComposables.guestModeButton.invoke(this, ComposerImpl.of(currentComposer), 0) }
                 TextButton(onClick = { Navigation.navigate(navigator, Destination.WebViewSignInScreen) }) {
-                    Text(stringResource(R.string.sign_in_via_webview), textDecoration = TextDecoration.Underline)
+                    SignInComposables.signInViaWebviewButton.invoke(this, ComposerImpl.of(currentComposer), 0)
                 }
             }
         }

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class StatusMessageCollector extends SuspendLambda implements BinaryFunction {
-   public final BrowserTab $$this$launch;
+   public final TextFieldState $$this$launch;
    public final InteractionSink $stateFlow;
    public final InteractionSink $resultFlow;
 
-   public StatusMessageCollector(BrowserTab $this$launch, InteractionSink $stateFlow, InteractionSink $resultFlow, Continuation $completion) {
+   public StatusMessageCollector(TextFieldState $this$launch, InteractionSink $stateFlow, InteractionSink $resultFlow, Continuation $completion) {
       super(2, $completion);
       this.$$this$launch = $this$launch;
       this.$stateFlow = $stateFlow;

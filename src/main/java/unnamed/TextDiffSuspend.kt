@@ -17,8 +17,8 @@ class TextDiffSuspend(
         // A failure in either snapshot or in computeDiff goes to FailureHandler, and the follow-up
         // task starts only on success.
         runCatching {
-            val originalText = original.snapshot().text.toString()
-            val modifiedText = modified.snapshot().text.toString()
+            val originalText = original.text.toString()
+            val modifiedText = modified.text.toString()
             computeDiff(originalText, modifiedText)
         }.onFailure { e ->
             runSuspending(FailureHandler(host, firstState, secondState, e))

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.Shape;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * creation.
  */
 final class TextFieldLambda extends LambdaBase implements BinaryFunction {
-    public final BrowserTab textFieldState;
+    public final TextFieldState textFieldState;
     public final Modifier colors;
     public final boolean enabled;
     public final TextStyle interactionSource;
@@ -29,7 +30,7 @@ final class TextFieldLambda extends LambdaBase implements BinaryFunction {
     public final ModifierChain contentPadding;
     public final PaddingValuesLike modifier;
 
-    public TextFieldLambda(BrowserTab textFieldState, Modifier colors, boolean enabled, TextStyle interactionSource, Shape shape, BrushHolder leadingIcon, BrushHolder trailingIcon, BrushHolder label, boolean singleLine, int maxLines, char maskChar, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ColorScheme textLayout, ModifierChain contentPadding, PaddingValuesLike modifier, int changed) {
+    public TextFieldLambda(TextFieldState textFieldState, Modifier colors, boolean enabled, TextStyle interactionSource, Shape shape, BrushHolder leadingIcon, BrushHolder trailingIcon, BrushHolder label, boolean singleLine, int maxLines, char maskChar, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ColorScheme textLayout, ModifierChain contentPadding, PaddingValuesLike modifier, int changed) {
         super(2);
         this.textFieldState = textFieldState;
         this.colors = colors;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Decoration that draws the inner field inside a filled decoration box, passing every captured
  * slot and flag through unchanged.
  */
 final class TextFieldSlots implements TextFieldDecorator {
-   public final BrowserTab valueState;
+   public final TextFieldState valueState;
    public final LocalDefaults variant;
    public final TextStyleSpec textStyle;
    public final TernaryFunction label;
@@ -20,7 +21,7 @@ final class TextFieldSlots implements TextFieldDecorator {
    public final ModifierChain keyboardActions;
    public final BrushHolder footer;
 
-   public TextFieldSlots(BrowserTab valueState, LocalDefaults variant, TextStyleSpec textStyle, TernaryFunction label, BrushHolder placeholder, BrushHolder leadingIcon, BrushHolder trailingIcon, BinaryFunction supportingText, boolean enabled, boolean readOnly, InteractionSourceHolder visualTransformation, PaddingValuesLike keyboardOptions, ModifierChain keyboardActions, BrushHolder footer) {
+   public TextFieldSlots(TextFieldState valueState, LocalDefaults variant, TextStyleSpec textStyle, TernaryFunction label, BrushHolder placeholder, BrushHolder leadingIcon, BrushHolder trailingIcon, BinaryFunction supportingText, boolean enabled, boolean readOnly, InteractionSourceHolder visualTransformation, PaddingValuesLike keyboardOptions, ModifierChain keyboardActions, BrushHolder footer) {
       this.valueState = valueState;
       this.variant = variant;
       this.textStyle = textStyle;
@@ -56,7 +57,7 @@ final class TextFieldSlots implements TextFieldDecorator {
          composerImpl.skipToGroupEnd();
       } else {
          // The text is read on every run, so the box always shows the latest value.
-         CharSequence text = this.valueState.current().text;
+         CharSequence text = this.valueState.getText();
          TextFieldType type = TextFieldType.Filled;
          AttachedDefaults attached = AttachedDefaults.INSTANCE;
          // Only the AttachedDefaults instance counts as attached; any other variant renders with
