@@ -27,6 +27,8 @@ class GalleryListParserTest {
     @Before
     fun start() {
         standIn = SiteStandIn.start(0)
+        // A guest's list: member cookies left by another test would mark the member's favourites.
+        WebViewCookieJar.cookieManager.removeAllCookies(null)
         System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
     }
 
