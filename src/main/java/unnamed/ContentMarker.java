@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.LinkInteractionListener;
 
 /**
  * Has no members; implementing it is the whole contract.
  */
-public interface ContentMarker {
+public interface ContentMarker extends LinkInteractionListener {
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.InvalidationResult;
 
 /**
  * Only transform returns a value; reset and onResult return nothing.
  */
 public interface GalleryCallback {
-    UpdateResult transform(ScopeUpdate updateScope, Object value);
+    InvalidationResult transform(ScopeUpdate updateScope, Object value);
 
     void reset();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.LinkAnnotation;
 import kotlin.jvm.functions.Function1;
 
 public final class LinkClickHandler implements ContentMarker {
@@ -12,10 +13,10 @@ public final class LinkClickHandler implements ContentMarker {
      * Only UrlLink is accepted, and its URL is passed to the callback. Any other link type fails
      * with IllegalStateException.
      */
-    public final void handleLink(SizeSource2 link) {
+    public final void onClick(LinkAnnotation link) {
         Intrinsics.checkNotNullParameter(link, "link");
-        if (link instanceof UrlLink) {
-            String destination = ((UrlLink) link).getUrl();
+        if (link instanceof LinkAnnotation.Url) {
+            String destination = ((LinkAnnotation.Url) link).getUrl();
             callback.invoke(destination);
         } else {
             throw new IllegalStateException("Check failed.".toString());
