@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
-public final class BooleanState implements FlowCollector3 {
+public final class BooleanState implements ParentDataElement {
     public final InteractionSink state;
 
     public BooleanState(boolean z) {
