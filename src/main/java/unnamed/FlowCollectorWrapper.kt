@@ -1,10 +1,11 @@
 package unnamed
+import androidx.compose.ui.unit.Density
 
 import android.util.Log
 
 // Collector whose behaviour on each emitted value is selected by [kind].
 @Suppress("UNCHECKED_CAST")
-class FlowCollectorWrapper(val kind: Int, val target: Any?, val state: Any?) : CoroutineScope2<Any?> {
+class FlowCollectorWrapper(val kind: Int, val target: Any?, val state: Any?) : CoroutineScope2 {
 
     /**
      * A predicate with a result holder always selects kind 1, the first-match search.
@@ -16,7 +17,7 @@ class FlowCollectorWrapper(val kind: Int, val target: Any?, val state: Any?) : C
             0 -> {
                 // Records the failure of the downstream collector before rethrowing it
                 try {
-                    (target as CoroutineScope2<Any?>).emit(value)
+                    (target as CoroutineScope2).emit(value)
                 } catch (e: Throwable) {
                     (state as ValueHolder).value = e
                     throw e
@@ -46,17 +47,17 @@ class FlowCollectorWrapper(val kind: Int, val target: Any?, val state: Any?) : C
                 // Only pairs whose id matches the tracked item emit their index. All others are
                 // dropped.
                 if ((state as TrackedItem).item.id == id) {
-                    (target as CoroutineScope2<Any?>).emit(index)
+                    (target as CoroutineScope2).emit(index)
                 }
             }
             4 -> {
                 val count = (value as Number).toInt()
                 // This scales the converted count by 9 with a floor of 120 dp. If toDp(count) is
                 // 10, scaled is 90, so 120 is emitted.
-                val scaled = DpValue((state as DensityScope).toDp(count) * 9)
+                val scaled = DpValue(with(state as Density) { count.toDp() }.value * 9)
                 val minimum = DpValue(120f)
                 val height = if (scaled < minimum) minimum else scaled
-                (target as CoroutineScope2<Any?>).emit(DpValue(height.value))
+                (target as CoroutineScope2).emit(DpValue(height.value))
             }
             5 -> {
                 val pair = value as ValuePair
@@ -64,7 +65,7 @@ class FlowCollectorWrapper(val kind: Int, val target: Any?, val state: Any?) : C
                 val index = (pair.second as Number).toInt()
                 // Emits only for pairs carrying the current key. Other keys produce nothing.
                 if ((state as KeyedState).currentKey() == id) {
-                    (target as CoroutineScope2<Any?>).emit(index != -2)
+                    (target as CoroutineScope2).emit(index != -2)
                 }
             }
             6 -> {
@@ -94,8 +95,9 @@ class FlowCollectorWrapper(val kind: Int, val target: Any?, val state: Any?) : C
                     is StringPreference -> preference.read()
                     is StringSetPreference -> preference.read()
                     is FloatPreference -> preference.read()
+                    else -> (preference as PreferenceBase<*>).read()
                 }
-                (target as CoroutineScope2<Any?>).emit(current)
+                (target as CoroutineScope2).emit(current)
             }
         }
     }

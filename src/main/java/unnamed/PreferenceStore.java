@@ -54,6 +54,10 @@ public class PreferenceStore {
         return dirty;
     }
 
+    public final SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
+
     public final Map<String, ?> getAll() {
         return prefs.getAll();
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event a flow delivers to a [FlowHolder]. */
+interface FlowEvent
