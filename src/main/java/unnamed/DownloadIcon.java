@@ -16,7 +16,7 @@ public abstract class DownloadIcon {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = DefaultColors.DEFAULT_TINT;
-        SolidColor fill = new SolidColor(ColorUtils2.BLACK);
+        IA1 fill = new IA1(ColorUtils2.BLACK);
         PathBuilder path = new PathBuilder();
         // First shape is the bar, 14 wide and 2 high, spanning (5,18) to (19,20).
         path.moveTo(5.0F, 20.0F);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class NavHostLambda implements BinaryFunction {
                ComposerImpl composer = (ComposerImpl)composerArg;
                composer.V(-1131358425);
                float slideDistance = NavigationDimens.slideDistance;
-               ScreenDensity density = (ScreenDensity)composer.consume(CompositionLocals.localDensity);
+               Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
                composer.V(624596967);
                // The pixel slide distance is recomputed only when density or the dp distance
                // changes.
@@ -60,7 +62,7 @@ public final class NavHostLambda implements BinaryFunction {
                // EMPTY means nothing has been remembered yet at this slot, so the first
                // composition always computes.
                if (invalid || slidePx == empty) {
-                  slidePx = density.roundToPx(slideDistance);
+                  slidePx = Math.round(density.getDensity() * slideDistance);
                   composer.updateRememberedValue(slidePx);
                }
 

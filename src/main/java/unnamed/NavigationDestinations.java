@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import moe.tarsin.ehviewer.m.R;
@@ -201,7 +202,7 @@ public abstract class NavigationDestinations {
 
         Destination downloads = Destination.DownloadsScreen;
         Integer downloadsLabel = R.string.downloads;
-        ImageVector downloadsIcon = DownloadIcon.getDownloadIcon();
+        ImageVector downloadsIcon = DownloadIcon.getIcon();
         NavigationEntry downloadsEntry = new NavigationEntry(downloads, downloadsLabel, downloadsIcon);
 
         Destination settings = Destination.SettingsScreen;
@@ -214,22 +215,25 @@ public abstract class NavigationDestinations {
         getDestinations = new NavigationEntry[]{ homeEntry, subscriptionEntry, whatsHotEntry, toplistEntry, favouriteEntry, historyEntry, downloadsEntry, settingsEntry };
         // Each AX wraps a ProviderSwitch with its own id, 23 through 28. Only lazyValueD, id 25,
         // is read in showNavIndicator.
-        ProviderSwitch lambda23 = new ProviderSwitch(23);
+        LocalNotPresent lambda23 = new LocalNotPresent("LocalNavDrawerState");
         lazyValueB = new AX(lambda23);
-        ProviderSwitch lambda24 = new ProviderSwitch(24);
+        LocalNotPresent lambda24 = new LocalNotPresent("LocalSideSheetState");
         lazyValueC = new AX(lambda24);
-        ProviderSwitch lambda25 = new ProviderSwitch(25);
+        LocalNotPresent lambda25 = new LocalNotPresent("LocalDrawerHandle");
         lazyValueD = new AX(lambda25);
-        ProviderSwitch lambda26 = new ProviderSwitch(26);
+        LocalNotPresent lambda26 = new LocalNotPresent("LocalSnackBarHostState");
         lazyValueE = new AX(lambda26);
-        ProviderSwitch lambda27 = new ProviderSwitch(27);
+        LocalNotPresent lambda27 = new LocalNotPresent("LocalSnackBarFabPadding");
         lazyValueF = new AX(lambda27);
-        ProviderSwitch lambda28 = new ProviderSwitch(28);
+        LocalNotPresent lambda28 = new LocalNotPresent("LocalSharedTransitionScope");
         lazyValueG = new AX(lambda28);
     }
 
     /** The drawer entries, as the start-screen setting indexes them. */
     public static final DestinationEntry[] destinations = getDestinations;
+
+    /** Provided by the nav host around its content; NoOpDelegate is the default. */
+    public static final AX providedLocal = new AX(() -> NoOpDelegate.INSTANCE);
 
     /**
      * Renders the nav indicator only when enabled is true. The changed bit flags decide whether
@@ -248,7 +252,7 @@ public abstract class NavigationDestinations {
                 int hash = comp.P;
                 // The cursor from lazyValueD and the hash together decide whether the stored
                 // lambda is rebuilt.
-                Cursor2 cursor = (Cursor2) comp.k(lazyValueD);
+                SnapshotStateList cursor = (SnapshotStateList) comp.k(lazyValueD);
                 Integer key = hash;
                 // The single | makes both checks run on every pass. With || the second check would
                 // be skipped whenever the first is true.
@@ -258,7 +262,7 @@ public abstract class NavigationDestinations {
                 // EmptyMarker.value means nothing has been stored yet, so the first pass always
                 // builds the lambda.
                 if (inputsChanged || lambda == EmptyMarker.value) {
-                    lambda = new KeyedLambda(hash, 1, cursor);
+                    lambda = new DrawerHandleEffect(hash, cursor);
                     comp.f0(lambda);
                 }
                 NavIndicatorHost.render(key, (nd0) lambda, comp);

@@ -94,11 +94,11 @@ public final class ProgressScreenDestination extends BaseDestination implements 
     public final List getArguments() {
         return Lists.listOf(new NavArguments[]{
                 CoroutineStarter.argument("gid",
-                        new MultiLambda(17)),
+                        new ArgTypeSetter(NavTypes.longType)),
                 CoroutineStarter.argument("token",
-                        new MultiLambda(18)),
+                        new ArgTypeSetter(NavTypes.stringType)),
                 CoroutineStarter.argument("page",
-                        new MultiLambda(19))
+                        new ArgTypeSetter(NavTypes.intType))
         });
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SearchBarKt")
+
 package unnamed
 
 import android.content.Context
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.toList
 /**
  * Matches runs of whitespace, so splitting "a  b" on it gives two parts, not three.
  */
+@JvmField
 val whitespaceRegex = Regex("\\s+")
 
 val defaultPadding = Dp(16f)

@@ -8,6 +8,13 @@ import kotlin.text.StringsKt;
 
 /** Outlined helpers: string building, hash chains, and the composite key hash write of a new layout node. */
 public final class StringBuilderUtils {
+    /** Closes a vector subpath: vertically to y, then across to x2 (x and y2 only name the corners passed). */
+    public static void addArc(final A41 path, final float x, final float y, final float x2, final float y2) {
+        path.m(y);
+        path.f(x2);
+        path.c();
+    }
+
     // Names of the constraint anchor types, by ordinal.
     private static final String[] ANCHOR_TYPES = {"NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"};
 

@@ -12,6 +12,13 @@ public final class Strings {
     private Strings() {
     }
 
+    /** A new vector path that starts at (x, y). */
+    public static A41 startAt(final float x, final float y) {
+        final A41 path = new A41();
+        path.j(x, y);
+        return path;
+    }
+
     public static String concat(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);
