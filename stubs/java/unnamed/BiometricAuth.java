@@ -49,4 +49,15 @@ public final class BiometricAuth {
         }
         return String.valueOf(resultCode);
     }
+
+    /** A new document of the XML library's own DOM, holding only a root element named rootName. */
+    public static nl.adaptivity.xmlutil.core.impl.idom.IDocument createFactory(final javax.xml.namespace.QName rootName) {
+        // The generic DOM implementation makes its own document type, which adopts plain DOM nodes.
+        return (nl.adaptivity.xmlutil.core.impl.idom.IDocument)
+                nl.adaptivity.xmlutil.util.impl.CreateDocumentKt.createDocument(rootName);
+    }
+
+    public static nl.adaptivity.xmlutil.core.impl.idom.IDocument l(final javax.xml.namespace.QName rootName) {
+        return createFactory(rootName);
+    }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class AnimationTransitionState {
-    public final androidx.compose.animation.o0 enter;
-    public final androidx.compose.animation.q0 exit;
+    public final androidx.compose.animation.EnterTransition enter;
+    public final androidx.compose.animation.ExitTransition exit;
     public final RangeState initialScale;
-    public TransitionSpec transitionSpec;
+    public androidx.compose.animation.SizeTransform transitionSpec;
 
     /**
      * initialScale is wrapped by DpValues.of. transitionSpec is the only field that can change
      * later.
      */
-    public AnimationTransitionState(androidx.compose.animation.o0 enter, androidx.compose.animation.q0 exit, float initialScale, TransitionSpec transitionSpec) {
+    public AnimationTransitionState(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, float initialScale, androidx.compose.animation.SizeTransform transitionSpec) {
         this.enter = enter;
         this.exit = exit;
         this.initialScale = DpValues.of(initialScale);

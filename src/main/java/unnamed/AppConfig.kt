@@ -50,6 +50,8 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     @JvmField val firstValue = PreferenceBase<Any?>(this, "first_value", null)
     @JvmField val secondValue = PreferenceBase<Any?>(this, "second_value", null)
     @JvmField val requireUnlock = PreferenceBase(this, "require_unlock", false)
+    // Side margin of the continuous reader, in percent of the view width on each side.
+    @JvmField val W0 = PreferenceBase(this, "webtoon_side_margin", 0)
     private val archivePasswordSet = PreferenceBase<Set<String>>(this, "archive_passwords", emptySet())
     private val favCatNames = List(10) { PreferenceBase(this, "fav_cat_$it", "Favorites $it") }
 

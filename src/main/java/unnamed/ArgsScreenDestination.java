@@ -22,7 +22,7 @@ public final class ArgsScreenDestination extends ComposeDestination implements F
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1473202331);
         Object args = ((LazyValue) context.lazyArgs).getValue();
-        ReaderScreenKt.ReaderScreen(context, args, context.navigator(), composerImpl, 0);
+        ReaderRoute.screen(args, context.navigator(), composerImpl, 0);
         composerImpl.endReplaceableGroup();
     }
 

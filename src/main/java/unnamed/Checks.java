@@ -161,4 +161,9 @@ public final class Checks {
     public static Handler createAsyncHandler(Looper looper) {
         return Handler.createAsync(looper);
     }
+
+    /** Shows content once block has run (DeferredContent.Show). */
+    public static void launchedContent(final kotlin.jvm.functions.Function1 block, final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function2 content, final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        DeferredContent.Show(block, modifier, content, composer, changed, defaults);
+    }
 }

@@ -96,6 +96,28 @@ public final class DownloadsDao {
         return result;
     }
 
+    /** Stores a download row, replacing the one of the same gid. */
+    public void insert(final DownloadEntity download) {
+        database.perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare("INSERT OR REPLACE INTO DOWNLOADS (GID, STATE, LEGACY, TIME, LABEL) VALUES (?, ?, ?, ?, ?)");
+            try {
+                statement.bindLong(1, download.gid);
+                statement.bindLong(2, download.state);
+                statement.bindLong(3, download.legacy);
+                statement.bindLong(4, download.time);
+                if (download.label == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(5, download.label);
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, false, true);
+    }
+
     /** Drops label from the label list, closing the gap in positions; its downloads lose it. */
     public void deleteLabel(final String label) {
         database.perform(connection -> {

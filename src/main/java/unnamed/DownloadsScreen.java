@@ -97,7 +97,7 @@ public final class DownloadsScreen implements Function3
             Object o5 = composerImpl.rememberedValue();
             if (o5 == empty) {
                 // Created once, so every recomposition passes the same instance.
-                o5 = new SuspendBlock(1, null);
+                o5 = DeferredContent.shortWait;
                 composerImpl.updateRememberedValue(o5);
             }
             final Function1 function1 = (Function1)o5;

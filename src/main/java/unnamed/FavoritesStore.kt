@@ -54,6 +54,19 @@ object FavoritesStore {
     fun deleteLabel(label: String, continuation: Continuation<Any?>): Any? =
         (suspend { removeLabel(label) }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /** Adds a gallery to the downloads, not started yet: stored with its gallery row, listed, and reported on updates. */
+    fun add(gallery: GalleryInfo, label: String?): ScopeHolder {
+        val download = DownloadEntity(gallery.gid)
+        download.label = label
+        val db = EhApplication.ehDatabase.value
+        db.galleryDao().insert(gallery, true)
+        db.downloadsDao().insert(download)
+        val holder = ScopeHolder(gallery, null, ArrayList(), download)
+        keyMap[gallery.gid] = holder
+        updates.tryEmit(holder)
+        return holder
+    }
+
     fun setFavorite(id: Long, isFavorite: Boolean) {
         synchronized(favorites) {
             if (isFavorite) favorites.add(id) else favorites.remove(id)

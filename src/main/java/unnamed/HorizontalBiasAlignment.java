@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalBiasAlignment implements HorizontalAligner {
@@ -27,8 +29,8 @@ public final class HorizontalBiasAlignment implements HorizontalAligner {
     }
 
     @Override
-    public MeasurePolicy3 createAlignment(VerticalBiasAlignment other) {
-        return new CombinedBiasAlignment(this.bias, other.bias);
+    public Alignment createAlignment(VerticalBiasAlignment other) {
+        return new BiasAlignment(this.bias, other.bias);
     }
 
     @Override

@@ -29,6 +29,21 @@ public abstract class ItemFactory {
         builder.minute(kotlinx.datetime.format.Padding.ZERO);
     }
 
+    /** Two paddings added side by side. */
+    public static CombinedPadding plus(final androidx.compose.foundation.layout.PaddingValues first, final androidx.compose.foundation.layout.PaddingValues second) {
+        return new CombinedPadding(first, second);
+    }
+
+    /** A state remembered at this point of the composition, empty (null) at first. */
+    public static InteractionSink rememberMutableState(final androidx.compose.runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            state = aA1.g(null);
+            composer.updateRememberedValue(state);
+        }
+        return (InteractionSink) state;
+    }
+
     // A kind is named by its class, as in messages about unsupported kinds.
     @Override
     public String toString() {

@@ -14,7 +14,7 @@ final class KeyedItemFactory implements ItemFactory2 {
     }
 
     @Override // unnamed.ItemFactory2
-    public final Item create(ItemScope itemScope) {
+    public final Item create(ItemContext itemScope) {
         Item keyedItem = this.spec.create(itemScope);
         // Every created item carries this factory's id.
         return new KeyedItem(keyedItem, this.id);

@@ -94,4 +94,9 @@ public class MathUtils {
         final boolean required = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("require_unlock", false);
         return required && !authenticated;
     }
+
+    /** A setting as composition state that writes the setting when set. */
+    public static InteractionSink D(final PreferenceBase<?> preference, final androidx.compose.runtime.Composer composer) {
+        return PreferenceStates.collect(preference, composer);
+    }
 }

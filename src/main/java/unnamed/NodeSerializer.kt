@@ -1,4 +1,5 @@
 package unnamed
+import nl.adaptivity.xmlutil.core.impl.idom.IDocument as XmlDocument
 
 import javax.xml.namespace.QName
 

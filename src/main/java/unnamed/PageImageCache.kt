@@ -45,7 +45,7 @@ abstract class PageImageCache(
     )
     val lock = ReentrantReadWriteLock()
     // 使用数组索引快速查找Slot
-    val slots = ArrayList<PageSlot>(pageCount).apply { repeat(pageCount) { add(PageSlot(it)) } }
+    @JvmField val slots = ArrayList<PageSlot>(pageCount).apply { repeat(pageCount) { add(PageSlot(it)) } }
     val prefetchCount = AppConfig.prefetchCount.get()
     val currentIndex = AtomicInteger(-1)
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 public abstract class ReaderScreenKt {
     public static final W72 zoomSpec = new W72(2, 3f);
 
-    public static final void ReaderScreen(final Modifier3 modifier, final boolean withSpacing, final PageImageCache loader, final ld0 navigator, final nd0 onSelectPage, final ld0 onMenuRegionClick, final Modifier state, final Cy composer, final int changed) {
+    public static final void ReaderScreen(final LazyListState modifier, final boolean withSpacing, final PageImageCache loader, final ld0 navigator, final nd0 onSelectPage, final ld0 onMenuRegionClick, final Modifier state, final Cy composer, final int changed) {
         wu0.m(loader, "pageLoader");
         wu0.m(navigator, "navigator");
         wu0.m(onSelectPage, "onSelectPage");
@@ -64,7 +66,7 @@ public abstract class ReaderScreenKt {
             Object flow = composerImpl.J();
             // The flow is rebuilt only when density changes or the slot is empty.
             if (g || flow == empty) {
-                flow = FlowUtils.l(new BackgroundTask(density, modifier, interactionSink, 9));
+                flow = FlowUtils.l(new ReaderSidePadding(density, modifier, interactionSink));
                 composerImpl.f0(flow);
             }
             final k80 paddingFlow = (k80) flow;
@@ -79,7 +81,7 @@ public abstract class ReaderScreenKt {
             final boolean effectChanged = scopeChanged | modifierBits == 4 | (n2 & 0x1C00) == 0x800 | (n2 & 0x70000) == 0x20000;
             Object effect = composerImpl.J();
             if (effectChanged || effect == empty) {
-                effect = new EffectLambda(scope, modifier, navigator, onMenuRegionClick);
+                effect = new ReaderTapHandler(scope, modifier, navigator, onMenuRegionClick);
                 composerImpl.f0(effect);
             }
             final nd0 function3 = (nd0) effect;
@@ -87,12 +89,12 @@ public abstract class ReaderScreenKt {
             final boolean selectChanged = modifierBits == 4 | ((n2 & 0xE000) == 0x4000 ? true : unchanged) | composerImpl.i(slots);
             Object onSelect = composerImpl.J();
             if (selectChanged || onSelect == empty) {
-                onSelect = new SwitchingLambda(modifier, onSelectPage, slots, 7);
+                onSelect = new ReaderPageSelect(modifier, onSelectPage, slots);
                 composerImpl.f0(onSelect);
             }
             final Modifier zoomable = me.saket.telephoto.zoomable.a.a(state, zoomState, function3, (nd0) onSelect);
             final PaddingValuesLike contentPadding = androidx.compose.foundation.layout.z.a(((AU) padding.getValue()).j, 0.0F, 2);
-            final Fe arrangement = Ke.a;
+            final Arrangement arrangement = Ke.a;
             // Pages are spaced 15 apart when withSpacing is set, and 0 otherwise.
             final Ee spacing = Ke.g(withSpacing ? 15 : none);
             final boolean contentChanged = composerImpl.i(slots) | composerImpl.i(loader);

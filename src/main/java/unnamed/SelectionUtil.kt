@@ -1,4 +1,15 @@
 package unnamed
+import com.sydedex.ehviewer.ui.MainActivity
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,9 +29,32 @@ import moe.tarsin.ehviewer.m.R
 
 /** The settings screens: downloads list, site, advanced, about, filter, privacy and the site's own settings page. */
 object SelectionUtil {
+    /** The downloads the download manager holds, as a list or a grid; a guest's start screen. */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun downloadsScreen(screen: ScreenScope, navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.downloads)) {}
+    fun downloadsScreen(screen: ScreenScope, navigator: Navigator) {
+        val activity = LocalContext.current as MainActivity
+        val density = LocalDensity.current
+        val scope = rememberCoroutineScope()
+        val list = remember { Cursor2() }
+        val snackbar = remember { SnackbarHostHolder() }
+        LaunchedEffect(Unit) {
+            list.addAll(FavoritesStore.keyMap.values)
+            // Added or changed downloads show as they are reported.
+            FavoritesStore.updates.collect { list.clear(); list.addAll(FavoritesStore.keyMap.values) }
+        }
+        val content = remember(density) {
+            val gridView = BooleanPreference(AppConfig, "downloads_grid_view", false)
+            Modifier2(0x646c, true, DownloadsScreen(activity, density, aA1.g(false), ListStateHolder(0),
+                PreferenceValueDelegate(aA1.g(gridView.value), gridView), list, snackbar, LinkedHashSet<Any?>(), scope, null,
+                aA1.g(false), aA1.g(false), SnapshotStateMap<Any?, Any?>()))
+        }
+        Scaffold(
+            topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }) },
+            snackbarHost = { SnackbarHost(snackbar.state) },
+        ) { padding -> content.invoke(padding, currentComposer, 0) }
+    }
 
     @JvmStatic
     @Composable

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.MutatorMutex;
 
 public final class SheetStateHolder {
-    public final ItemFactory2 animationSpec;
-    public final jR0 mutatorMutex;
+    public final TextRangeKey animationSpec;
+    public final MutatorMutex mutatorMutex;
     public final Animatable2 visibleProgress;
     public final Animatable2 expandedProgress;
 
@@ -10,7 +11,7 @@ public final class SheetStateHolder {
         TextRangeKey animationSpec = AnimationSpecFactory.tweenSpec(300, 0, null, 6);
         wu0.m(initialValue, "initialValue");
         this.animationSpec = animationSpec;
-        this.mutatorMutex = new jR0();
+        this.mutatorMutex = new MutatorMutex();
         // Visible progress starts at 1 unless the initial value is Hidden.
         Animatable2 create = AnimatableFactory.create(initialValue != Z40.Hidden ? 1.0f : 0.0f);
         create.stop();

@@ -32,4 +32,7 @@ public class StateHolder {
     public Object value() {
         return state.getValue();
     }
+
+    // Callbacks registered while their effect is in the composition.
+    public final java.util.List<Object> list = new java.util.ArrayList<>();
 }

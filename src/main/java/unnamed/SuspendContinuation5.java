@@ -17,7 +17,7 @@ public final class SuspendContinuation5 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the high bit of label so the re-entered emit sees a resumption, not a fresh call.
         label |= 0x80000000;

@@ -12,7 +12,7 @@ final class WithFrameNanosContinuation extends ContinuationImpl2 {
     public Object result;
     public final PausableMonotonicFrameClock clock;
 
-    public WithFrameNanosContinuation(PausableMonotonicFrameClock clock, CoroutineContinuation continuation) {
+    public WithFrameNanosContinuation(PausableMonotonicFrameClock clock, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.clock = clock;
     }
@@ -23,6 +23,6 @@ final class WithFrameNanosContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.clock.withFrameNanos(this, null);
+        return this.clock.withFrameNanos(null, this);
     }
 }

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+
+/**
+ * The zoom of one reader view: content point p shows at p * scale + offset (px). Scale stays
+ * between 1 and the spec's maximum, and the offset keeps the view covered.
+ */
+class Animatable3(@JvmField val spec: W72) {
+    var scale by mutableFloatStateOf(1f)
+        private set
+    var offset by mutableStateOf(Offset.Zero)
+        private set
+
+    // Set by the zoomable modifier when the view is measured.
+    var viewport: IntSize = IntSize.Zero
+
+    val isZoomed: Boolean
+        get() = scale > 1.001f
+
+    /** The current zoom as the zoomable pieces describe it. */
+    val transformation: ZoomableContentTransformation
+        get() {
+            val size = PackedOffset2.pack(viewport.width.toFloat(), viewport.height.toFloat())
+            return ZoomableContentTransformation(
+                viewport != IntSize.Zero, PackedOffset2.pack(scale, scale), ZoomMetadata(PackedOffset2.pack(1f, 1f), scale),
+                PackedOffset2.pack(offset.x, offset.y), null, size,
+            )
+        }
+
+    /**
+     * Zooms by [zoom] around [centroid] and pans by [pan]. Returns whether the offset moved, so a
+     * pan stopped at an edge is left to the list behind.
+     */
+    fun transform(centroid: Offset, zoom: Float, pan: Offset): Boolean {
+        val newScale = (scale * zoom).coerceIn(1f, spec.maxZoom)
+        // The content point under the centroid stays under it.
+        val point = (centroid - offset) / scale
+        val moved = clamp(centroid - point * newScale + pan, newScale)
+        val changed = moved != offset || newScale != scale
+        scale = newScale
+        offset = moved
+        return changed
+    }
+
+    /** A double tap: back to fit when zoomed, else zoom to the spec's double-tap zoom at [at]. */
+    fun toggleZoom(at: Offset) {
+        if (isZoomed) {
+            reset()
+        } else {
+            transform(at, spec.doubleTapZoom / scale, Offset.Zero)
+        }
+    }
+
+    fun reset() {
+        scale = 1f
+        offset = Offset.Zero
+    }
+
+    private fun clamp(value: Offset, scale: Float): Offset {
+        val minX = viewport.width - viewport.width * scale
+        val minY = viewport.height - viewport.height * scale
+        return Offset(value.x.coerceIn(minX, 0f), value.y.coerceIn(minY, 0f))
+    }
+}

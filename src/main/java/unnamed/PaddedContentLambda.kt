@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import moe.tarsin.ehviewer.m.R
+
+/**
+ * The downloads screen's empty text, centred in the padded area while the list is empty. The
+ * first argument picked this lambda among merged siblings; only the downloads' one (3) is here.
+ */
+@Suppress("UNUSED_PARAMETER")
+class PaddedContentLambda(branch: Int, private val list: Cursor2, private val padding: PaddingValues) : Function2<Composer, Int, Unit> {
+    private val body: @Composable () -> Unit = {
+        if (list.isEmpty()) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.no_download_info))
+            }
+        }
+    }
+
+    // The compiler makes the body a ComposableLambda, a Function2 that Kotlin's own cast would not take.
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as Any as ComposableLambda).invoke(composer, changed)
+    }
+}

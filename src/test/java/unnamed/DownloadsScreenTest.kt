@@ -1,0 +1,65 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 11: the Downloads screen lists what the download manager holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class DownloadsScreenTest {
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = Destination.DownloadsScreen
+        override fun getDestinations() = listOf(Destination.DownloadsScreen)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = Destination.DownloadsScreen
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    @Test
+    fun aDownloadAddedThroughTheManagerIsListed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        assertTrue("Downloads" in texts(view))
+        // The empty text shows exactly while the manager holds no download.
+        assertEquals(FavoritesStore.keyMap.isEmpty(), "No downloads" in texts(view))
+        assertFalse("A downloaded title" in texts(view))
+
+        FavoritesStore.add(GalleryInfo(4242, "0123abcdef", "A downloaded title", null, 0), null)
+        idle()
+        assertTrue("A downloaded title" in texts(view))
+        assertFalse("No downloads" in texts(view))
+        // What the screen lists came from the database.
+        assertTrue(EhApplication_ehDatabase().downloadsDao().list().any { it.gallery.title == "A downloaded title" })
+    }
+
+    private fun EhApplication_ehDatabase() = com.sydedex.ehviewer.EhApplication.ehDatabase.value
+}
