@@ -61,4 +61,7 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
 
     // The names of the ten cloud favourite categories, in slot order.
     @JvmStatic fun categoryNames(): List<String> = favCatNames.map { it.get() }
+
+    // The favourites page names them; they are kept for the screens that show them offline.
+    @JvmStatic fun setCategoryNames(names: List<String>) = names.take(10).forEachIndexed { i, name -> favCatNames[i].set(name) }
 }

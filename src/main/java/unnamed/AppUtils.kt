@@ -19,14 +19,6 @@ import java.time.Clock
 
 import moe.tarsin.ehviewer.m.R
 
-@JvmField
-val tokenParts: Array<String> = arrayOf(
-    "github",
-    "pat",
-    "REPLACE_WITH_TOKEN_PART_1",
-    "REPLACE_WITH_TOKEN_PART_2"
-)
-
 abstract class AppUtils {
     abstract fun onForeground()
 

@@ -16,6 +16,11 @@ class AtomicFlag {
     suspend fun showMessage(message: String, actionLabel: String? = null): SnackbarResult =
         hostState.showSnackbar(message, actionLabel)
 
+    // Callers that need no answer.
+    suspend fun show(message: String) {
+        showMessage(message)
+    }
+
     companion object {
         private fun label(actionLabel: String?, mask: Int): String? = if (mask and 2 != 0) null else actionLabel
 

@@ -13,6 +13,6 @@ open class ContentSetter {
 
     @JvmStatic
     @Composable
-    fun myTagsScreen(navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.my_tags)) {}
+    fun myTagsScreen(navigator: Navigator) = SitePageView.Page(stringResource(R.string.my_tags), "mytags")
     }
 }

@@ -170,6 +170,6 @@ public final class DatabaseUtil {
 
     /** The favourites screen: a gallery list over the local and cloud favourites. */
     public static void favouritesScreen(ScreenScope screen, Navigator navigator, androidx.compose.runtime.Composer composer, int changed) {
-        GalleryListScreens.favouritesScreen(screen, navigator, composer, changed);
+        FavouritesScreen.favouritesScreen(screen, navigator, composer, changed);
     }
 }

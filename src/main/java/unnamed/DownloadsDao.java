@@ -118,6 +118,20 @@ public final class DownloadsDao {
         }, false, true);
     }
 
+    /** Drops the download row of gid. */
+    public void delete(final long gid) {
+        database.perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare("DELETE FROM DOWNLOADS WHERE GID = ?");
+            try {
+                statement.bindLong(1, gid);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, false, true);
+    }
+
     /** Drops label from the label list, closing the gap in positions; its downloads lose it. */
     public void deleteLabel(final String label) {
         database.perform(connection -> {

@@ -1,4 +1,11 @@
 package unnamed
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.launch
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Row
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -41,15 +48,25 @@ class DownloadsListContent(
     private val list: Cursor2,
     snackbarHost: SnackbarHostHolder?,
     selectedLabels: java.util.LinkedHashSet<*>?,
-    scope: CoroutineScope?,
+    private val scope: CoroutineScope,
     onItemClick: Modifier2?,
     headerState: InteractionSink?,
     footerState: InteractionSink?,
-    activity: MainActivity?,
+    private val activity: MainActivity,
     private val opened: InteractionSink,
     private val checked: SnapshotStateMap<Any?, Any?>,
 ) : Function3<Any?, Composer, Int, Unit> {
+    // The slot the actions show their dialogs in, and their messages: remembered by the body,
+    // since the screen makes this content anew when it recomposes.
+    private var dialog: InteractionSink = aA1.g(null)
+    private var messages = AtomicFlag()
+
     private val body: @Composable (Any?) -> Unit = { grid ->
+        dialog = remember { aA1.g(null) }
+        messages = remember { AtomicFlag() }
+        @Suppress("UNCHECKED_CAST")
+        DialogState(dialog as MutableState<(@Composable () -> Unit)?>).value?.invoke()
+        SnackbarHost(messages.hostState)
         val modifier = Modifier.nestedScroll(scroll).fillMaxSize()
         if (grid == true) {
             LazyVerticalGrid(GridCells.Adaptive(160.dp), modifier, contentPadding = contentPadding) {
@@ -81,7 +98,36 @@ class DownloadsListContent(
                 // The state array's first entry is "All" (state -1).
                 Text(LocalContext.current.resources.getStringArray(R.array.download_state)[holder.download.state + 1])
                 holder.download.label?.let { Text(it) }
+                Actions(holder)
             }
+        }
+    }
+
+    /** Start (the checked downloads, else this one), delete, and export when finished. */
+    @Composable
+    private fun Actions(holder: ScopeHolder) {
+        val res = LocalContext.current.resources
+        Row {
+            TextButton({
+                val target = if (checked.isEmpty()) SnapshotStateMap<Any?, Any?>().apply { put(holder.download.gid, holder) } else checked
+                StartRangeDownloadLambda(target, activity, null).invoke(null)
+            }) { Text(stringResource(R.string.start)) }
+            TextButton({
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    val slot = DialogState(dialog as MutableState<(@Composable () -> Unit)?>)
+                    if (slot.awaitConfirmDialog(res.getString(R.string.delete_download, holder.gallery.title), R.string.delete, android.R.string.cancel)) {
+                        GalleryDownloader.delete(listOf(holder), true)
+                    }
+                }
+            }) { Text(stringResource(R.string.delete)) }
+            TextButton({
+                val selected = aA1.g(holder.gallery)
+                scope.launch {
+                    scope.exportComicArchive(holder.download.gid, dialog, activity, messages, selected,
+                        res.getString(R.string.export_done), res.getString(R.string.export_failed))
+                }
+            }) { Text(stringResource(R.string.export)) }
         }
     }
 

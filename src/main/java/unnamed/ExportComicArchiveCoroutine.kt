@@ -12,16 +12,16 @@ internal suspend fun CoroutineScope.exportComicArchive(
     text: String,
     text2: String,
 ) {
-    val gt = DownloadRegistry.infos[gid]
+    val gt = FavoritesStore.keyMap[gid]
     // Export proceeds only for status 3; a missing entry or any other status shows a notice.
-    if (gt == null || gt.progress.status != 3) {
+    if (gt == null || gt.download.state != 3) {
         showDialog(state) { ExportUnavailableNotice() }
         return
     }
-    val result = galleryState.value!! as GalleryItem
+    val result = galleryState.value!! as GalleryInfo
     val mime = "application/vnd.comicbook+zip"
     val outUri = awaitResult(activity, CreateDocumentContract(mime), "${Naming.baseName(result)}.cbz")
-    val dirName = gt.dirName
+    val dirName = gt.dirname
     // A cancelled picker or a missing directory name ends without a message.
     if (outUri == null || dirName == null) return
     val target = documentFileOf(outUri)

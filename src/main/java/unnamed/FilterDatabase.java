@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The filter DAO: adds filters to FILTER. */
+/** The filter DAO: adds, lists, switches and deletes the rows of FILTER. */
 public final class FilterDatabase {
     public final RoomDatabase database;
     public final FilterConverter converter = new FilterConverter();
@@ -15,6 +15,51 @@ public final class FilterDatabase {
     public void insert(FilterEntity filter) {
         database.perform(connection -> {
             insertAdapter.insert((SqlConnection) connection, filter);
+            return Unit.INSTANCE;
+        }, false, true);
+    }
+
+    /** Every row of FILTER, as the program reads them back (MODE is an index into the modes). */
+    public java.util.List<FilterEntity> list() {
+        return (java.util.List<FilterEntity>) database.perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare("SELECT * FROM FILTER");
+            final java.util.ArrayList<FilterEntity> result = new java.util.ArrayList<>();
+            try {
+                final int mode = CursorColumns.indexOf(statement, "MODE");
+                final int text = CursorColumns.indexOf(statement, "TEXT");
+                final int enable = CursorColumns.indexOf(statement, "ENABLE");
+                final int id = CursorColumns.indexOf(statement, "_id");
+                while (statement.step()) {
+                    result.add(new FilterItem(FilterMode.values()[statement.getInt(mode)], statement.getText(text),
+                            statement.getLong(enable) != 0, statement.isNull(id) ? null : statement.getLong(id)));
+                }
+            } finally {
+                statement.close();
+            }
+            return result;
+        }, true, false);
+    }
+
+    /** Turns a stored filter on or off. */
+    public void setEnabled(FilterEntity filter, boolean enable) {
+        write("UPDATE FILTER SET ENABLE = ? WHERE _id = ?", enable ? 1 : 0, filter.getId());
+    }
+
+    public void delete(FilterEntity filter) {
+        write("DELETE FROM FILTER WHERE _id = ?", filter.getId());
+    }
+
+    private void write(String sql, Object... args) {
+        database.perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare(sql);
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    statement.bindLong(i + 1, ((Number) args[i]).longValue());
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
             return Unit.INSTANCE;
         }, false, true);
     }

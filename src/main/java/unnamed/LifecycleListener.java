@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class LifecycleListener implements LifecycleCallbacks {
+public final class LifecycleListener implements LifecycleStepObserver {
     public final Clipboard callback;
 
     public LifecycleListener(Clipboard clipboard) {

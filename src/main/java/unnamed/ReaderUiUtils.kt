@@ -8,13 +8,13 @@ import moe.tarsin.ehviewer.m.R
 object ReaderUiUtils {
     @JvmStatic
     @Composable
-    fun drawHistorySearchBar(screen: ScreenScope, navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.history)) {}
+    fun drawHistorySearchBar(screen: ScreenScope, navigator: Navigator) = HistoryScreen.historyScreen(navigator)
 
     @JvmStatic
     @Composable
-    fun drawContentScaffold(navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.license)) {}
+    fun drawContentScaffold(navigator: Navigator) = SettingsScreens.Licences(navigator)
 
     @JvmStatic
     @Composable
-    fun drawLoadingScaffold(navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.settings)) {}
+    fun drawLoadingScaffold(navigator: Navigator) = SettingsScreens.Main(navigator)
 }

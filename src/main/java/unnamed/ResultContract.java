@@ -10,13 +10,19 @@ import android.provider.MediaStore;
 /**
  * What a picker asks for and what it answers: kind 0 opens a file, kind 1 picks a folder (the
  * input an initial folder Uri or null), kind 2 picks an image. Each answers the chosen Uri, or null
- * when the user backs out.
+ * when the user backs out. Kind 3 creates a document of the MIME type in type, the input its suggested name.
  */
 public final class ResultContract {
     public final int kind;
+    public final String type;
 
     public ResultContract(int kind) {
+        this(kind, null);
+    }
+
+    public ResultContract(int kind, String type) {
         this.kind = kind;
+        this.type = type;
     }
 
     public Intent createIntent(Context context, Object input) {
@@ -35,6 +41,13 @@ public final class ResultContract {
                 if (input instanceof Uri) {
                     intent.putExtra("android.provider.extra.INITIAL_URI", (Uri) input);
                 }
+                return intent;
+            }
+            case 3: {
+                final Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                intent.setType(type);
+                intent.putExtra(Intent.EXTRA_TITLE, (String) input);
                 return intent;
             }
             default: {

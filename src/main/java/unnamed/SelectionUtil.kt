@@ -58,23 +58,23 @@ object SelectionUtil {
 
     @JvmStatic
     @Composable
-    fun advancedScreen(navigator: Navigator) = ScreenFrame.Frame(null) {}
+    fun advancedScreen(navigator: Navigator) = SettingsScreens.Advanced(navigator)
 
     @JvmStatic
     @Composable
-    fun ehScreen(navigator: Navigator) = ScreenFrame.Frame(null) {}
+    fun ehScreen(navigator: Navigator) = SettingsScreens.Site(navigator)
 
     @JvmStatic
     @Composable
-    fun aboutScreen(navigator: Navigator) = ScreenFrame.Frame(null) {}
+    fun aboutScreen(navigator: Navigator) = SettingsScreens.About(navigator)
 
     @JvmStatic
     @Composable
-    fun filterScreen(navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.filter)) {}
+    fun filterScreen(navigator: Navigator) = FilterScreen.Content()
 
     @JvmStatic
     @Composable
-    fun uConfigScreen(navigator: Navigator) = ScreenFrame.Frame(null) {}
+    fun uConfigScreen(navigator: Navigator) = SitePageView.Page(stringResource(R.string.u_config), "uconfig.php")
 
     /** The privacy setting SecurityActivity reads: ask for an unlock when the program comes back. */
     @JvmStatic

@@ -1,4 +1,8 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package unnamed
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.decodeFromString
 
 import com.sydedex.ehviewer.EhApplication
 import io.ktor.client.call.body
@@ -6,7 +10,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.prepareGet
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.days
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.Instant
 
 object UpdateChecker {
@@ -65,5 +69,5 @@ object UpdateChecker {
     private suspend inline fun <reified T> fetchJson(url: String): T =
         EhApplication.httpClient.prepareGet(url) {
             header("Authorization", tokenParts.joinToString("_", prefix = "Bearer "))
-        }.execute { it.body<T>() }
+        }.execute { GithubJson.json.decodeFromString<T>(it.bodyAsText()) }
 }

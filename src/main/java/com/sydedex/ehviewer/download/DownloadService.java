@@ -52,6 +52,7 @@ public final class DownloadService extends Service implements CoroutineScope {
         } else if (ACTION_START_ALL.equals(action)) {
             all = true;
         }
+        unnamed.GalleryDownloader.start(this);
         autoStopIfNeeded();
         return START_STICKY;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a presenter shows its items.
+ */
+public interface ItemHost {
+}

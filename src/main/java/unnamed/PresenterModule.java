@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies a presenter with what it presents.
+ */
+public interface PresenterModule {
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.EhApplication
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 10: a gallery recorded as read shows on the History screen, and "Clear all" empties it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class HistoryScreenTest {
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = Destination.HistoryScreen
+        override fun getDestinations() = listOf(Destination.HistoryScreen)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = Destination.HistoryScreen
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
+
+    // The last node so labelled: a dialog's button comes after the screen's own.
+    private fun click(view: ComposeHostView, label: String) {
+        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }.last { label in it.texts() }
+        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun aReadGalleryIsListedAndClearAllEmptiesTheHistory() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val database = EhApplication.ehDatabase.value
+        val gallery = GalleryEntity(5151, "0123abcdef", "A gallery once read", null, 0)
+        gallery.uploader = "someone"
+        gallery.category = 4
+        database.galleryDao().insert(gallery, true)
+        database.historyDao().put(5151, System.currentTimeMillis())
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        assertTrue("History" in texts(view))
+        assertTrue("A gallery once read" in texts(view))
+        assertTrue("Manga · someone" in texts(view))
+
+        click(view, "Clear all")
+        assertTrue("Clear all history" in texts(view))
+        click(view, "Clear all")
+        assertFalse("A gallery once read" in texts(view))
+        assertTrue("No history" in texts(view))
+        assertTrue(database.historyDao().list().isEmpty())
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 13: a switch on a settings screen, reached from the main settings list, writes the program's setting. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class SettingsJobTest {
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = Destination.SettingsScreen
+        override fun getDestinations() = listOf(Destination.SettingsScreen, Destination.AdvancedScreen)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = Destination.SettingsScreen
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun click(view: ComposeHostView, text: String) {
+        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }.first { text in texts(it) }
+        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun animationsSwitchOnTheAdvancedScreenIsSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        val before = AppConfig.animationsEnabled.get()
+        click(view, "Advanced")
+        assertTrue(view.semanticsRoots.flatMap { nodes(it) }.any { "Pages to preload" in texts(it) })
+        click(view, "Animations")
+        assertEquals(!before, AppConfig.animationsEnabled.get())
+        // Written to the program's settings file, where the next start reads it.
+        val stored = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("animations_enabled", before)
+        assertEquals(!before, stored)
+    }
+}
