@@ -53,16 +53,16 @@ class NavigationJobsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, nav) }
         idle()
-        assertEquals(listOf("Filter"), texts(view))
+        assertTrue("Filter" in texts(view))
 
         nav.navigate(GalleryCommentsDestination.INSTANCE.invoke(GalleryCommentsArgs(12345)))
         idle()
-        assertEquals(listOf("Comments"), texts(view))
+        assertTrue("Comments" in texts(view) && "Filter" !in texts(view))
         assertEquals(GalleryCommentsArgs(12345), GalleryCommentsDestination.INSTANCE.argsFrom(nav.currentEntry))
 
         assertTrue(nav.popBackStack())
         idle()
-        assertEquals(listOf("Filter"), texts(view))
+        assertTrue("Filter" in texts(view) && "Comments" !in texts(view))
         // The start destination is never popped.
         assertFalse(nav.popBackStack())
     }

@@ -61,7 +61,8 @@ class SettingsJobTest {
         click(view, "Animations")
         assertEquals(!before, AppConfig.animationsEnabled.get())
         // Written to the program's settings file, where the next start reads it.
-        val stored = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("animations_enabled", before)
+        // AppConfig keeps the file of the first application the test JVM made, so the check reads that file.
+        val stored = AppConfig.prefs.getBoolean("animations_enabled", before)
         assertEquals(!before, stored)
     }
 }
