@@ -173,7 +173,7 @@ public final class SiteStandIn {
             wiki(c);
         } else if (p.equals("/api.php")) {
             api(c);
-        } else if (p.equals("/image_lookup.php")) {
+        } else if (p.endsWith("/image_lookup.php")) {
             imageLookup(c);
         } else if (p.startsWith("/im/") || p.startsWith("/tn/") || p.startsWith("/fullimg/")) {
             image(c);

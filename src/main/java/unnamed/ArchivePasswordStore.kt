@@ -1,4 +1,5 @@
 package unnamed
+import com.sydedex.ehviewer.jni.closeArchive
 import okio.Path as DiskCache
 
 import android.os.ParcelFileDescriptor

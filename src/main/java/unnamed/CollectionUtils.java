@@ -26,4 +26,15 @@ public final class CollectionUtils {
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+
+    /** Runs the suspend block on every item at once in context; the non-null results in order, or the suspended marker. */
+    public static Object mapNotNullConcurrently(final List items, final kotlin.coroutines.CoroutineContext context, final Object block,
+            final kotlin.coroutines.Continuation continuation) {
+        return ConcurrentMapping.INSTANCE.mapNotNull(items, context, block, continuation);
+    }
+
+    /** The same in the caller's context, keeping every result. */
+    public static Object mapConcurrently(final List items, final Object block, final kotlin.coroutines.Continuation continuation) {
+        return ConcurrentMapping.INSTANCE.map(items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, continuation);
+    }
 }

@@ -9,4 +9,19 @@ object DialogFactory {
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitDialogDefaults(sink: InteractionSink, titleRes: Int) =
         DialogState(sink as MutableState<(@Composable () -> Unit)?>).awaitDialog(title = titleRes)
+
+    /** Shows content in the slot until it answers ([DialogHelper.awaitResult]); returns the answer. */
+    suspend fun awaitDialogContent(sink: MutableState<*>, dismissable: Boolean, content: androidx.compose.runtime.internal.ComposableLambda): Any? =
+        DialogHelper.awaitResult(sink, dismissable, content)
+
+    /** A screen's dialog slot: dialogs shown through [dialogState] appear where the slot is drawn. */
+    class Host(val dialogState: DialogState)
+
+    /** The host that draws the dialog slot provides it; without one a screen keeps its own ([current]). */
+    @JvmField val Local = androidx.compose.runtime.staticCompositionLocalOf<Host?> { null }
+
+    val current: Host
+        @Composable get() = Local.current ?: androidx.compose.runtime.remember {
+            Host(DialogState(androidx.compose.runtime.mutableStateOf(null)))
+        }
 }

@@ -8,8 +8,8 @@ import moe.tarsin.ehviewer.m.R
  */
 class DownloadFilterLambda(
     private val activity: MainActivity,
-    private val settings: Settings,
-    private val state: Settings
+    private val settings: InteractionSink,
+    private val state: androidx.compose.runtime.MutableState<DownloadsListContent.Filter>
 ) {
     suspend operator fun invoke() {
         // 1. 获取下载状态数组和索引
@@ -19,7 +19,7 @@ class DownloadFilterLambda(
         val currentIndex = state.value.index + 1
 
         // 2. 构建对话框内容
-        val content = OptionDialogContent(R.string.download_filter, items, currentIndex, 1)
+        val content = DialogHelper.Choices(R.string.download_filter, items, currentIndex)
 
         // 3. 使用构建器构建对话框函数
         val dialogFn = ComposableContent(475427789, true, content)

@@ -96,6 +96,37 @@ public final class DownloadsDao {
         return result;
     }
 
+    /** The download labels in their list order (DOWNLOAD_LABELS.POSITION). */
+    public List<String> labels() {
+        return (List<String>) database.perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare("SELECT LABEL FROM DOWNLOAD_LABELS ORDER BY POSITION");
+            final ArrayList<String> result = new ArrayList<>();
+            try {
+                while (statement.step()) {
+                    result.add(statement.getText(0));
+                }
+            } finally {
+                statement.close();
+            }
+            return result;
+        }, true, false);
+    }
+
+    /** Adds label at the end of the label list; a label already listed stays where it is. */
+    public void addLabel(final String label) {
+        database.perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare(
+                    "INSERT OR IGNORE INTO DOWNLOAD_LABELS (LABEL, POSITION) SELECT ?, COUNT(*) FROM DOWNLOAD_LABELS");
+            try {
+                statement.bindText(1, label);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, false, true);
+    }
+
     /** Stores a download row, replacing the one of the same gid. */
     public void insert(final DownloadEntity download) {
         database.perform(connection -> {

@@ -1,4 +1,17 @@
 package unnamed
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import com.sydedex.ehviewer.EhApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
@@ -39,7 +52,8 @@ import moe.tarsin.ehviewer.m.R
  * The downloads as a list, or as a grid when the crossfade's state is true. A long click, or any
  * click while something is selected, checks or unchecks a download in [checked] (gid to download);
  * a click otherwise opens the download's state and label under its title ([opened]). The FAB,
- * search bar and label drawer that the other arguments feed are not in the tree yet.
+ * search bar and label drawer that the other arguments feed are not in the tree yet. A toolbar
+ * on top sorts, filters, groups and selects a range.
  */
 @Suppress("UNUSED_PARAMETER")
 class DownloadsListContent(
@@ -64,19 +78,89 @@ class DownloadsListContent(
     private val body: @Composable (Any?) -> Unit = { grid ->
         dialog = remember { aA1.g(null) }
         messages = remember { AtomicFlag() }
+        val sortMode = remember { mutableIntStateOf(PreferenceKeys.downloadSortMode.intValue) }
+        val groupingMode = remember { mutableIntStateOf(PreferenceKeys.downloadGroupingMode.intValue) }
+        val filter = remember { mutableStateOf(Filter(-1)) }
+        // The label list's order, read again when downloads come or go.
+        val labelOrder by produceState(emptyList<String>(), list.size) {
+            value = withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.downloadsDao().labels() }
+        }
         @Suppress("UNCHECKED_CAST")
         DialogState(dialog as MutableState<(@Composable () -> Unit)?>).value?.invoke()
         SnackbarHost(messages.hostState)
+        val res = LocalContext.current.resources
+        val sections = sections(list.map { it as ScopeHolder }, SortModeEntry.fromPacked(sortMode.intValue), groupingMode.intValue,
+            filter.value, labelOrder, res.getString(R.string.default_download_label), res.getString(R.string.unknown_artist))
+        val shown = sections.flatMap { it.second }
         val modifier = Modifier.nestedScroll(scroll).fillMaxSize()
         if (grid == true) {
             LazyVerticalGrid(GridCells.Adaptive(160.dp), modifier, contentPadding = contentPadding) {
-                items(list.toList(), key = { (it as ScopeHolder).download.gid }) { Item(it as ScopeHolder) }
+                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(sortMode, groupingMode, filter, shown) }
+                for ((header, items) in sections) {
+                    if (header != null) item(key = "h/$header", span = { GridItemSpan(maxLineSpan) }) { Header(header) }
+                    items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
+                }
             }
         } else {
             LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(list.toList(), key = { (it as ScopeHolder).download.gid }) { Item(it as ScopeHolder) }
+                item(key = "toolbar") { Toolbar(sortMode, groupingMode, filter, shown) }
+                for ((header, items) in sections) {
+                    if (header != null) item(key = "h/$header") { Header(header) }
+                    items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
+                }
             }
         }
+    }
+
+    /** The download-state filter: index -1 shows every state. */
+    data class Filter(val index: Int)
+
+    /**
+     * Sort (SortModeDialogLambda), filter by state (DownloadFilterLambda), grouping mode (stands
+     * for GroupingModeMenuCoroutine) and select range (stands for the FAB's range action).
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun Toolbar(sortMode: MutableIntState, groupingMode: MutableIntState, filter: MutableState<Filter>, shown: List<ScopeHolder>) {
+        val res = LocalContext.current.resources
+        FlowRow {
+            TextButton({
+                scope.launch {
+                    val setting = PreferenceKeys.downloadSortMode
+                    SortModeDialogLambda(activity, dialog, PreferenceValueDelegate(aA1.g(setting.intValue), setting), aA1.g(false)).invoke()
+                    sortMode.intValue = setting.intValue
+                }
+            }) { Text(stringResource(R.string.sort_by)) }
+            TextButton({ scope.launch { DownloadFilterLambda(activity, dialog, filter).invoke() } }) { Text(stringResource(R.string.download_filter)) }
+            TextButton({
+                scope.launch {
+                    val modes = listOf(res.getString(R.string.select_grouping_mode_custom), res.getString(R.string.select_grouping_mode_artist))
+                    val picked = DialogHelper.awaitResult(dialog, true,
+                        ComposableContent(0x6d6f6465, true, DialogHelper.Choices(R.string.select_grouping_mode, modes, groupingMode.intValue))) as Int
+                    PreferenceKeys.downloadGroupingMode.intValue = picked
+                    groupingMode.intValue = picked
+                    // Picking what to group by turns grouping on.
+                    val grouped = SortModeEntry.fromPacked(sortMode.intValue).copy(groupByDownload = true).serialize()
+                    PreferenceKeys.downloadSortMode.intValue = grouped
+                    sortMode.intValue = grouped
+                }
+            }) { Text(stringResource(R.string.select_grouping_mode)) }
+            TextButton({ selectRange(shown) }, enabled = checked.size >= 2) { Text(stringResource(R.string.select_range)) }
+        }
+    }
+
+    /** Checks every shown download between the first and the last checked one. */
+    private fun selectRange(shown: List<ScopeHolder>) {
+        val first = shown.indexOfFirst { it.download.gid in checked }
+        val last = shown.indexOfLast { it.download.gid in checked }
+        if (first < 0) return
+        for (i in first..last) checked[shown[i].download.gid] = shown[i]
+    }
+
+    @Composable
+    private fun Header(title: String) {
+        Text(title, Modifier.padding(horizontal = 12.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.primary)
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -88,6 +172,7 @@ class DownloadsListContent(
         Column(
             Modifier.fillMaxWidth()
                 .background(if (gid in checked) colors.secondaryContainer else colors.surfaceVariant)
+                .semantics { selected = gid in checked }
                 .combinedClickable(onLongClick = toggle) {
                     if (checked.isNotEmpty()) toggle() else opened.value = if (opened.value === holder) null else holder
                 }
@@ -134,5 +219,37 @@ class DownloadsListContent(
     // The compiler makes the body a ComposableLambda, a Function3 that Kotlin's own cast would not take.
     override fun invoke(grid: Any?, composer: Composer, changed: Int) {
         (body as Any as ComposableLambda).invoke(grid, composer, changed)
+    }
+
+    companion object {
+        /**
+         * The downloads as shown: of the filter's state, sorted by mode; when the mode groups, in
+         * one section per label (in the label list's order, then unlisted ones, then those without)
+         * or per artist (a download of several artists shows under each). Ungrouped: one section
+         * without header.
+         */
+        @JvmStatic
+        fun sections(
+            all: List<ScopeHolder>, mode: SortModeEntry, grouping: Int, filter: Filter,
+            labelOrder: List<String>, noLabel: String, noArtist: String,
+        ): List<Pair<String?, List<ScopeHolder>>> {
+            val sorted = all.filter { filter.index < 0 || it.download.state == filter.index }.sortedWith(mode.comparator())
+            if (!mode.groupByDownload) return listOf(null to sorted)
+            if (grouping == 1) {
+                val byArtist = LinkedHashMap<String, MutableList<ScopeHolder>>()
+                for (holder in sorted) {
+                    val artists = holder.labels.map { it.toString() }.ifEmpty { listOf(noArtist) }
+                    for (artist in artists) byArtist.getOrPut(artist) { ArrayList() }.add(holder)
+                }
+                val keys = byArtist.keys.filter { it != noArtist }.sortedWith(String.CASE_INSENSITIVE_ORDER) +
+                    listOfNotNull(noArtist.takeIf { it in byArtist })
+                return keys.map { it to byArtist.getValue(it) }
+            }
+            val byLabel = sorted.groupBy { it.download.label }
+            val listed = labelOrder.filter { it in byLabel }
+            val unlisted = byLabel.keys.filterNotNull().filter { it !in labelOrder }.sortedWith(String.CASE_INSENSITIVE_ORDER)
+            return (listed + unlisted).map { it to byLabel.getValue(it) } +
+                listOfNotNull(byLabel[null]?.let { noLabel to it })
+        }
     }
 }

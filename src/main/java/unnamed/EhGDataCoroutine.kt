@@ -1,4 +1,13 @@
 package unnamed
+import java.lang.Object as Selection
+import kotlinx.coroutines.withContext as runIn
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement as BufferPoolSource
+import io.ktor.http.content.TextContent as TextBody
+import kotlinx.serialization.json.JsonArray as JsonArrayValue
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 
 import com.sydedex.ehviewer.EhApplication
 import java.io.Closeable

@@ -101,4 +101,12 @@ public class FlowUtils {
     public static void optional(final DateTimeFormatBuilder builder, final String ifZero, final Function1 format) {
         DateTimeFormatBuilderKt.optional(builder, ifZero, format);
     }
+
+    /** The two scopes as one set, in order (the same scope once). */
+    public static java.util.Set<Object> merge(final Object first, final Object second) {
+        final java.util.Set<Object> scopes = new java.util.LinkedHashSet<>();
+        scopes.add(first);
+        scopes.add(second);
+        return scopes;
+    }
 }

@@ -1,15 +1,158 @@
 package unnamed
 
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.sydedex.ehviewer.EhApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import moe.tarsin.ehviewer.m.R
 
-/** The comments of the gallery [gid]: list, post, edit and vote. */
+/**
+ * The comments of the gallery [gid]: list (author, date, score, text), vote up or down, and post
+ * or edit a comment when signed in. Stands in for the first commit's comments screen, whose title,
+ * reply and send slots are SlotContent's galleryCommentsLabel, replyIcon and sendIcon. The token
+ * comes from the gallery's row in GALLERIES, which the program writes when it keeps a gallery.
+ */
 object GalleryCommentsContent {
     @JvmStatic
     @Composable
     fun render(screen: ScreenScope, gid: Long, navigator: Navigator) {
-        // The list and the comment field need the detail request and parser, which are missing.
-        ScreenFrame.Frame(stringResource(R.string.gallery_comments)) {}
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        var token by remember { mutableStateOf<String?>(null) }
+        var page by remember { mutableStateOf<GalleryComments.Page?>(null) }
+        var failure by remember { mutableStateOf<String?>(null) }
+        var draft by remember { mutableStateOf("") }
+        var editId by remember { mutableLongStateOf(0L) }
+        var sending by remember { mutableStateOf(false) }
+        LaunchedEffect(gid) {
+            try {
+                val found = withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.galleryDao().load(gid)?.token }
+                checkNotNull(found) { "Gallery $gid is not known" }
+                token = found
+                page = GalleryComments.load(gid, found)
+            } catch (e: Exception) {
+                failure = e.message ?: e.toString()
+            }
+        }
+        fun act(block: suspend () -> Unit) = scope.launch {
+            try {
+                block()
+            } catch (e: Exception) {
+                Toast.makeText(context, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+            }
+        }
+        ScreenFrame.Frame(stringResource(R.string.gallery_comments)) { padding ->
+            val current = page
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                when {
+                    failure != null -> Text(failure!!, Modifier.padding(16.dp))
+                    current == null -> Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                        CircularProgressIndicator()
+                        Spacer(Modifier.width(18.dp))
+                        Text(stringResource(R.string.please_wait))
+                    }
+                    else -> {
+                        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                            if (current.comments.isEmpty()) {
+                                item { Text(stringResource(R.string.no_comments), Modifier.padding(16.dp)) }
+                            }
+                            items(current.comments, key = { it.id }) { comment ->
+                                Comment(
+                                    comment,
+                                    onVote = { vote ->
+                                        act {
+                                            val voted = GalleryComments.vote(gid, token!!, current, comment, vote)
+                                            page = GalleryComments.Page(current.comments.map { if (it.id == voted.id) voted else it }, current.apiUid, current.apiKey)
+                                        }
+                                    },
+                                    onEdit = {
+                                        editId = comment.id
+                                        draft = comment.text
+                                    },
+                                )
+                                HorizontalDivider()
+                            }
+                        }
+                        // The site gives a member's API id only to a signed-in member, who alone may post.
+                        if (current.apiUid >= 0) {
+                            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                                OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.add_comment)) })
+                                TextButton(
+                                    onClick = {
+                                        sending = true
+                                        act {
+                                            try {
+                                                page = GalleryComments.post(gid, token!!, draft.trim(), editId)
+                                                draft = ""
+                                                editId = 0L
+                                            } finally {
+                                                sending = false
+                                            }
+                                        }
+                                    },
+                                    enabled = !sending && draft.isNotBlank(),
+                                ) { Text(stringResource(R.string.send)) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Comment(comment: GalleryComment, onVote: (Int) -> Unit, onEdit: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(comment.user, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.weight(1f))
+                Text(comment.posted, style = MaterialTheme.typography.bodySmall)
+            }
+            Text(comment.text, Modifier.padding(vertical = 4.dp))
+            comment.lastEdited?.let { Text(stringResource(R.string.last_edited, it), style = MaterialTheme.typography.bodySmall) }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text((if (comment.score > 0) "+" else "") + comment.score, style = MaterialTheme.typography.labelLarge)
+                Spacer(Modifier.weight(1f))
+                if (comment.canVote) {
+                    // The member's standing vote shows bold; voting the same way again takes it back.
+                    TextButton({ onVote(1) }) { Text(stringResource(R.string.vote_up), fontWeight = if (comment.vote > 0) FontWeight.Bold else null) }
+                    TextButton({ onVote(-1) }) { Text(stringResource(R.string.vote_down), fontWeight = if (comment.vote < 0) FontWeight.Bold else null) }
+                }
+                if (comment.editable) {
+                    TextButton(onEdit) { Text(stringResource(R.string.edit_comment)) }
+                }
+            }
+        }
     }
 }

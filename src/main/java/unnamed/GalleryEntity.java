@@ -33,6 +33,11 @@ public class GalleryEntity implements Parcelable {
         this.titleJpn = (defaults & 8) != 0 ? null : titleJpn;
     }
 
+    /** The gallery id (gid), as the screens name it. */
+    public final long getId() {
+        return gid;
+    }
+
     public final String getToken() {
         return token;
     }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:Suppress("EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
+import unnamed.AtomicFlag as SnackbarState
+import okio.Path as StoragePath
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -152,7 +153,7 @@ class GalleryScanCoroutine(
                             )
                         )
                     }
-                    val restoreBlock = IndexedSuspendLambda(3, 2, null)
+                    val restoreBlock = RestoreItem.restoreBlock
                     this.receiver = coroutineScope
                     this.counter = counter
                     this.pendingScope = messageScope

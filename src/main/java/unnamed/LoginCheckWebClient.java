@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
 
 import android.webkit.WebView;
 
@@ -21,9 +24,9 @@ public final class LoginCheckWebClient extends WebViewClientBase {
       // Login counts as finished only when both cookies are present; every other finished page
       // load leaves the view and scope untouched.
       if (cookies != null && cookies.containsKey("ipb_member_id") && cookies.containsKey("ipb_pass_hash")) {
-         kk0 globalScope = kk0.j;
-         aM dispatcher = gQ.a;
-         CloseHelper.n(globalScope, AL.l, new BackgroundTask(2, null), 2);
+         GlobalScope globalScope = GlobalScope.INSTANCE;
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
+         CloseHelper.n(globalScope, dispatcher, new CookieFlushTask(null), 2);
          // The WebView is destroyed before the completion task starts.
          view.destroy();
          LoginCompletedTask task = new LoginCompletedTask(this.sink, null);

@@ -14,4 +14,13 @@ public final class PathHelper {
     public static int combine(final int hash, final int factor, final long value) {
         return (hash + HashUtil.hashLong(value)) * factor;
     }
+
+    /** A request for url with the Referer and Origin headers the site checks on API calls. */
+    public static io.ktor.client.request.HttpRequestBuilder buildUrl(final String url, final String referer, final String origin) {
+        final io.ktor.client.request.HttpRequestBuilder builder = new io.ktor.client.request.HttpRequestBuilder();
+        io.ktor.client.request.HttpRequestKt.url(builder, url);
+        builder.getHeaders().append("Referer", referer);
+        builder.getHeaders().append("Origin", origin);
+        return builder;
+    }
 }

@@ -78,4 +78,9 @@ public class PreferenceStore {
         }
         updates.tryEmit(key);
     }
+
+    /** Writes an int setting in its own store. */
+    public static void write(final IntState setting, final int value) {
+        setting.setIntValue(value);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalContext
 
 import android.app.Activity
 import android.content.Context
@@ -30,7 +32,7 @@ fun BarScope.SignInBar(
     val disabledSignIns = remember(RootScope, this) {
         ScopeSet(FlowUtils.merge(RootScope, this))
     }.scopes
-    val stateActivity = ScreenContent.current
+    val stateActivity = LocalContext.current
     // Walk up the context wrappers to the hosting activity
     val activity = remember {
         var context = stateActivity
@@ -45,7 +47,7 @@ fun BarScope.SignInBar(
 
     val listener = Listener.current
     val dialogState = DialogFactory.current.dialogState
-    val layoutInfo = LayoutInfo.current
+    val layoutInfo = LocalWindowInfo.current
     val coscope = rememberCoroutineScope()
 
     val (avatar, avatarInt) = remember(signIn) {
@@ -61,7 +63,7 @@ fun BarScope.SignInBar(
     // Rebuilt only when the id or token changes; the path segments are "g", the id and the token.
     val multiProcess = remember(avatar, avatarInt) {
         val segments = listOf("g", avatar.toString(), avatarInt)
-        FlowUtils.buildPath(segments, IoDispatcher.baseUrl(), PathOptions(StringKeyMap2())).asString()
+        segments.joinToString("/", IoDispatcher.baseUrl(), "/")
     }
     activity.ProvideUrl(multiProcess)
 
@@ -73,8 +75,8 @@ fun BarScope.SignInBar(
         // Reuses the holder stored under this key hash, creating and storing one on first use.
         val holder = states.get(keyHash) ?: StateHolder().also { states.put(keyHash, it) }
         // With no saved state, seeds it from info for SignInWithAvatar and null otherwise.
-        holder.value() as MutableState<GalleryState?>?
-            ?: mutableStateOf<GalleryState?>((signIn as? SignInWithAvatar)?.info)
+        holder.value() as MutableState<GalleryEntity?>?
+            ?: mutableStateOf<GalleryEntity?>((signIn as? SignInWithAvatar)?.info)
     }
     val latestGalleryState = rememberUpdatedState(galleryState)
     // Rebuilt when keyHash changes; the updated state lets disposal see the current gallery state.

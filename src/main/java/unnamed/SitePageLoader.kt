@@ -1,4 +1,5 @@
 package unnamed
+import okio.FileSystem
 
 import com.sydedex.ehviewer.EhApplication
 import io.ktor.client.request.get
@@ -43,9 +44,12 @@ class SitePageLoader(private val gallery: GalleryEntity, scope: CoroutineScope) 
 
     override fun getCacheKey(): String = "${gallery.gid}"
 
-    override fun canRender(index: Int, ds: DiskCache): Boolean = lock.readLock().run {
-        lock()
-        try { imageCache.get(index) != null } finally { unlock() }
+    // Saves the page as the site serves it; a page not fetched yet has nothing to save.
+    override fun canRender(index: Int, ds: DiskCache): Boolean {
+        val url = imageUrls[index] ?: return false
+        val bytes = runBlocking { EhApplication.httpClient.get(url).readRawBytes() }
+        FileSystem.SYSTEM.write(ds) { write(bytes) }
+        return true
     }
 
     override fun notifyImageChanged(index: Int, onUpdate: Boolean, recover: Boolean) {

@@ -89,4 +89,9 @@ public final class WebViewCookieJar implements CookieJarBase {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** The cookies stored for the URL by name, or null when there are none. */
+    public static Map parseCookies(String url) {
+        return getCookies(url);
+    }
 }

@@ -1,4 +1,15 @@
 package unnamed
+import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import android.widget.FrameLayout
+import android.webkit.WebView
+import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -9,7 +20,34 @@ object WebViewSignInUi {
     @JvmStatic
     @Composable
     fun webViewSignInScreen(screen: ScreenScope, navigator: Navigator) {
-        // The page itself needs LoginCheckWebClient and WebViewFactory, which do not compile yet.
-        ScreenFrame.Frame(stringResource(R.string.sign_in_via_webview)) {}
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // LoginCompletedTask sets it once the member cookies are in; then the screen moves on as the password form does.
+        val signedIn = remember { Yz1(false) }
+        if (signedIn.value == true) {
+            LaunchedEffect(Unit) { navigator.navigate(StartScreen.launchPage(StartScreen.online(context))) }
+        }
+        ScreenFrame.Frame(stringResource(R.string.sign_in_via_webview)) { padding ->
+            val host = LocalView.current
+            val top = with(LocalDensity.current) { padding.calculateTopPadding().roundToPx() }
+            val webView = remember { WebViewFactory(AtomicReference<Any>(), 1).invoke(context) as WebView }
+            // The Compose scene draws into one view, so the WebView is laid over it in the activity's content frame.
+            DisposableEffect(webView, top) {
+                val frame = host.parent as ViewGroup
+                val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                params.topMargin = top
+                frame.addView(webView, params)
+                onDispose { frame.removeView(webView) }
+            }
+            LaunchedEffect(webView) {
+                // The site's sign-in form needs scripts; the cookies it sets land in the jar the HTTP client shares.
+                webView.settings.javaScriptEnabled = true
+                webView.webViewClient = LoginCheckWebClient(YE.of(scope), signedIn)
+                webView.loadUrl(SIGN_IN_URL)
+            }
+        }
     }
+
+    /** The site's sign-in page, on its forums. */
+    const val SIGN_IN_URL = "https://forums.e-hentai.org/index.php?act=Login&CODE=00"
 }

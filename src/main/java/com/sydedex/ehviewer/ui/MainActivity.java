@@ -26,6 +26,17 @@ public final class MainActivity extends BaseActivity {
 
     public final IntentLauncher launcher = new IntentLauncher();
 
+    /** The site page the shown screen stands for, offered to the assistant (share, open in browser); null if none. */
+    public String shownUrl;
+
+    @Override
+    public void onProvideAssistContent(final android.app.assist.AssistContent outContent) {
+        super.onProvideAssistContent(outContent);
+        if (shownUrl != null) {
+            outContent.setWebUri(android.net.Uri.parse(shownUrl));
+        }
+    }
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

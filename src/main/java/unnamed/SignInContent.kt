@@ -1,0 +1,164 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import moe.tarsin.ehviewer.m.R
+
+private val CATEGORIES = listOf("Misc", "Doujinshi", "Manga", "Artist CG", "Game CG", "Image Set", "Cosplay", "Asian Porn", "Non-H", "Western")
+
+/**
+ * The detail screen's body: the gallery's header at once, then, once its page is read, the details,
+ * the actions (read, comments) and the tags (a tap searches the tag, a long press votes on it);
+ * a failed load shows its message and a retry. Wide windows put the header beside the details.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class, ExperimentalFoundationApi::class)
+@Composable
+fun SignInContent(
+    padding: PaddingValues,
+    signIn: SignInSource,
+    listener: Listener,
+    navigator: Navigator,
+    scope: CoroutineScope,
+    dialog: DialogState,
+    activity: MainActivity,
+    window: WindowInfo,
+    scopes: Set<Any?>,
+    error: MutableState<String>,
+    scrollBehavior: TopAppBarScrollBehavior,
+    gallery: MutableState<GalleryEntity?>,
+) {
+    val shown = gallery.value
+    val host = MessageHost { listener.hostState.showSnackbar(it) }
+    Column(
+        Modifier.padding(padding).nestedScroll(scrollBehavior.nestedScrollConnection)
+            .verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        // Opened from a link, the screen has nothing to show before the page is read.
+        if (shown == null && signIn is SignInNoAvatar && error.value.isEmpty()) {
+            CircularProgressIndicator()
+        }
+        val wide = window.containerSize.width > 1200
+        if (shown != null) {
+            if (wide && shown is GalleryDetail) {
+                Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                    Header(shown, Modifier.weight(1f))
+                    Details(shown, Modifier.weight(1f))
+                }
+            } else {
+                Header(shown, Modifier.fillMaxWidth())
+                if (shown is GalleryDetail) Details(shown, Modifier.fillMaxWidth())
+            }
+        }
+        if (error.value.isNotEmpty()) {
+            Text(error.value, color = MaterialTheme.colorScheme.error)
+            TextButton({ error.value = "" }) { Text(stringResource(R.string.retry)) }
+        } else if (shown != null && shown !is GalleryDetail) {
+            CircularProgressIndicator()
+        }
+        if (shown is GalleryDetail) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ navigator.navigate("reader_screen/" + UrlEncoder.encode(CustomNavType.INSTANCE.codec.encode(shown))) }) {
+                    Text(stringResource(R.string.read))
+                }
+                OutlinedButton({ navigator.navigate("gallery_comments_screen/" + shown.gid) }) {
+                    Text(stringResource(R.string.gallery_comments) + " (" + shown.commentCount + ")")
+                }
+            }
+            for ((namespace, tags) in shown.tagGroups) {
+                Text(namespace, style = MaterialTheme.typography.labelLarge)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (tag in tags) {
+                        val full = "$namespace:$tag"
+                        Surface(
+                            Modifier.combinedClickable(
+                                onClick = { navigator.navigate(tagSearch(full)) },
+                                onLongClick = { scope.launch { voteOn(activity, host, dialog, shown, full) } },
+                            ),
+                            shape = MaterialTheme.shapes.small,
+                            color = MaterialTheme.colorScheme.secondaryContainer,
+                        ) {
+                            Text(tag, Modifier.padding(horizontal = 8.dp, vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // The dialog slot is drawn here unless the host draws it.
+    if (DialogFactory.Local.current == null) {
+        dialog.value?.invoke()
+    }
+}
+
+@Composable
+private fun Header(gallery: GalleryEntity, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(gallery.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+        if (!gallery.titleJpn.isNullOrEmpty()) {
+            Text(gallery.titleJpn, style = MaterialTheme.typography.titleSmall)
+        }
+        val category = CATEGORIES.getOrNull(Integer.numberOfTrailingZeros(gallery.category))
+        Text(listOfNotNull(category.takeIf { gallery.category != 0 }, gallery.uploader).joinToString(" \u00b7 "))
+    }
+}
+
+@Composable
+private fun Details(detail: GalleryDetail, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(stringResource(R.string.rating_count, detail.rating, detail.ratingCount))
+        for ((name, value) in listOf(
+            "Language" to detail.language, "Size" to detail.size, "Pages" to detail.pages.toString(),
+            "Posted" to detail.posted, "Favourited" to detail.favoriteCount.toString(),
+            stringResource(R.string.favourite) to detail.favoriteName,
+        )) {
+            if (!value.isNullOrEmpty()) Text("$name: $value", style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+// The list screen of the galleries tagged [tag].
+private fun tagSearch(tag: String): String {
+    val lub = PageState2()
+    lub.type = PageState2.MODE_TAG
+    lub.keyword = tag
+    return "gallery_list_screen/" + UrlEncoder.encode(SerializerHolder7.NAV_TYPE.codec.encode(lub))
+}
+
+private suspend fun voteOn(activity: MainActivity, host: MessageHost, dialog: DialogState, detail: GalleryDetail, tag: String) {
+    if (detail.accountId < 0) {
+        host.showMessage(activity.getString(R.string.sign_in_first))
+        return
+    }
+    val choice = dialog.awaitSelectionDialog(listOf(activity.getString(R.string.vote_up), activity.getString(R.string.vote_down))) ?: return
+    voteTag(activity, host, detail, tag, if (choice == 0) 1 else -1)
+}

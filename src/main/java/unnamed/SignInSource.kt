@@ -1,0 +1,6 @@
+package unnamed
+
+import android.os.Parcelable
+
+/** The gallery detail screen's argument: a gallery's info, or only its id and token (from a link). */
+sealed interface SignInSource : Parcelable

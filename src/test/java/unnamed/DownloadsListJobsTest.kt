@@ -1,0 +1,129 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 11: the downloads list sorts, filters by state, groups by label and selects a range. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp-mdpi")
+class DownloadsListJobsTest {
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = Destination.DownloadsScreen
+        override fun getDestinations() = listOf(Destination.DownloadsScreen)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = Destination.DownloadsScreen
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
+
+    private fun node(view: ComposeHostView, label: String): SemanticsNode =
+        view.semanticsRoots.flatMap { nodes(it) }.last { label in it.texts() }
+
+    private fun click(view: ComposeHostView, label: String, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        var n: SemanticsNode? = node(view, label)
+        while (action !in n!!.config) n = n.parent
+        n.config[action].action!!.invoke()
+        idle()
+    }
+
+    // Downloads added oldest first, then the screen shown under the given sort mode.
+    private fun show(mode: SortModeEntry, vararg downloads: Triple<Long, String, String?>): ComposeHostView {
+        downloads.forEachIndexed { i, (gid, title, label) ->
+            FavoritesStore.add(GalleryInfo(gid, "0123abcdef", title, null, 0), label).download.time = 1_000L * i
+        }
+        PreferenceKeys.downloadSortMode.intValue = mode.serialize()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        return view
+    }
+
+    private fun order(view: ComposeHostView, prefix: String) = texts(view).filter { it.startsWith(prefix) }
+
+    @Test
+    fun sortChangesTheOrderAndIsKept() {
+        val view = show(SortModeEntry.DEFAULT, Triple(7101, "S-b", null), Triple(7102, "S-c", null), Triple(7103, "S-a", null))
+        assertEquals(listOf("S-a", "S-c", "S-b"), order(view, "S-"))
+        click(view, "Sort by")
+        click(view, "Title (ascending)")
+        assertEquals(listOf("S-a", "S-b", "S-c"), order(view, "S-"))
+        assertEquals(SortModeEntry(SortModeEntry.Field.TITLE, SortModeEntry.Order.ASC, false).serialize(), PreferenceKeys.downloadSortMode.intValue)
+        click(view, "Sort by")
+        click(view, "Gallery ID (ascending)")
+        assertEquals(listOf("S-b", "S-c", "S-a"), order(view, "S-"))
+    }
+
+    @Test
+    fun filterHidesDownloadsOfOtherStates() {
+        val view = show(SortModeEntry.DEFAULT, Triple(7201, "F-done", null), Triple(7202, "F-new", null))
+        FavoritesStore.keyMap.getValue(7201).download.state = 3
+        click(view, "Filter downloads")
+        click(view, "Finished")
+        assertEquals(listOf("F-done"), order(view, "F-"))
+        click(view, "Filter downloads")
+        click(view, "All")
+        assertEquals(setOf("F-done", "F-new"), order(view, "F-").toSet())
+    }
+
+    @Test
+    fun groupingShowsLabelHeaders() {
+        // Headers follow the label list's order, not the alphabet.
+        val dao = com.sydedex.ehviewer.EhApplication.ehDatabase.value.downloadsDao()
+        dao.addLabel("Beta")
+        dao.addLabel("Alpha")
+        val view = show(SortModeEntry.DEFAULT, Triple(7301, "Group beta", "Beta"), Triple(7302, "Group none", null), Triple(7303, "Group alpha", "Alpha"))
+        assertFalse("Alpha" in texts(view))
+        click(view, "Select grouping mode")
+        click(view, "Custom label")
+        val shown = texts(view)
+        val at = { s: String -> shown.indexOf(s).also { assertTrue("$s shown", it >= 0) } }
+        assertTrue(at("Beta") < at("Group beta"))
+        assertTrue(at("Group beta") < at("Alpha"))
+        assertTrue(at("Alpha") < at("Group alpha"))
+        assertTrue(at("Group alpha") < at("Default"))
+        assertTrue(at("Default") < at("Group none"))
+    }
+
+    @Test
+    fun selectRangeChecksTheDownloadsBetween() {
+        val titles = listOf("Range 1", "Range 2", "Range 3", "Range 4", "Range 5")
+        val view = show(SortModeEntry(SortModeEntry.Field.TITLE, SortModeEntry.Order.ASC, false),
+            *titles.mapIndexed { i, t -> Triple(7401L + i, t, null) }.toTypedArray())
+        val selected = { t: String -> node(view, t).config.getOrNull(SemanticsProperties.Selected) == true }
+        click(view, "Range 2", long = true)
+        click(view, "Range 4", long = true)
+        assertEquals(listOf(false, true, false, true, false), titles.map(selected))
+        click(view, "Select range")
+        assertEquals(listOf(false, true, true, true, false), titles.map(selected))
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.sydedex.ehviewer.EhApplication
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.SiteStandIn
+import java.time.Duration
+
+/** Job 5: the comments screen lists the comments the site shows, and a signed-in member's post joins them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class GalleryCommentsTest {
+    private lateinit var standIn: SiteStandIn
+
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = GalleryCommentsDestination.INSTANCE
+        override fun getDestinations() = listOf(GalleryCommentsDestination.INSTANCE)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = throw UnsupportedOperationException()
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    @Before
+    fun start() {
+        standIn = SiteStandIn.start(0)
+        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
+    }
+
+    @After
+    fun stop() {
+        WebViewCookieJar.cookieManager.removeAllCookies(null)
+        System.clearProperty(LoopbackHosts.PROPERTY)
+        standIn.stop()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
+
+    private fun texts(view: ComposeHostView) = all(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    // The site answers on its own thread: let the main looper run until the text shows.
+    private fun awaitText(view: ComposeHostView, text: String) {
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (text in texts(view)) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun listsTheSitesCommentsAndPostsOne() {
+        runBlocking { EhSignIn.signIn("tester", "secret") }
+        val gallery = standIn.site.galleries.first { it.comments.isNotEmpty() }
+        val served = gallery.comments[0]
+        EhApplication.ehDatabase.value.galleryDao().insert(GalleryEntity(gallery.gid, gallery.token, gallery.title, null, 0), true)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val start = GalleryCommentsDestination.INSTANCE.invoke(GalleryCommentsArgs(gallery.gid))
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, start, null, NavigationController()) }
+        awaitText(view, served.text)
+        assertTrue(served.text in texts(view))
+        assertTrue(served.name in texts(view))
+
+        // Voting up the first comment reaches the site as the member's vote.
+        var vote = all(view).first { "Vote+" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (SemanticsActions.OnClick !in vote.config) vote = vote.parent!!
+        vote.config[SemanticsActions.OnClick].action!!.invoke()
+        val tester = standIn.site.userNamed("tester")
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (served.votes[tester.id] == 1) break
+            Thread.sleep(50)
+        }
+        assertEquals(1, served.votes[tester.id])
+
+        val field = all(view).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("A comment from the test, long enough."))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        var send = all(view).first { "Send" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (SemanticsActions.OnClick !in send.config) send = send.parent!!
+        send.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(view, "A comment from the test, long enough.")
+        assertTrue("A comment from the test, long enough." in texts(view))
+        assertEquals("tester", gallery.comments.last().name)
+    }
+}

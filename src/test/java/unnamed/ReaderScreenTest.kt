@@ -1,0 +1,132 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import org.junit.After
+import android.content.pm.ActivityInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.SiteStandIn
+import java.time.Duration
+
+/** Job 6: the reader opens a gallery of the site and shows its pages, scrolling or in a pager. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class ReaderScreenTest {
+    private lateinit var standIn: SiteStandIn
+
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = ArgsScreenDestination.INSTANCE
+        override fun getDestinations() = listOf(ArgsScreenDestination.INSTANCE)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = ArgsScreenDestination.INSTANCE.invoke(navArgs)
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    @Before
+    fun start() {
+        standIn = SiteStandIn.start(0)
+        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(LoopbackHosts.PROPERTY)
+        standIn.stop()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun descriptions(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private lateinit var activity: MainActivity
+
+    private fun open(): ComposeHostView {
+        val g = standIn.site.galleries[0]
+        val args = GalleryEntity(g.gid, g.token, g.title, null, 0).apply { pages = g.pages }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ComposeHostView.setContent(activity) {
+            Navigation.Host(graph, ArgsScreenDestination.INSTANCE.invoke(args), null, NavigationController())
+        }
+    }
+
+    // The pages come from the site's thread: let the main looper run until the page is drawn.
+    private fun waitFor(view: ComposeHostView, page: String) {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (page in descriptions(view)) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun pager(view: ComposeHostView) =
+        view.semanticsRoots.flatMap { nodes(it) }.firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+
+    @Test
+    fun theFirstPageOfASiteGalleryIsShown() {
+        ReaderSettings.readingMode.set(0)
+        AppConfig.orientationPreference.set(2)
+        ReaderSettings.screenLightness.set(50)
+        val view = open()
+        waitFor(view, "1")
+        assertTrue(descriptions(view).toString(), "1" in descriptions(view))
+        assertTrue(pager(view) == null)
+        // The window follows the reader's orientation and brightness settings.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        assertEquals(0.5f, activity.window.attributes.screenBrightness, 0.001f)
+    }
+
+    @Test
+    fun thePagerModeTurnsToTheNextPage() {
+        ReaderSettings.readingMode.set(1)
+        val view = open()
+        waitFor(view, "1")
+        assertTrue(descriptions(view).toString(), "1" in descriptions(view))
+        val pager = pager(view)!!
+        pager.config[SemanticsActions.ScrollToIndex].action!!(1)
+        waitFor(view, "2")
+        assertTrue(descriptions(view).toString(), "2" in descriptions(view))
+        assertFalse("1" in descriptions(view))
+
+        // A tap on the page shows the bar; Save writes the shown page where the bar says.
+        val all = { view.semanticsRoots.flatMap { nodes(it) } }
+        all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { "2" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { "Save" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!()
+        var said: String? = null
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            said = all().flatMap { texts(it) }.firstOrNull { it.startsWith("Saved to ") }
+            if (said != null) break
+            Thread.sleep(50)
+        }
+        val file = java.io.File(said!!.removePrefix("Saved to "))
+        assertTrue(file.name.endsWith(" - 2.png"))
+        assertTrue(file.readBytes().contentEquals(standIn.site.image(standIn.site.galleries[0], 2, false)))
+    }
+
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}

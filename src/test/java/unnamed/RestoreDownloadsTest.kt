@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.EhApplication
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import okio.Path.Companion.toOkioPath
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.SiteStandIn
+
+/** Job 13 (download settings): restore downloads finds a downloaded gallery's folder and lists it again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class RestoreDownloadsTest {
+    private lateinit var standIn: SiteStandIn
+
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = Destination.DownloadScreen
+        override fun getDestinations() = listOf(Destination.DownloadScreen)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = Destination.DownloadScreen
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    @Before
+    fun start() {
+        standIn = SiteStandIn.start(0)
+        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(LoopbackHosts.PROPERTY)
+        standIn.stop()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
+
+    private fun texts(view: ComposeHostView) = all(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    @Test
+    fun aFolderWithComicInfoComesBackIntoTheDownloads() {
+        val site = standIn.site.galleries[3]
+        // The folder as the downloader leaves it, not in the download list.
+        val dir = File(GalleryDownloader.downloadDir(), "${site.gid}-old folder").apply { mkdirs() }
+        File(dir, "00000001.png").writeBytes(byteArrayOf(1))
+        ComicInfoReader.write(ComicInfo("https://e-hentai.org/g/${site.gid}/${site.token}/"), File(dir, "ComicInfo.xml").toOkioPath())
+        assertTrue(site.gid !in FavoritesStore.keyMap)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        val restore = all(view).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { "Restore downloads" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }
+        restore.config[SemanticsActions.OnClick].action!!.invoke()
+        // The scan reads the folders and asks the site's API off the main thread, then reports on the snackbar.
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if ("1 items restored" in texts(view)) break
+            Thread.sleep(50)
+        }
+        assertTrue("1 items restored" in texts(view))
+        val stored = EhApplication.ehDatabase.value.downloadsDao().list().single { it.download.gid == site.gid }
+        assertEquals(site.title, stored.gallery.title)
+        assertEquals(3, stored.download.state)
+        assertEquals("${site.gid}-old folder", EhApplication.ehDatabase.value.downloadsDao().getDirname(site.gid)!!.dirname)
+    }
+}
