@@ -697,7 +697,8 @@ public final class SiteStandIn {
         final String marker = "--" + boundary.replace("\"", "");
         for (final String part : text.split(Pattern.quote(marker))) {
             final int split = part.indexOf("\r\n\r\n");
-            if (split > 0 && part.substring(0, split).contains("name=\"" + field + "\"")) {
+            // The field name may come quoted or not, as clients write it.
+            if (split > 0 && Pattern.compile("name=\"?" + field + "\"?(;|\\s|$)", Pattern.MULTILINE).matcher(part.substring(0, split)).find()) {
                 return part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             }
         }

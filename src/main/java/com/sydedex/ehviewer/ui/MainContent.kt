@@ -1,14 +1,27 @@
 package com.sydedex.ehviewer.ui
 
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import unnamed.ComposerImpl
+import unnamed.Listener
+import unnamed.NavHostLambda
+import unnamed.Navigation
+import unnamed.StartScreen
+import unnamed.Yz1
 
 /** What MainActivity shows: the theme around the navigation host. */
 object MainContent {
@@ -21,9 +34,17 @@ object MainContent {
         val night = LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         MaterialTheme(colorScheme = if (night) darkColorScheme() else lightColorScheme()) {
             Surface(Modifier.fillMaxSize()) {
-                // The NavHost over RootNavGraph joins here once NavHostLambda compiles:
-                //   NavHostLambda(launchPageSet, Navigation.rememberController(), signInNeeded, 1)
-                //       .invoke3(ComposerImpl.of(currentComposer), 0)
+                // Screens show their messages on the one snackbar host over the NavHost.
+                val listener = remember { Listener() }
+                CompositionLocalProvider(Listener.Local provides listener) {
+                    Box(Modifier.fillMaxSize()) {
+                        // Sign-in first when needed, else the launch page when online, else Downloads.
+                        val signInNeeded = remember { Yz1(StartScreen.signInNeeded()) }
+                        NavHostLambda(StartScreen.online(LocalContext.current), Navigation.rememberController(), signInNeeded, 1)
+                            .invoke3(ComposerImpl.of(currentComposer), 0)
+                        SnackbarHost(listener.hostState, Modifier.align(Alignment.BottomCenter))
+                    }
+                }
             }
         }
     }

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.SiteStandIn
+import java.time.Duration
+
+/** Job 2: the web page sign-in is done once the site's member cookies appear, and moves on to the launch page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class WebViewSignInTest {
+    private lateinit var standIn: SiteStandIn
+    private val screens = listOf(
+        Destination.WebViewSignInScreen, Destination.HomePageScreen, Destination.SubscriptionScreen, Destination.WhatshotScreen,
+        Destination.ToplistScreen, Destination.FavouritesScreen, Destination.HistoryScreen, Destination.DownloadsScreen, Destination.SettingsScreen,
+    )
+
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = Destination.WebViewSignInScreen
+        override fun getDestinations() = screens
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = Destination.WebViewSignInScreen
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    @Before
+    fun start() {
+        standIn = SiteStandIn.start(0)
+        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
+        CookieManager.getInstance().removeAllCookies(null)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(LoopbackHosts.PROPERTY)
+        standIn.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    @Test
+    fun theMemberCookiesFinishTheSignIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = NavigationController()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
+        idle()
+        val frame = view.parent as ViewGroup
+        val webView = (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().single()
+        assertEquals(WebViewSignInUi.SIGN_IN_URL, shadowOf(webView).lastLoadedUrl)
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client is LoginCheckWebClient)
+
+        // A page without the member cookies (the form itself) leaves the screen as it is.
+        client.onPageFinished(webView, WebViewSignInUi.SIGN_IN_URL)
+        idle()
+        assertEquals(Destination.WebViewSignInScreen.route, controller.currentEntry!!.route)
+
+        // The site's answer to the form sets the cookies in the store the WebView and the client share.
+        runBlocking { EhSignIn.signIn("tester", "secret") }
+        client.onPageFinished(webView, "https://forums.e-hentai.org/index.php")
+        idle()
+        assertEquals(StartScreen.launchPage(StartScreen.online(activity)).route, controller.currentEntry!!.route)
+        assertTrue(shadowOf(webView).wasDestroyCalled())
+        assertFalse(StartScreen.signInNeeded())
+    }
+}
