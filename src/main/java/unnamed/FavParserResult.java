@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +13,7 @@ public final class FavParserResult {
     /**
      * One slot per property in declaration order; null slots need no element serializer here.
      */
-    public static final ElementSerializer[] childSerializers = {new ListElementSerializer(CategorySerializer.INSTANCE), new ListElementSerializer(CountSerializer.INSTANCE), null, null, null, new ListElementSerializer(FavoriteSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, GalleryListResult.CHILD_CODECS[2]};
     public final List catArray;
     public final List countArray;
     public final GalleryListResult galleryListResult;
@@ -24,7 +28,7 @@ public final class FavParserResult {
     public FavParserResult(int seenFields, List catArray, List countArray, GalleryListResult galleryListResult, String name, String altName, ArrayList favorites) {
         // the lowest three bits mark the required properties
         if (7 != (seenFields & 7)) {
-            SerializationErrors.throwMissingFields(seenFields, 7, FavParserResultSerializer.INSTANCE.getDescriptor());
+            Failures.throwMissingFields(seenFields, 7, FavParserResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.catArray = catArray;

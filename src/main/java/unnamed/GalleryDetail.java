@@ -17,6 +17,9 @@ public final class GalleryDetail extends BaseGalleryInfo {
     private static final List<String> CATEGORIES = Arrays.asList("Misc", "Doujinshi", "Manga", "Artist CG", "Game CG",
             "Image Set", "Cosplay", "Asian Porn", "Non-H", "Western");
     private static final Pattern URL = Pattern.compile("url\\((.*?)\\)");
+    // Groups: 1 text, 2 page, 3 width, 4 height, 5 url, 6 the sprite offset (empty for a whole thumbnail).
+    private static final kotlin.text.Regex PREVIEW = new kotlin.text.Regex("<div title=\"((?:Page )?(\\d+)[^\"]*)\"[^>]*?style=\"width:(\\d+)px;height:(\\d+)px;"
+            + "background:transparent url\\(([^)]+)\\) (?:-(\\d+)px|0(?:px)?) 0 no-repeat");
     private static final Pattern POPUP = Pattern.compile("popUp\\('([^']*)'");
 
     /** The gallery itself: the detail is the gallery's info too. */
@@ -37,6 +40,9 @@ public final class GalleryDetail extends BaseGalleryInfo {
     public String archiveUrl;
     public int previewPages;
     public int commentCount;
+    /** The preview strip of the page read: plain thumbnails or cuts of sprites, with each one's image url. */
+    public final List<PositionedParcelable> previews = new ArrayList<>();
+    public final List<String> previewUrls = new ArrayList<>();
     /** Tags by namespace, in the page's order. */
     public final Map<String, List<String>> tagGroups = new LinkedHashMap<>();
 
@@ -114,6 +120,11 @@ public final class GalleryDetail extends BaseGalleryInfo {
         }
         d.previewPages = Math.max(1, doc.select(".ptt td").size());
         d.commentCount = doc.select("#cdiv .c1").size();
+        for (final kotlin.text.MatchResult match : kotlin.sequences.SequencesKt.asIterable(PREVIEW.findAll(html, 0))) {
+            // ConfigAction kind 28 makes the preview from the match: a sprite cut or a whole thumbnail.
+            d.previews.add((PositionedParcelable) ((kotlin.Pair<?, ?>) new ConfigAction(28).invoke(match)).getFirst());
+            d.previewUrls.add(match.getGroupValues().get(5));
+        }
         return d;
     }
 

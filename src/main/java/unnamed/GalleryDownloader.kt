@@ -183,6 +183,6 @@ object GalleryDownloader {
         manager.createNotificationChannel(NotificationChannel(CHANNEL, context.getString(R.string.downloads), NotificationManager.IMPORTANCE_LOW))
         return Notification.Builder(context, CHANNEL).setSmallIcon(android.R.drawable.stat_sys_download_done)
             .setContentTitle(context.getString(R.string.stat_download_done_title)).setContentText(text)
-            .setNumber(DownloadService.totalCount).build()
+            .setNumber(DownloadService.totalCount).setContentIntent(DownloadCleanup.contentIntent(context)).setAutoCancel(true).build()
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Row
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -87,19 +89,23 @@ object HistoryScreen {
         }
     }
 
-    /** One gallery: its title over its category and uploader; a long click calls onLongClick. */
+    /** One gallery: its thumbnail beside its title over its category and uploader; a long click calls onLongClick. */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun GalleryRow(gallery: GalleryEntity, selected: Boolean, onClick: () -> Unit = {}, onLongClick: () -> Unit) {
         val colors = MaterialTheme.colorScheme
-        Column(
+        Row(
             Modifier.fillMaxWidth()
                 .background(if (selected) colors.secondaryContainer else colors.surfaceVariant)
                 .combinedClickable(onLongClick = onLongClick, onClick = onClick)
                 .padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(gallery.title ?: gallery.gid.toString(), style = MaterialTheme.typography.titleMedium)
-            Text(listOfNotNull(CATEGORIES[gallery.category], gallery.uploader).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            GalleryThumbnail.Thumbnail(gallery.thumb, gallery.title, Modifier.size(56.dp, 80.dp))
+            Column {
+                Text(gallery.title ?: gallery.gid.toString(), style = MaterialTheme.typography.titleMedium)
+                Text(listOfNotNull(CATEGORIES[gallery.category], gallery.uploader).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            }
         }
     }
 }

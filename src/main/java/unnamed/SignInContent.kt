@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.size
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -86,14 +87,8 @@ fun SignInContent(
             CircularProgressIndicator()
         }
         if (shown is GalleryDetail) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ navigator.navigate("reader_screen/" + UrlEncoder.encode(CustomNavType.INSTANCE.codec.encode(shown))) }) {
-                    Text(stringResource(R.string.read))
-                }
-                OutlinedButton({ navigator.navigate("gallery_comments_screen/" + shown.gid) }) {
-                    Text(stringResource(R.string.gallery_comments) + " (" + shown.commentCount + ")")
-                }
-            }
+            DetailActions.Actions(shown, gallery, navigator, activity, scope, dialog)
+            if (shown.previews.isNotEmpty()) GalleryThumbnail.Previews(shown)
             for ((namespace, tags) in shown.tagGroups) {
                 Text(namespace, style = MaterialTheme.typography.labelLarge)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -123,6 +118,7 @@ fun SignInContent(
 @Composable
 private fun Header(gallery: GalleryEntity, modifier: Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        GalleryThumbnail.Thumbnail(gallery.thumb, gallery.title, Modifier.size(120.dp, 170.dp))
         Text(gallery.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
         if (!gallery.titleJpn.isNullOrEmpty()) {
             Text(gallery.titleJpn, style = MaterialTheme.typography.titleSmall)

@@ -1,4 +1,7 @@
 package unnamed
+import com.sydedex.ehviewer.EhApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import androidx.compose.runtime.MutableState
 import com.sydedex.ehviewer.ui.MainActivity
@@ -26,6 +29,8 @@ fun SignInEffect(
         null.also { error.value = e.message ?: activity.getString(moe.tarsin.ehviewer.m.R.string.error_unknown) }
     }
     if (detail != null) {
+        // The comments screen and the downloads read the gallery from its stored row.
+        withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.galleryDao().insert(detail, true) }
         gallery.value = detail
         onLoaded?.invoke(detail)
     }

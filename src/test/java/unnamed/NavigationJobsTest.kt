@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,20 +22,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class NavigationJobsTest {
-    // The first commit's start screen and comments screen, in a graph as RootNavGraph lists them.
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.FilterScreen
-        override fun getDestinations() = listOf(Destination.FilterScreen, GalleryCommentsDestination.INSTANCE)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.FilterScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    // The first commit's graph, started on the filter screen.
+    private val graph = NavGraphs.root
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
 
@@ -51,7 +38,7 @@ class NavigationJobsTest {
     fun navigatesFromStartToCommentsWithItsGalleryAndBack() {
         val nav = NavigationController()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, nav) }
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, Destination.FilterScreen, null, nav) }
         idle()
         assertTrue("Filter" in texts(view))
 

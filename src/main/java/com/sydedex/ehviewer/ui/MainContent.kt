@@ -1,4 +1,13 @@
 package com.sydedex.ehviewer.ui
+import unnamed.launchMainActivity
+import unnamed.SitePageView
+import unnamed.DialogState
+import unnamed.AppLinkPrompt
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import com.sydedex.ehviewer.EhApplication
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Box
@@ -40,8 +49,30 @@ object MainContent {
                     Box(Modifier.fillMaxSize()) {
                         // Sign-in first when needed, else the launch page when online, else Downloads.
                         val signInNeeded = remember { Yz1(StartScreen.signInNeeded()) }
-                        NavHostLambda(StartScreen.online(LocalContext.current), Navigation.rememberController(), signInNeeded, 1)
+                        val controller = Navigation.rememberController()
+                        NavHostLambda(StartScreen.online(LocalContext.current), controller, signInNeeded, 1)
                             .invoke3(ComposerImpl.of(currentComposer), 0)
+                        val activity = LocalContext.current as? MainActivity
+                        // Intents given to the activity navigate this host; one that fails is reported, the next still handled.
+                        if (activity != null) LaunchedEffect(controller) {
+                            while (true) {
+                                try {
+                                    launchMainActivity(activity, controller, EhApplication.httpClient, SitePageView.url(""))
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    launch { listener.reportFailure(e) }
+                                }
+                            }
+                        }
+                        // The app-link prompt, when the site's links would not open here.
+                        val dialog = remember { DialogState(mutableStateOf(null)) }
+                        if (activity != null) LaunchedEffect(Unit) {
+                            val prompt = Yz1(false)
+                            MainActivity.runActivityCheck(activity, prompt)
+                            if (prompt.value == true) AppLinkPrompt.await(dialog, activity)
+                        }
+                        dialog.value?.invoke()
                         SnackbarHost(listener.hostState, Modifier.align(Alignment.BottomCenter))
                     }
                 }

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.os.Environment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sydedex.ehviewer.ui.MainActivity
+import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import moe.tarsin.ehviewer.m.R
+
+/**
+ * The detail screen's actions, their messages on their own snackbar host: read, comments, download (confirmed, then DownloadCheckAction),
+ * favourite (local or a cloud category), archive download and the torrent list.
+ */
+object DetailActions {
+    /** A compose state under the InteractionSink name the first commit's actions take. */
+    class Sink(private val state: MutableState<Any?>) : InteractionSink {
+        override var value: Any?
+            get() = state.value
+            set(value) { state.value = value }
+        override fun component1(): Any? = state.value
+        override fun component2(): (Any?) -> Unit = { state.value = it }
+    }
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    fun Actions(
+        detail: GalleryDetail,
+        gallery: MutableState<GalleryEntity?>,
+        navigator: Navigator,
+        activity: MainActivity,
+        scope: CoroutineScope,
+        dialog: DialogState,
+    ) {
+        val flag = remember { AtomicFlag() }
+        val confirming = remember { Sink(mutableStateOf<Any?>(false)) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ navigator.navigate(ArgsScreenDestination.INSTANCE.invoke(plain(detail))) }) { Text(stringResource(R.string.read)) }
+            OutlinedButton({ navigator.navigate(GalleryCommentsDestination.INSTANCE.invoke(GalleryCommentsArgs(detail.gid))) }) {
+                Text(stringResource(R.string.gallery_comments) + " (" + detail.commentCount + ")")
+            }
+            OutlinedButton({ confirming.value = true }) { Text("Download") }
+            OutlinedButton({ scope.launch { report(flag) { favorite(detail, gallery, dialog) } } }) {
+                Text(detail.favoriteName ?: stringResource(R.string.favourite))
+            }
+            if (detail.archiveUrl != null) {
+                OutlinedButton({ scope.launch { report(flag) { archive(activity, detail, dialog) } } }) { Text("Archive") }
+            }
+            if (detail.torrentUrl != null) {
+                OutlinedButton({ scope.launch { report(flag) { torrent(activity, detail, dialog) } } }) { Text("Torrent (" + detail.torrentCount + ")") }
+            }
+        }
+        if (confirming.value == true) {
+            @Suppress("UNCHECKED_CAST")
+            val start = DownloadCheckAction(
+                object : AsyncScope { override val coroutineContext = scope.coroutineContext }, confirming, Sink(gallery as MutableState<Any?>), flag, "Added to downloads",
+                Sink(mutableStateOf<Any?>(null)), "Already in downloads", "Download failed", activity,
+            )
+            AlertDialog(
+                onDismissRequest = { confirming.value = false },
+                text = { Text("Download " + detail.title + "?") },
+                confirmButton = { TextButton({ start.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton({ confirming.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+            )
+        }
+        SnackbarHost(flag.hostState)
+    }
+
+    // The reader takes the gallery's list fields.
+    private fun plain(d: GalleryDetail) = GalleryEntity(d.gid, d.token, d.title, d.titleJpn, 0).also {
+        it.thumb = d.thumb
+        it.category = d.category
+        it.uploader = d.uploader
+        it.pages = d.pages
+    }
+
+    private suspend fun report(host: AtomicFlag, action: suspend () -> String?) {
+        val message = try {
+            action()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: e.toString()
+        }
+        if (message != null) host.showMessage(message)
+    }
+
+    /** Local favourites need no account; the cloud's ten categories need a member. */
+    private suspend fun favorite(detail: GalleryDetail, gallery: MutableState<GalleryEntity?>, dialog: DialogState): String? {
+        val local = GalleryActionRequests.isLocalFavorite(detail.gid)
+        val cloud = if (detail.accountId < 0) emptyList() else AppConfig.categoryNames()
+        val options = listOf(if (local) "Remove from local favourites" else "Local favourites") + cloud +
+            listOfNotNull(if (detail.favoriteName != null) "Remove from cloud favourites" else null)
+        val choice = dialog.awaitSelectionDialog(options, R.string.favourite) ?: return null
+        val entity = plain(detail)
+        return when {
+            choice == 0 -> {
+                GalleryActionRequests.setLocalFavorite(entity, !local)
+                if (local) "Removed from local favourites" else "Added to local favourites"
+            }
+            choice <= cloud.size -> {
+                GalleryActionRequests.setCloudFavorite(detail.gid, detail.token, choice - 1)
+                shown(detail, gallery, cloud[choice - 1])
+                "Added to " + cloud[choice - 1]
+            }
+            else -> {
+                GalleryActionRequests.setCloudFavorite(detail.gid, detail.token, -1)
+                shown(detail, gallery, null)
+                "Removed from cloud favourites"
+            }
+        }
+    }
+
+    // A new state value, so the screen shows the changed favourite.
+    private fun shown(detail: GalleryDetail, gallery: MutableState<GalleryEntity?>, favoriteName: String?) {
+        detail.favoriteName = favoriteName
+        gallery.value = plain(detail)
+        gallery.value = detail
+    }
+
+    private fun downloads(activity: MainActivity) = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: File(activity.filesDir, "downloads")
+
+    private suspend fun archive(activity: MainActivity, detail: GalleryDetail, dialog: DialogState): String? {
+        if (detail.accountId < 0) return activity.getString(R.string.sign_in_first)
+        val url = detail.archiveUrl!!
+        val page = GalleryActionRequests.archiver(url)
+        val names = mapOf("org" to "Original", "res" to "Resample")
+        val options = page.kinds.mapIndexed { i, kind ->
+            names[kind].orEmpty() + ": " + page.costs.getOrElse(i) { "" } + ", " + page.sizes.getOrElse(i) { "" } + " (funds " + page.funds + ")"
+        }
+        val choice = dialog.awaitSelectionDialog(options) ?: return null
+        val file = GalleryActionRequests.downloadArchive(url, page.kinds[choice], File(downloads(activity), detail.gid.toString() + "-" + page.kinds[choice] + ".zip"))
+        return "Saved to " + file.path
+    }
+
+    private suspend fun torrent(activity: MainActivity, detail: GalleryDetail, dialog: DialogState): String? {
+        val torrents = GalleryActionRequests.torrents(detail.torrentUrl!!)
+        if (torrents.isEmpty()) return "No torrents"
+        val choice = dialog.awaitSelectionDialog(torrents.map { it.name + " (" + it.size + ", seeds " + it.seeds + ", peers " + it.peers + ")" }) ?: return null
+        val t = torrents[choice]
+        val file = GalleryActionRequests.saveTorrent(t.url, File(downloads(activity), t.name.replace('/', '_') + ".torrent"))
+        return "Saved to " + file.path
+    }
+}

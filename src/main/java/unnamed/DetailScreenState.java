@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The detail screens' shared state, over the one detail cache the screen reads. */
+public final class DetailScreenState {
+    public static final DetailSharedState DEFAULT = new DetailSharedState(SignInBarKt.getDefaultSignInConfig());
+
+    private DetailScreenState() {
+    }
+}

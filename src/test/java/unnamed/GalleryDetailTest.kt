@@ -1,0 +1,145 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.EhApplication
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.SiteData
+import stubs.SiteStandIn
+import java.io.File
+import java.time.Duration
+
+/** Job 4: the gallery detail's actions: read, comments, download, favourite and the torrent list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class GalleryDetailTest {
+    private lateinit var standIn: SiteStandIn
+
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = ExtraArgsScreenDestination.INSTANCE
+        override fun getDestinations() = listOf(ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = ExtraArgsScreenDestination.INSTANCE.invoke(navArgs)
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    @Before
+    fun start() {
+        standIn = SiteStandIn.start(0)
+        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
+    }
+
+    @After
+    fun stop() {
+        WebViewCookieJar.cookieManager.removeAllCookies(null)
+        System.clearProperty(LoopbackHosts.PROPERTY)
+        standIn.stop()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun texts(view: ComposeHostView) = all(view).flatMap { texts(it) }
+
+    // The site answers on its own thread: let the main looper run until the condition holds.
+    private fun await(condition: () -> Boolean) {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun click(view: ComposeHostView, text: (String) -> Boolean) {
+        await { texts(view).any(text) }
+        var node = all(view).first { texts(it).any(text) }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun open(g: SiteData.Gallery): ComposeHostView {
+        // Details read by an earlier test (as another member) stay in the memory cache otherwise.
+        DefaultSignInConfig.cache.remove(g.gid)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val start = ExtraArgsScreenDestination.INSTANCE.invoke(SignInNoAvatar(g.gid, g.token, 0))
+        // The host's snackbar and dialogs come from the activity's content, which the test leaves out.
+        return ComposeHostView.setContent(activity) {
+            CompositionLocalProvider(Listener.Local provides remember { Listener() }) { Navigation.Host(graph, start, null, NavigationController()) }
+        }
+    }
+
+    @Test
+    fun downloadPutsTheGalleryInTheDownloads() {
+        val g = standIn.site.galleries[1]
+        val view = open(g)
+        click(view) { it == "Download" }
+        click(view) { it == "OK" }
+        val dao = EhApplication.ehDatabase.value.downloadsDao()
+        await { dao.list().any { it.download.gid == g.gid } }
+        assertTrue(dao.list().any { it.download.gid == g.gid })
+        assertTrue(FavoritesStore.stateOf(g.gid) != -1)
+    }
+
+    @Test
+    fun favouriteReachesTheSitesCloudCategory() {
+        runBlocking { EhSignIn.signIn("tester", "secret") }
+        val tester = standIn.site.userNamed("tester")
+        val g = standIn.site.galleries.first { it.gid !in tester.favorites }
+        val view = open(g)
+        click(view) { it == "Favourites" }
+        click(view) { it == "Favorites 2" }
+        await { tester.favorites[g.gid]?.slot == 2 }
+        assertEquals(2, tester.favorites[g.gid]?.slot)
+    }
+
+    @Test
+    fun readOpensTheReaderAndCommentsTheComments() {
+        val g = standIn.site.galleries.first { it.comments.isNotEmpty() }
+        var view = open(g)
+        click(view) { it.startsWith("Comments") || it.startsWith("Gallery comments") }
+        await { g.comments[0].text in texts(view) }
+        assertTrue(g.comments[0].text in texts(view))
+
+        view = open(g)
+        click(view) { it == "Read" }
+        val pages = { all(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        await { "1" in pages() }
+        assertTrue(pages().toString(), "1" in pages())
+    }
+
+    @Test
+    fun torrentListShowsTheSitesTorrentAndSavesIt() {
+        val g = standIn.site.galleries.first { it.torrents.isNotEmpty() }
+        val view = open(g)
+        click(view) { it.startsWith("Torrent (") }
+        val name = g.torrents[0].name
+        click(view) { it.startsWith("$name (") }
+        await { texts(view).any { it.startsWith("Saved to ") } }
+        val file = File(texts(view).first { it.startsWith("Saved to ") }.removePrefix("Saved to "))
+        assertTrue(String(file.readBytes(), Charsets.ISO_8859_1).startsWith("d8:announce"))
+    }
+}
