@@ -9,6 +9,8 @@ public final class Alignment2 {
     public static final Map EMPTY_MAP = EMPTY;
     public static final Map EMPTY_LINES = EMPTY;
     public static final Map INSTANCE = EMPTY;
+    /** No inline content in a text. */
+    public static final Map j = EMPTY;
 
     private Alignment2() {
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationSpecFactory {
@@ -11,7 +15,7 @@ public abstract class AnimationSpecFactory {
          offset = 0L;
       }
 
-      return new InfiniteRepeatableSpec(animation, mode, offset);
+      return InfiniteRepeatables.create(animation, mode, offset);
    }
 
    public static final AnimationConfig buildAnimationConfig(Function1 init) {

@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Map;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -39,11 +41,11 @@ public abstract class ComposeHelpers {
         ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
             // Stores the original, unmasked arguments and flags.
-            scope.d = new ContentRenderer(style, content, changed);
+            scope.d = new DecorateLambda(style, content, changed);
         }
     }
 
-    public static final void drawText(String text, Modifier modifier, long color, long fontSize, Rb0 decoration,
+    public static final void drawText(String text, Modifier modifier, long color, long fontSize, FontStyle decoration,
             TextTransform transform, long letterSpacing, ShapeSpec shape, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Cy composer, int changed,
             int changed1, int defaults) {
@@ -114,7 +116,7 @@ public abstract class ComposeHelpers {
         // g(style) returns true, and 524288 otherwise.
         int dirty1Full = dirtyLines | 0x36000 | ((defaults & 0x10000) == 0 && composerImpl.g(style) ? 1048576 : 524288);
         Modifier modifierValue;
-        Rb0 decorationValue;
+        FontStyle decorationValue;
         TextTransform transformValue;
         TextStyle styleValue;
         // Skips the call when none of the inputs changed.
@@ -193,7 +195,7 @@ public abstract class ComposeHelpers {
                 composerImpl.U(-1827892168);
                 resolvedColor = ProvidedValues.b(styleValue);
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorUtils2) composerImpl.k(ColorLocal.a)).a;
+                    resolvedColor = ColorBox.unbox(composerImpl.k(ColorLocal.a));
                 }
                 composerImpl.q(false);
             }
@@ -223,7 +225,7 @@ public abstract class ComposeHelpers {
 
     public static final void drawContainer(QueryEvent text, Modifier modifier, long color, long fontSize,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Alignment2 alignment, nd0 callback, TextStyle style, Cy composer, int changed, int defaults) {
+            Map alignment, nd0 callback, TextStyle style, Cy composer, int changed, int defaults) {
         Ky composerImpl = (Ky) composer;
         composerImpl.W(2027001676);
         // 0x36db6db0 fills slots 1-9, so only text is compared in this word.
@@ -248,7 +250,7 @@ public abstract class ComposeHelpers {
         // eight slots, 0x492492 (4793490).
         int dirty1Full = dirtyMax | 0x5b6000;
         Modifier modifierValue;
-        Alignment2 alignmentValue;
+        Map alignmentValue;
         nd0 callbackValue;
         TextStyle styleValue;
         // Skips the call when none of the inputs changed.
@@ -295,7 +297,7 @@ public abstract class ComposeHelpers {
                 composerImpl.U(-1827696904);
                 resolvedColor = ProvidedValues.b(styleValue);
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorUtils2) composerImpl.k(ColorLocal.a)).a;
+                    resolvedColor = ColorBox.unbox(composerImpl.k(ColorLocal.a));
                 }
                 composerImpl.q(false);
             }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.RecomposeScope as ScopeHandle
 import androidx.compose.runtime.Composer
 
 val NoChange = Any()

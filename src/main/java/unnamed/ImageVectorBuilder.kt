@@ -66,6 +66,7 @@ open class ImageVectorBuilder(
             is IA1 -> androidx.compose.ui.graphics.SolidColor(Color(fill.a.toULong()))
             is SolidFill -> androidx.compose.ui.graphics.SolidColor(Color(fill.color.toULong()))
             is SolidBrush -> fill.brush
+            is SolidColor -> androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong()))
             else -> throw IllegalArgumentException("not a fill: $fill")
         }
     }

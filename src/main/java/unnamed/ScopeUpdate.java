@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -14,8 +15,10 @@ public class ScopeUpdate implements ScopeUpdateScope {
     public Object updateBlock;
     public Object d;
     public Object updater;
+    private final ScopeUpdateScope real;
 
     ScopeUpdate(final ScopeUpdateScope real) {
+        this.real = real;
         real.updateScope(new Function2<Object, Object, Unit>() {
             @Override
             public Unit invoke(final Object composer, final Object changed) {
@@ -27,6 +30,16 @@ public class ScopeUpdate implements ScopeUpdateScope {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** False once the runtime has dropped the group of the scope this wraps. */
+    public boolean isValid() {
+        return !(real instanceof RecomposeScopeImpl) || ((RecomposeScopeImpl) real).getValid();
+    }
+
+    /** Where the wrapped scope sits in the slot table; two scopes of one group share it. */
+    public Object getAnchor() {
+        return real instanceof RecomposeScopeImpl ? ((RecomposeScopeImpl) real).getAnchor() : null;
     }
 
     private Object current() {

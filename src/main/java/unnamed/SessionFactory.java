@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Creates a Session from the given config.
  */
-public interface SessionFactory extends SpecGroup {
+public interface SessionFactory extends SpecGroup, vX {
     Session create(SessionConfig config);
 }

@@ -8,6 +8,7 @@ public final class TextUnitValue {
    public static final FontScale[] units = UNITS;
    public static final long UNSPECIFIED = SizeFactory.pack(Float.NaN, 0L);
    public static final long unspecifiedPacked = UNSPECIFIED;
+   public static final long c = UNSPECIFIED;
    public final long packedValue;
 
    public TextUnitValue(long packedValue) {

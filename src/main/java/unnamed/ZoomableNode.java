@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function1;
 
 import me.saket.telephoto.zoomable.internal.TappableAndQuickZoomableElement;
@@ -10,16 +11,16 @@ import me.saket.telephoto.zoomable.internal.TransformableElement;
  */
 public final class ZoomableNode extends DelegatingNode implements NodeCapability {
     public ZoomStateHolder zoomState;
-    public PlatformHelper gestureContext;
+    public Object gestureContext;
     public final NodeObserver observer;
     public final NodeCallback primaryCallback;
     public final NodeCallback secondaryCallback;
     public final TaggedCallback quickZoomCallback;
     public final NodeCallback transformCallback;
-    public final TapAndQuickZoomNode tapNode;
+    public final ZoomableNode2 tapNode;
     public final TransformGestureNode transformNode;
 
-    public ZoomableNode(PlatformHelper gestureContext, Function1 onTap, Function1 onDoubleTap, ZoomStateHolder zoomState) {
+    public ZoomableNode(Object gestureContext, UnaryFunction onTap, UnaryFunction onDoubleTap, ZoomStateHolder zoomState) {
         this.zoomState = zoomState;
         this.gestureContext = gestureContext;
         this.observer = new NodeObserver(this);
@@ -29,7 +30,7 @@ public final class ZoomableNode extends DelegatingNode implements NodeCapability
         this.transformCallback = new NodeCallback(this, 2);
         TransformState state;
         new TappableAndQuickZoomableElement(this.primaryCallback, onTap, onDoubleTap, this.secondaryCallback, this.quickZoomCallback, state = zoomState.transformState);
-        this.tapNode = new TapAndQuickZoomNode(this.primaryCallback, onTap, onDoubleTap, this.secondaryCallback, this.quickZoomCallback, state);
+        this.tapNode = new ZoomableNode2(this.primaryCallback, onTap, onDoubleTap, this.secondaryCallback, this.quickZoomCallback, state);
         ZoomStateHolder zoomState2 = this.zoomState;
         TransformState transformState = zoomState2.transformState;
         // This reference is bound to the holder current at construction. Assigning zoomState later

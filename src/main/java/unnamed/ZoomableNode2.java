@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class ZoomableNode2 extends DelegatingNode {
    public boolean pendingUpdate;
@@ -8,8 +11,8 @@ public final class ZoomableNode2 extends DelegatingNode {
    public TapCallback onDoubleTap;
    public QuickZoomCallback onQuickZoomStopped;
    public ZoomTransformState transformableState;
-   public final Channel2 events;
-   public final PointerInputNode transformJob;
+   public final Channel events;
+   public final SuspendingPointerInputModifierNode transformJob;
 
    public ZoomableNode2(TapCallback onPress, UnaryFunction onGestureStart, UnaryFunction onGestureEnd, TapCallback onDoubleTap, QuickZoomCallback onQuickZoomStopped, ZoomTransformState transformableState) {
       super();
@@ -24,7 +27,7 @@ public final class ZoomableNode2 extends DelegatingNode {
       // Capacity Integer.MAX_VALUE gives an effectively unbounded buffer, so sending events never
       // waits on the reader.
       this.events = MathUtils.channel(Integer.MAX_VALUE, null, null, 6);
-      PointerInputNodeImpl pointerInputNode = PointerInputNodes.create(new ZoomPointerHandler(this, null));
+      SuspendingPointerInputModifierNode pointerInputNode = PointerInputNodes.create(new ZoomPointerHandler(this, null));
       // Delegation attaches the pointer input node to this node so it receives pointer events.
       this.delegate(pointerInputNode);
       this.transformJob = pointerInputNode;
@@ -57,7 +60,7 @@ public final class ZoomableNode2 extends DelegatingNode {
          this.onGestureStart = onGestureStart;
          this.onGestureEnd = onGestureEnd;
          this.transformableState = transformableState;
-         ((PointerInputNodeImpl)this.transformJob).resetPointerInputHandler();
+         this.transformJob.resetPointerInputHandler();
       }
 
    }

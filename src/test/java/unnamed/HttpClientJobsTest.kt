@@ -8,6 +8,8 @@ import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +34,7 @@ class HttpClientJobsTest {
             exchange.requestHeaders.forEach { (name, values) -> seen[name.lowercase()] = values.joinToString("; ") }
             val (status, body) = when (exchange.requestURI.path) {
                 "/slow" -> { Thread.sleep(2_000); 200 to "late" }
-                "/missing" -> 404 to "no such gallery"
+                "/missing", "/mpv/1/0123456789/" -> 404 to "no such gallery"
                 "/broken" -> 503 to "down"
                 else -> 200 to "ok"
             }
@@ -83,5 +85,18 @@ class HttpClientJobsTest {
             EhApplication.httpClient.get("https://e-hentai.org/slow") { timeout { requestTimeoutMillis = 300 } }
         }.exceptionOrNull()
         assertTrue(late.toString(), late is HttpRequestTimeoutException)
+        // The handler the reader and the update dialog show failures with names it a timeout.
+        assertEquals("Connection timed out", late!!.getErrorMessage())
+    }
+
+    @Test
+    fun errorStatusReachesTheReadersPageState() = runBlocking {
+        val gallery = GalleryEntity(1L, "0123456789", "t", null, 0).apply { pages = 1 }
+        val loader = SitePageLoader(gallery, CoroutineScope(Dispatchers.Default))
+        // The page load catches the client's 404 and leaves its text in the page's slot.
+        loader.awaitImage(0)
+        val state = loader.slots[0].state.value
+        assertTrue(state.toString(), state is ErrorState && state.message.contains("no such gallery"))
+        loader.close()
     }
 }
