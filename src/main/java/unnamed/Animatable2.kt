@@ -25,6 +25,8 @@ class Animatable2(initialValue: Any?, private val converter: TwoWayConverter<Any
 
     fun current(): Any? = valueState.value
 
+    fun currentValue(): Any? = valueState.value
+
     /** Cancels the running animation, if any; the value stays where it got to. */
     fun stop() {
         running?.cancel()

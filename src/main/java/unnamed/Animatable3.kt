@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.foundation.MutatePriority
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -11,7 +15,7 @@ import androidx.compose.ui.unit.IntSize
  * The zoom of one reader view: content point p shows at p * scale + offset (px). Scale stays
  * between 1 and the spec's maximum, and the offset keeps the view covered.
  */
-class Animatable3(@JvmField val spec: W72) {
+class Animatable3(@JvmField val spec: W72) : SuspendLambda2 {
     var scale by mutableFloatStateOf(1f)
         private set
     var offset by mutableStateOf(Offset.Zero)
@@ -22,6 +26,29 @@ class Animatable3(@JvmField val spec: W72) {
 
     val isZoomed: Boolean
         get() = scale > 1.001f
+
+    /** Where the steps of zoom animations land; an unspecified centroid zooms around the view's centre. */
+    @JvmField
+    val target = OffsetDrawer { zoom, pan, _, centroid ->
+        val at = Offset(centroid.packedValue)
+        transform(if (at.isSpecified) at else Offset(viewport.width / 2f, viewport.height / 2f), zoom, Offset(pan.packedValue))
+    }
+
+    /** Runs the zoom animations, one at a time. */
+    @JvmField
+    val mutator = DrawTarget(this)
+
+    /** Animates the zoom to [zoom] (kept in the spec's range) around the packed [centroid]. */
+    suspend fun animate(zoom: Float, centroid: Long, animationSpec: MotionSpec<Float>) {
+        val goal = zoom.coerceIn(1f, spec.maxZoom)
+        mutator.mutate(MutatePriority.UserInput) {
+            var last = scale
+            AnimationState(last).animateTo(goal, animationSpec) {
+                transformByWithCentroid(Offset(centroid), value / last, Offset.Zero)
+                last = value
+            }
+        }
+    }
 
     /** The current zoom as the zoomable pieces describe it. */
     val transformation: ZoomableContentTransformation

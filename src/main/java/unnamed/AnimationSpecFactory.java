@@ -49,6 +49,13 @@ public abstract class AnimationSpecFactory {
    }
 
    /**
+    * springSpec as the MotionSpec the zoom animations take, with the same mask bits.
+    */
+   public static MotionSpec spring(float dampingRatio, float stiffness, Object threshold, int mask) {
+      return new MotionSpec(springSpec(dampingRatio, stiffness, threshold, mask));
+   }
+
+   /**
     * Mask bits 1, 2 and 4 replace the arguments with 300, 0 and LinearEasing. For example, mask 5
     * keeps only the caller's delay.
     */

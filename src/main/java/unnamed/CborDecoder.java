@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.LongSpreadBuilder;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
@@ -278,10 +279,10 @@ public class CborDecoder extends CoroutineStarter {
             if (descriptorTags == null) {
                 descriptorTags = ls;
             } else {
-                ValueDecoder valueDecoder = new ValueDecoder();
-                valueDecoder.pushSpreadArgument(ls);
-                valueDecoder.pushSpreadArgument(descriptorTags);
-                descriptorTags = valueDecoder.toLongArray();
+                LongSpreadBuilder valueDecoder = new LongSpreadBuilder(2);
+                valueDecoder.addSpread(ls);
+                valueDecoder.addSpread(descriptorTags);
+                descriptorTags = valueDecoder.toArray();
             }
         }
         // beginMap on the child reads the opening header and chooses its end mode.

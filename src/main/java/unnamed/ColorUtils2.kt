@@ -36,4 +36,6 @@ object ColorUtils2 {
     @JvmStatic fun describe(color: Long): String = of(color).toString()
 
     @JvmStatic fun toStringImpl(color: Long): String = of(color).toString()
+
+    @JvmStatic fun format(color: Long): String = of(color).toString()
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -210,7 +211,7 @@ public final class ComposeEffectCallback implements Function1 {
             TextRangeKey rangeKey = Offsets.DEFAULT_RANGE;
             Checks.checkNotNullParameter(density, "$this$offset");
             // x in the high 32 bits, y = 0 in the low 32 bits
-            long packed = (long)MathUtils.roundToInt(Interpolation.lerp(0.0F, ((MutableFloatStateImpl)((RangeState)first)).getCurrentFloat() * 0.05F,
+            long packed = (long)MathUtils.roundToInt(Interpolation.lerp(0.0F, ((MutableFloatState)((RangeState)first)).getFloatValue() * 0.05F,
                   ((Number)((FloatState)second).getValue()).floatValue())) << 32 | 0 & 0xffffffffL;
             // x = round(lerp(0, current * 0.05, fraction)). For example, current 100 and fraction
             // 1 give x = 5.
@@ -224,7 +225,7 @@ public final class ComposeEffectCallback implements Function1 {
             int delta = (int)(payload.value >> 32);
             if (delta != 0) {
                RangeState state = (RangeState)second;
-               ((MutableFloatStateImpl)state).setFloatValue(delta);
+               ((MutableFloatState)state).setFloatValue(delta);
                ScrollHolder holder = (ScrollHolder)first;
                Scroller scroller = androidx.compose.foundation.gestures.i.a(new ScrollTarget(state, 1));
                androidx.compose.foundation.gestures.t.h(holder.scrollableState, scroller);

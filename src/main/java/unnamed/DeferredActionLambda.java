@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ public final class DeferredActionLambda implements Function2 {
     public final Object $descriptionOrTracker;
     public final Object $modifierOrSink;
 
-    public DeferredActionLambda(CoroutineScope coroutineScope, ContentHolder2 holder, Function0 function0, Function0 function02, InteractionSink sink) {
+    public DeferredActionLambda(CoroutineScope coroutineScope, PagerState holder, Function0 function0, Function0 function02, InteractionSink sink) {
         // This constructor always builds the pointer variant.
         $id = 1;
         $scopeOrTitle = coroutineScope;
@@ -45,7 +46,7 @@ public final class DeferredActionLambda implements Function2 {
             default: {
                 Receiver0 pointerScope = (Receiver0) obj;
                 PackedOffset2 initialPosition = (PackedOffset2) obj2;
-                ContentHolder2 state = (ContentHolder2) $stateOrSubtitle;
+                PagerState state = (PagerState) $stateOrSubtitle;
                 InteractionSink callback = (InteractionSink) $modifierOrSink;
                 Function0 spring = $onAction;
                 Function0 velocityTracker = (Function0) $descriptionOrTracker;

@@ -1,3 +1,5 @@
+@file:JvmName("FatalErrors")
+
 package unnamed
 
 /** Errors no page load may swallow: the VM or the thread is failing. */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +16,8 @@ final class FloatArrayMapper extends Lambda implements Function2 {
         StateScope scope = (StateScope) obj;
         FloatPair floatPair = (FloatPair) obj2;
         // Returns the list in the order value, other, current state float. The state must be a
-        // MutableFloatStateImpl or the cast throws.
+        // MutableFloatState or the cast throws.
         return CollectionsKt.listOf(
-                new Float[]{Float.valueOf(floatPair.value), Float.valueOf(floatPair.getOther()), ((MutableFloatStateImpl) floatPair.state).getCurrentFloat()});
+                new Float[]{Float.valueOf(floatPair.value), Float.valueOf(floatPair.getOther()), ((MutableFloatState) floatPair.state).getFloatValue()});
     }
 }

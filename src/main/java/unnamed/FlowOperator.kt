@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * One collector class serves several flows: kind decides how the value, collector and arg are
@@ -60,7 +61,7 @@ class FlowOperator(
             2 -> {
                 val msg = value as Message2
                 (collector as InteractionSink).value = true
-                (arg as MutableFloatStateImpl).setFloatValue(msg.amount)
+                (arg as MutableFloatState).floatValue = msg.amount
             }
             1 -> {
                 val pair = value as Pair<*, *>

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.sydedex.ehviewer.EhApplication
-import com.sydedex.ehviewer.client.parser.parseTorrent
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
@@ -66,12 +65,9 @@ object GalleryActionRequests {
         val html = EhApplication.httpClient.get(url).readRawBytes()
         return withContext(Dispatchers.Default) {
             val buffer = ByteBuffer.allocate(maxOf(html.size, 4096))
-            buffer.put(html)
-            buffer.limit(parseTorrent(buffer, html.size))
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
+            buffer.put(html).flip()
             @Suppress("UNCHECKED_CAST")
-            Bencode.DEFAULT.decodeFromByteArray(BencodeDecoder(TorrentInfo.serializer()), bytes) as List<TorrentInfo>
+            PlatformHelper.parseTorrentList(buffer) as List<TorrentInfo>
         }
     }
 

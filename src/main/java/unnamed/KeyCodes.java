@@ -83,4 +83,9 @@ public abstract class KeyCodes {
     public static int normalize(final long key) {
         return (int) (key >> 32);
     }
+
+    /** The packed key of an Android key code. */
+    public static long keyOf(final int nativeKeyCode) {
+        return preferences.key(nativeKeyCode);
+    }
 }

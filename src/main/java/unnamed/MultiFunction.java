@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import io.ktor.client.HttpClientConfig;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +150,7 @@ public final class MultiFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(f, "<destruct>");
                 // Joins the pair as "first: second"; for example, ("Accept", "text/html") gives
                 // "Accept: text/html". A non-String component throws ClassCastException.
-                return (String) f.first + ": " + (String) f.second;
+                return (String) f.getFirst() + ": " + (String) f.getSecond();
             }
             case 8: {
                 DescriptorBuilder builder = (DescriptorBuilder) obj;
@@ -265,16 +267,16 @@ public final class MultiFunction implements Function1 {
                 return list;
             }
             case 12: {
-                GridSpanScope item = (GridSpanScope) obj;
+                LazyGridItemSpanScope item = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                long span = GridSpans.of(item.getLineSpan());
-                return new GridSpan(span);
+                long span = GridSpans.of(item.getMaxLineSpan());
+                return GridSpan.of(span);
             }
             case 13: {
-                GridSpanScope item = (GridSpanScope) obj;
+                LazyGridItemSpanScope item = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                long span = GridSpans.of(item.getLineSpan());
-                return new GridSpan(span);
+                long span = GridSpans.of(item.getMaxLineSpan());
+                return GridSpan.of(span);
             }
             case 14: {
                 GalleryInfo item = (GalleryInfo) obj;
@@ -325,8 +327,8 @@ public final class MultiFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(f, "it");
                 // Key and value are encoded separately. A null value gives the bare key with no
                 // '='; for example, ("page", 2) gives "page=2" and ("page", null) gives "page".
-                String key = UrlCodec.encodeParameter((String) f.first, true);
-                Object value = f.second;
+                String key = UrlCodec.encodeParameter((String) f.getFirst(), true);
+                Object value = f.getSecond();
                 // String.valueOf lets non-String values such as numbers be encoded.
                 return value != null ? key + "=" + UrlCodec.encodeParameter(String.valueOf(value), true) : key;
             }

@@ -45,4 +45,21 @@ public final class PackedOffset {
     public final String toString() {
         return format(this.packedValue);
     }
+
+    public static float getX(long packedValue) {
+        return Float.intBitsToFloat((int) (packedValue >> 32));
+    }
+
+    public static float getY(long packedValue) {
+        return Float.intBitsToFloat((int) (packedValue & 0xffffffffL));
+    }
+
+    public static long plus(long first, long second) {
+        return pack(getX(first) + getX(second), getY(first) + getY(second));
+    }
+
+    // The offset divided by divisor, as Offset.div: the argument order follows the callers.
+    public static long divide(float divisor, long packedValue) {
+        return pack(getX(packedValue) / divisor, getY(packedValue) / divisor);
+    }
 }

@@ -1,4 +1,13 @@
 package unnamed
+import unnamed.ResultHandler as RenderPagerRestart
+import unnamed.VerticalPagerContent as VerticalPageContent
+import androidx.compose.ui.layout.ContentScale as ContentScaleMode
+import androidx.compose.runtime.State as DerivedValue
+import androidx.compose.runtime.MutableState as SnapshotMutableValue
+import androidx.compose.ui.layout.FixedScale
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.Alignment as ContentAlignment
+import androidx.compose.foundation.pager.PagerState as ContentHolder2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

@@ -1,4 +1,11 @@
 package unnamed;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.HttpClientEngine;
+import kotlinx.serialization.json.Json;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.Element;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function1;
 
@@ -160,18 +167,18 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
             Intrinsics.checkNotNullParameter(body, "body");
             Outcome outcome;
             try {
-                HtmlElement document = HtmlParser.parse(body, "");
+                Element document = HtmlParser.parse(body, "");
                 Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
-                HtmlElement profileName = document.getElementById("profilename");
+                Element profileName = document.getElementById("profilename");
                 Intrinsics.checkNotNull(profileName);
                 String name = profileName.child(0).text();
                 Intrinsics.checkNotNullExpressionValue(name, "text(...)");
                 Object avatar = null;
                 Outcome avatarOutcome;
                 try {
-                    HtmlElement parent = profileName.parent();
+                    Element parent = profileName.parent();
                     Intrinsics.checkNotNull(parent);
-                    HtmlElement grandparent = parent.parent();
+                    Element grandparent = parent.parent();
                     Intrinsics.checkNotNull(grandparent);
                     String src = grandparent.child(0).attr("src");
                     Intrinsics.checkNotNullExpressionValue(src, "attr(...)");
@@ -228,11 +235,11 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
             Intrinsics.checkNotNullParameter(body, "body");
             Outcome outcome;
             try {
-                HtmlElement document = HtmlParser.parse(body, "https://forums.e-hentai.org/");
+                Element document = HtmlParser.parse(body, "https://forums.e-hentai.org/");
                 Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
-                HtmlElement userLinks = document.getElementById("userlinks");
+                Element userLinks = document.getElementById("userlinks");
                 Intrinsics.checkNotNull(userLinks);
-                HtmlNode link = userLinks.child(0).child(0).child(0);
+                Node link = userLinks.child(0).child(0).child(0);
                 Intrinsics.checkNotNullExpressionValue(link, "child(...)");
                 String href = link.attr("href");
                 outcome = new EitherRight(href);
@@ -285,7 +292,7 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
         Intrinsics.checkNotNullParameter(body, "body");
         Outcome outcome;
         try {
-            HtmlElement description = HtmlParser.parse(body, "").select("d").first();
+            Element description = HtmlParser.parse(body, "").select("d").first();
             Intrinsics.checkNotNull(description);
             String html = description.child(0).html();
             Intrinsics.checkNotNullExpressionValue(html, "html(...)");
@@ -317,7 +324,7 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
             Intrinsics.checkNotNullParameter(body, "body");
             Outcome outcome;
             try {
-                JsonFormat json = JsonConfig.json;
+                Json json = JsonConfig.json;
                 String value = ((ApiResult) ((ApiResultList) json.decodeFromString(ApiResultList.Companion.serializer(), body)).results.get(0)).value;
                 outcome = new EitherRight(value);
             } catch (Throwable e) {
@@ -332,7 +339,7 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
             }
             // Fallback: decodes the body as an error object and throws ApiException with its
             // message. If this decode fails too, that exception propagates.
-            JsonFormat json = JsonConfig.json;
+            Json json = JsonConfig.json;
             String error = ((ApiError) json.decodeFromString(ApiError.Companion.serializer(), body)).error;
             throw new ApiException(error, 0);
         } catch (Throwable thrown) {
@@ -404,15 +411,15 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
     }
 
     @Override
-    public ConfigResult create(Function1 block) {
+    public HttpClientEngine create(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        // The builder starts with an entry map of capacity 10, and the block fills it before the
-        // Config is built.
-        Object defaults = Config.DEFAULT;
-        ConfigBuilder configBuilder = new ConfigBuilder();
-        configBuilder.entries = new EntryMap(10);
+        // The config starts with a client cache of 10 clients, and the block fills it before the
+        // engine is built.
+        Object defaults = OkHttp.INSTANCE;
+        OkHttpConfig configBuilder = new OkHttpConfig();
+        configBuilder.setClientCacheSize(10);
         block.invoke(configBuilder);
-        return new Config(configBuilder);
+        return new OkHttpEngine(configBuilder);
     }
 
     /**

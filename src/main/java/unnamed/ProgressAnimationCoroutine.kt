@@ -1,11 +1,16 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.LongRef
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.AnimationState
 
 internal class ProgressAnimationCoroutine(
     private val targetValue: Long,
-    private val spec: SpecGroup,
+    private val spec: MotionSpec<PackedOffset2>,
 ) : suspend (ReceiverScope) -> Unit {
+    // Java callers pass the completion slot of the suspend lambda this class stands for; a class needs none.
+    constructor(targetValue: Long, spec: MotionSpec<PackedOffset2>, completion: Continuation<*>?) : this(targetValue, spec)
+
     override suspend fun invoke(receiver: ReceiverScope) {
         // Holds the last packed value seen; starts at zero, matching the animation's start.
         val previous = LongRef()

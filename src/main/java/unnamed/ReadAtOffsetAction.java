@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * construction and passed through unchanged on each invoke3.
  */
 public final class ResultHandler implements BinaryFunction {
-    public final ContentHolder2 holder;
+    public final PagerState holder;
     public final boolean isFirstPage;
     public final boolean isLastPage;
     public final PageImageCache pageImageCache;
@@ -20,7 +21,7 @@ public final class ResultHandler implements BinaryFunction {
     public final Modifier modifier;
     public final int changed;
 
-    public ResultHandler(ContentHolder2 contentHolder2, boolean z, boolean z2, PageImageCache pageImageCache, Function0 function0, Function1 function1, Function0 function02, Modifier modifierChain2, int i) {
+    public ResultHandler(PagerState contentHolder2, boolean z, boolean z2, PageImageCache pageImageCache, Function0 function0, Function1 function1, Function0 function02, Modifier modifierChain2, int i) {
         this.holder = contentHolder2;
         this.isFirstPage = z;
         this.isLastPage = z2;
@@ -39,7 +40,7 @@ public final class ResultHandler implements BinaryFunction {
         // The lowest bit of the captured flags is set before they are passed on. The captured
         // field itself is never changed.
         int flags = FlagUtils.updateChangedFlags(this.changed | 1);
-        ContentHolder2 holder = this.holder;
+        PagerState holder = this.holder;
         boolean z = this.isFirstPage;
         boolean z2 = this.isLastPage;
         PageImageCache pageImageCache = this.pageImageCache;

@@ -50,4 +50,9 @@ public final class ResultUtils {
     public static <T extends Throwable> void sneakyThrow(final Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** Runs a bound query on the database; the caller closes the cursor. */
+    public static android.database.Cursor query(final RoomDatabase database, final RoomStatement statement) {
+        return database.query(statement);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableFloatState
 
 import java.util.concurrent.CancellationException
 
@@ -12,13 +13,13 @@ internal class SearchBarCoroutine2(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
-            (progress as MutableFloatStateImpl).setFloatValue(Float.NaN)
+            (progress as MutableFloatState).floatValue = Float.NaN
             interactionFlow.collect(SearchBarCollector(expandedState, queryState, animatable))
-            (progress as MutableFloatStateImpl).setFloatValue((animatable.current() as Number).toFloat())
+            (progress as MutableFloatState).floatValue = (animatable.current() as Number).toFloat()
             onActiveChange(false)
         } catch (e: CancellationException) {
             animatable.animateTo(1.0F, SearchBarMotion.animationSpec)
-            (progress as MutableFloatStateImpl).setFloatValue(Float.NaN)
+            (progress as MutableFloatState).floatValue = Float.NaN
             expandedState.setValue(null)
             queryState.setValue(null)
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ final class SheetOffsetLambda extends LambdaBase implements Function1 {
          }
 
          RangeState targetOffset = this.$targetOffset$delegate;
-         ((MutableFloatStateImpl) targetOffset).setFloatValue(offsetPx);
+         ((MutableFloatState) targetOffset).setFloatValue(offsetPx);
          AnchoredDraggableState.l(state, AnchoredDraggableKt.a(new AnchoredDraggableUpdateFunction(targetOffset)));
       }
 

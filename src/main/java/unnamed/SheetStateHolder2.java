@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class SheetStateHolder2 {
 
     public static Object animateTo(SheetStateHolder2 holder, SheetValue target, AnimationSpecBase spec, SuspendLambda continuation) {
         // The offset is read before the move starts, and the block animates from it.
-        float offset = ((MutableFloatStateImpl) holder.sheetState.k).getFloatValue();
+        float offset = ((MutableFloatState) holder.sheetState.k).getFloatValue();
         AnimateToBlock block = new AnimateToBlock(holder, offset, spec, null);
         DragPriority priority = DragPriority.Default;
         Object result = holder.sheetState.b(target, priority, block, continuation);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +17,9 @@ import java.util.ArrayList;
 public final class VerticalPagerContent implements FiveArgFunction {
    public final ArrayList pages;
    public final PageImageCache pagerState;
-   public final ColorSpec pageColor;
+   public final Alignment pageColor;
    public final Function0 pageContent;
-   public final ContentHolder2 pagerScope;
+   public final PagerState pagerScope;
    public final Function1 pageKey;
    public final Function0 beyondContent;
    public final CoroutineScope listState;
@@ -24,7 +27,7 @@ public final class VerticalPagerContent implements FiveArgFunction {
    public final InteractionSink flingFlag;
    public final ObservedState spacing$delegate;
 
-   public VerticalPagerContent(ArrayList pages, PageImageCache pagerState, ColorSpec pageColor, Function0 pageContent, ContentHolder2 pagerScope, Function1 pageKey, Function0 beyondContent, CoroutineScope listState, InteractionSink pageSize, InteractionSink flingFlag, ObservedState spacing$delegate) {
+   public VerticalPagerContent(ArrayList pages, PageImageCache pagerState, Alignment pageColor, Function0 pageContent, PagerState pagerScope, Function1 pageKey, Function0 beyondContent, CoroutineScope listState, InteractionSink pageSize, InteractionSink flingFlag, ObservedState spacing$delegate) {
       this.pages = pages;
       this.pagerState = pagerState;
       this.pageColor = pageColor;
@@ -40,14 +43,14 @@ public final class VerticalPagerContent implements FiveArgFunction {
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-      VerticalPagerScope $this$VerticalPager = (VerticalPagerScope)scope;
+      PagerScope $this$VerticalPager = (PagerScope)scope;
       // The index selects from pages; an index out of range makes ArrayList.get throw
       // IndexOutOfBoundsException.
       int pageIndex = ((Number)index).intValue();
       Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
       Intrinsics.checkNotNullParameter($this$VerticalPager, "$this$VerticalPager");
-      RenderNodeLayer page = (RenderNodeLayer)this.pages.get(pageIndex);
+      PageSlot page = (PageSlot)this.pages.get(pageIndex);
       // pageSize, flingFlag and spacing are read on each call, so every page render sees the
       // current state values.
       PageViewerUtils.renderPagerContent(page, this.pagerState, false, ((Number)this.pageSize.getValue()).intValue(), (Boolean)this.flingFlag.getValue(), this.pageColor, ((Size2)this.spacing$delegate.getValue()).packedValue, this.pageContent, this.pagerScope, this.pageKey, this.beyondContent, this.listState, $composer, 384);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.LongState;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
@@ -102,7 +105,7 @@ public abstract class WorkerUtils {
     }
 
     public static Long getValueBoxed(LongState state) {
-        return state.getLong();
+        return state.getLongValue();
     }
 
     /**
@@ -185,7 +188,7 @@ public abstract class WorkerUtils {
 
     public static void setLongValue(LongState state, Object obj) {
         // obj must be a Number; fractions are truncated, e.g. 2.9 becomes 2.
-        state.setLong(((Number) obj).longValue());
+        ((MutableLongState) state).setLongValue(((Number) obj).longValue());
     }
 
     public static void cancelWorkAsync(AbstractWorkManager c, WorkToken token) {
@@ -211,7 +214,7 @@ public abstract class WorkerUtils {
         return i == 3 || i == 4 || i == 6;
     }
 
-    public static Object readValue(Decoder2 e, ValueDeserializer deserializer, XmlStreamReader t, Object obj, boolean z, int index) {
+    public static Object readValue(XmlAwareDeserializer e, Decoder deserializer, XmlStreamReader t, Object obj, boolean z, int index) {
         // Bit 4 resets obj to null and bit 8 resets z to false; bits 1 and 2 have no effect here.
         if ((index & 4) != 0) {
             obj = null;
@@ -294,7 +297,7 @@ public abstract class WorkerUtils {
 
 
         // The animation runs through the mutator at UserInput priority.
-        ScrollPriority r = ScrollPriority.UserInput;
+        MutatePriority r = MutatePriority.UserInput;
 
         ProgressAnimationCoroutine nf = new ProgressAnimationCoroutine(l, c, null);
 
@@ -303,7 +306,7 @@ public abstract class WorkerUtils {
         // COROUTINE_SUSPENDED passes through so the caller suspends; any other result becomes
         // Unit.a.
         if (a != ze) {
-            a = Unit.a;
+            a = Unit.INSTANCE;
         }
         return a;
     }

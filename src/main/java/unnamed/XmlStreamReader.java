@@ -22,6 +22,8 @@ public interface XmlStreamReader extends Closeable, Iterator, KotlinCollectionMa
 
     String getAttributeLocalName(int index);
 
+    String getAttributeNamespace(int index);
+
     void require(EventType type, String namespaceUri, String localName);
 
     /**

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The direction of a pan shortcut. */
+public enum Direction {
+    Up,
+    Down,
+    Left,
+    Right
+}

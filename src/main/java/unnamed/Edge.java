@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction of a zoom shortcut. */
+public enum Edge {
+    In,
+    Out
+}

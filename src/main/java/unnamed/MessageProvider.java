@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Names the value a decoder expected, for its error message. */
+public interface MessageProvider {
+    String getExpectedTypeName();
+}
