@@ -109,4 +109,19 @@ public class FlowUtils {
         scopes.add(second);
         return scopes;
     }
+
+    /** Adds a query parameter. */
+    public static void addParam(final io.ktor.http.ParametersBuilder query, final String name, final String value) {
+        query.append(name, value);
+    }
+
+    /** An https URL on host: the path segments (unencoded) and the query. */
+    public static io.ktor.http.Url buildUrl(final java.util.List<String> path, final String host, final io.ktor.http.Parameters query) {
+        final io.ktor.http.URLBuilder url = new io.ktor.http.URLBuilder();
+        url.setProtocol(io.ktor.http.URLProtocol.Companion.getHTTPS());
+        url.setHost(host);
+        url.setPathSegments(path);
+        url.getParameters().appendAll(query);
+        return url.build();
+    }
 }

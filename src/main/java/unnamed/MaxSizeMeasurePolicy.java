@@ -39,7 +39,7 @@ final class MaxSizeMeasurePolicy implements MeasurePolicy {
       long measureConstraints = ConstraintUtils.createConstraints(
          0, 0, 0, 0, 10, constraints
       );
-      List placeables = new ArrayList(measurables.size());
+      ArrayList placeables = new ArrayList(measurables.size());
 
       int i = 0;
       for (int measurablesSize = measurables.size(); i < measurablesSize; i++) {

@@ -19,6 +19,6 @@ final class ProgressFractionLambda extends ArityLambda implements Supplier2 {
         float start = range.getFloatValue();
 
         // Clamped to [0,1]. For example, start -200 and offset -50 give 150/200 = 0.75.
-        return MathUtils.clamp((progress.sheetState.currentOffset() - start) / (0.0F - start), 0.0F, 1.0F);
+        return MathUtils.clamp((progress.sheetState.getOffset() - start) / (0.0F - start), 0.0F, 1.0F);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import androidx.compose.material3.internal.AnchoredDraggableKt;
-import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ final class SheetOffsetLambda extends LambdaBase implements Function1 {
    public final Object invoke(Object scope) {
       Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) scope;
       AnchoredDraggableState state = this.$sheetState.sheetState;
-      float closedAnchor = state.d().a(SheetValue.Closed);
+      float closedAnchor = state.getAnchors().positionOf(SheetValue.Closed);
       float offsetPx = -((float) this.$sheetHeightPx);
       float epsilon = FloatConstants.epsilon;
       InteractionSink isVisible = this.$isVisible$delegate;
@@ -46,7 +46,7 @@ final class SheetOffsetLambda extends LambdaBase implements Function1 {
 
          RangeState targetOffset = this.$targetOffset$delegate;
          ((MutableFloatState) targetOffset).setFloatValue(offsetPx);
-         AnchoredDraggableState.l(state, AnchoredDraggableKt.a(new AnchoredDraggableUpdateFunction(targetOffset)));
+         state.updateAnchors(AnchoredDraggableKt.DraggableAnchors(new AnchoredDraggableUpdateFunction(targetOffset)), state.getTargetValue());
       }
 
       ArrayList placeables = this.$placeables;

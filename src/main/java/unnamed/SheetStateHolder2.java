@@ -1,37 +1,39 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.DraggableAnchors;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
 public final class SheetStateHolder2 {
    public final AnchoredDraggableState sheetState;
    public final InteractionSink visibleState;
-   public SpecGroup anchors;
+   public DraggableAnchors anchors;
 
     public SheetStateHolder2(SheetValue initialValue) {
-        VelocityThreshold velocityThreshold = VelocityThreshold.INSTANCE;
         // Anchors start empty until they are calculated.
         this.anchors = FloatConstants.emptyAnchors;
-        this.sheetState = new AnchoredDraggableState(initialValue, PositionalThresholds.INSTANCE, new AnchorChangeListener(this), new DragStopListener(this), velocityThreshold);
+        this.sheetState = new AnchoredDraggableState(initialValue, this.anchors);
         this.visibleState = FlowUtils.createState(null);
         // Both specs start as snap, so moves are instant until they are replaced.
         this.offsetAnimation = AnimationSpecFactory.snapSpec();
         this.settleAnimation = AnimationSpecFactory.snapSpec();
     }
 
-    public SpecGroup offsetAnimation;
+    public AnimationSpec offsetAnimation;
 
-    public SpecGroup settleAnimation;
+    public AnimationSpec settleAnimation;
 
-    public static Object animateTo(SheetStateHolder2 holder, SheetValue target, AnimationSpecBase spec, SuspendLambda continuation) {
+    public static Object animateTo(SheetStateHolder2 holder, SheetValue target, AnimationSpec spec, SuspendLambda continuation) {
         // The offset is read before the move starts, and the block animates from it.
-        float offset = ((MutableFloatState) holder.sheetState.k).getFloatValue();
+        float offset = holder.sheetState.getOffset();
         AnimateToBlock block = new AnimateToBlock(holder, offset, spec, null);
-        DragPriority priority = DragPriority.Default;
-        Object result = holder.sheetState.b(target, priority, block, continuation);
+        MutatePriority priority = MutatePriority.Default;
+        Object result = holder.sheetState.anchoredDrag(target, priority, block, continuation);
         // A suspended marker is passed up so the caller suspends. Any completed result becomes
         // Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -39,7 +41,7 @@ public final class SheetStateHolder2 {
 
     public final boolean isOpen() {
         // True only when the current value is Open.
-        return ((SheetValue) ((MutableStateHolder) this.sheetState.g).getValue()) == SheetValue.Open;
+        return ((SheetValue) this.sheetState.getCurrentValue()) == SheetValue.Open;
     }
 
     public final Object hide(SuspendLambda continuation) {

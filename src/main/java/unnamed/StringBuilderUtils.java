@@ -161,4 +161,17 @@ public final class StringBuilderUtils {
     public static boolean isBlankText(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** A GET of url; the site checks the Referer (and Origin, when given) of its pages. */
+    public static io.ktor.client.request.HttpRequestBuilder buildRequest(final String url, final String referer, final String origin) {
+        final io.ktor.client.request.HttpRequestBuilder builder = new io.ktor.client.request.HttpRequestBuilder();
+        io.ktor.http.URLParserKt.takeFrom(builder.getUrl(), url);
+        if (referer != null) {
+            builder.getHeaders().append("Referer", referer);
+        }
+        if (origin != null) {
+            builder.getHeaders().append("Origin", origin);
+        }
+        return builder;
+    }
 }

@@ -12,4 +12,9 @@ public final class Suspendable {
 
     private Suspendable() {
     }
+
+    /** The site host the gallery pages come from; setting 1 selects the members host. */
+    public static String host() {
+        return ((Integer) AppConfig.gallerySite.get()) == 1 ? "exhentai.org" : "e-hentai.org";
+    }
 }

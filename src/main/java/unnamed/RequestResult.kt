@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a request block gives back: the response's body text. */
+class RequestResult(val value: Any)
