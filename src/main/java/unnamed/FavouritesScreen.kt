@@ -71,6 +71,7 @@ object FavouritesScreen {
             topBar = {
                 TopAppBar(
                     title = { Text(if (selected.isEmpty()) stringResource(R.string.favourite) else selected.size.toString()) },
+                    navigationIcon = { NavDrawer.MenuButton() },
                     actions = {
                         if (selected.isNotEmpty()) {
                             TextButton(onClick = { moving = true }) { Text(stringResource(R.string.move_favorites_dialog_title)) }

@@ -72,7 +72,7 @@ object GalleryListScreenKt {
             }
             loading = null
         }
-        Scaffold(topBar = { TopAppBar(title = { Text(title) }) }) { padding ->
+        Scaffold(topBar = { TopAppBar(title = { Text(title) }, navigationIcon = { NavDrawer.MenuButton() }) }) { padding ->
             Column(Modifier.fillMaxSize().padding(padding)) {
                 SearchRow(if (lub.type == PageState2.MODE_NORMAL) lub.keyword.orEmpty() else "") { keyword ->
                     val search = PageState2()

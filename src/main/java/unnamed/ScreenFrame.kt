@@ -12,6 +12,6 @@ object ScreenFrame {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun Frame(title: String?, content: @Composable (PaddingValues) -> Unit) {
-        Scaffold(topBar = { TopAppBar(title = { if (title != null) Text(title) }) }, content = content)
+        Scaffold(topBar = { TopAppBar(title = { if (title != null) Text(title) }, navigationIcon = { NavDrawer.MenuButton() }) }, content = content)
     }
 }

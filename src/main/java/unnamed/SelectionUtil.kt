@@ -51,7 +51,7 @@ object SelectionUtil {
                 aA1.g(false), aA1.g(false), SnapshotStateMap<Any?, Any?>()))
         }
         Scaffold(
-            topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }) },
+            topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }, navigationIcon = { NavDrawer.MenuButton() }) },
             snackbarHost = { SnackbarHost(snackbar.state) },
         ) { padding -> content.invoke(padding, currentComposer, 0) }
     }

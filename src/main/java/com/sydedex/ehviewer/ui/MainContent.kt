@@ -1,4 +1,10 @@
 package com.sydedex.ehviewer.ui
+import unnamed.Destination
+import unnamed.NavDrawer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.material3.ModalNavigationDrawer
 import unnamed.launchMainActivity
 import unnamed.SitePageView
 import unnamed.DialogState
@@ -50,8 +56,23 @@ object MainContent {
                         // Sign-in first when needed, else the launch page when online, else Downloads.
                         val signInNeeded = remember { Yz1(StartScreen.signInNeeded()) }
                         val controller = Navigation.rememberController()
-                        NavHostLambda(StartScreen.online(LocalContext.current), controller, signInNeeded, 1)
-                            .invoke3(ComposerImpl.of(currentComposer), 0)
+                        // The drawer between the top-level screens (NavDrawer: the first commit's DrawerSheets/ScaffoldContent);
+                        // none on sign-in, where neither the swipe nor a menu button opens it.
+                        val drawer = rememberDrawerState(DrawerValue.Closed)
+                        val drawerScope = rememberCoroutineScope()
+                        val route = controller.currentEntry?.route
+                        val signIn = route == Destination.SignInScreen.route || route == Destination.WebViewSignInScreen.route
+                        val handle = remember(drawer) { NavDrawer.Handle { drawerScope.launch { drawer.open() } } }
+                        ModalNavigationDrawer(
+                            drawerContent = { NavDrawer.Sheet(controller, drawer) },
+                            drawerState = drawer,
+                            gesturesEnabled = !signIn || drawer.isOpen,
+                        ) {
+                            CompositionLocalProvider(NavDrawer.Local provides handle.takeUnless { signIn }) {
+                                NavHostLambda(StartScreen.online(LocalContext.current), controller, signInNeeded, 1)
+                                    .invoke3(ComposerImpl.of(currentComposer), 0)
+                            }
+                        }
                         val activity = LocalContext.current as? MainActivity
                         // Intents given to the activity navigate this host; one that fails is reported, the next still handled.
                         if (activity != null) LaunchedEffect(controller) {

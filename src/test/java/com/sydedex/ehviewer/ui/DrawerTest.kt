@@ -1,0 +1,82 @@
+package com.sydedex.ehviewer.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppConfig
+import java.time.Duration
+
+/** The navigation drawer: the top bar's menu button opens it, and its entries change the top-level screen. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerTest {
+    // The setting outlives the test in the app's singleton; other tests start signed out.
+    @After
+    fun signOut() = AppConfig.switchPref.set(false)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun all(host: ComposeHostView) = host.semanticsRoots.flatMap { nodes(it) }
+
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(host: ComposeHostView) = all(host).flatMap { texts(it) }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun openDrawer(host: ComposeHostView) = click(all(host).first {
+        "Open navigation drawer" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    })
+
+    private fun entry(host: ComposeHostView, label: String) = all(host).first {
+        label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null
+    }
+
+    @Test
+    fun menuButtonOpensTheDrawerWhoseEntriesChangeTheScreen() {
+        // Guest mode chosen before: no sign-in; without a network the program opens on Downloads.
+        AppConfig.switchPref.set(true)
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        assertTrue("No downloads" in texts(host))
+        assertFalse("Gallery site, launch page, image limits, my tags" in texts(host))
+
+        openDrawer(host)
+        click(entry(host, "Settings"))
+        assertTrue("Gallery site, launch page, image limits, my tags" in texts(host))
+        assertFalse("No downloads" in texts(host))
+
+        openDrawer(host)
+        click(entry(host, "History"))
+        assertTrue("No history" in texts(host))
+        assertFalse("Gallery site, launch page, image limits, my tags" in texts(host))
+    }
+
+    @Test
+    fun signInOffersNoMenuButton() {
+        AppConfig.switchPref.set(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        assertTrue("Sign in via web page" in texts(host))
+        assertTrue(all(host).none { "Open navigation drawer" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+    }
+}
