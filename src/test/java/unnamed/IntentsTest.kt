@@ -67,6 +67,14 @@ class IntentsTest {
     }
 
     @Test
+    fun viewingAPageLinkResolvesItsGalleryThroughTheProgressScreen() {
+        val gallery = standIn.site.galleries[3]
+        // A page link names only the page's key: the progress screen asks the API for the gallery's token.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://e-hentai.org/s/${gallery.imgKey(2)}/${gallery.gid}-2"))
+        assertTrue(gallery.title in texts(launchUntil(intent, gallery.title)))
+    }
+
+    @Test
     fun sharedTextSearchesItsKeywords() {
         val gallery = standIn.site.galleries[2]
         val keyword = gallery.title.split(' ').maxBy { it.length }
