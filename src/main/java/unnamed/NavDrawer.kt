@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
  * local NavigationDestinations names), which are far from compiling.
  */
 object NavDrawer {
-    /** Opens the drawer; null where no drawer is offered (sign-in). */
-    fun interface Handle {
-        fun open()
+    /** Opens the drawer over the host's controller; null where no drawer is offered (sign-in). */
+    class Handle(@JvmField val controller: NavigationController, private val opener: () -> Unit) {
+        fun open() = opener()
     }
 
     @JvmField
@@ -72,13 +72,31 @@ object NavDrawer {
         if (controller.currentEntry?.route != destination.route) controller.navigate(destination)
     }
 
-    /** The top bars' navigation icon: opens the drawer where one is provided. */
+    /** The top bars' navigation icon: the drawer on a top-level screen, back on the screens below them. */
     @Composable
     fun MenuButton() {
         val handle = Local.current ?: return
-        IconButton(onClick = { handle.open() }) {
-            Icon(menuIcon, "Open navigation drawer")
+        val route = handle.controller.currentEntry?.route
+        if (route != null && NavigationDestinations.getDestinations.none { (it.destination as NavDirection).route == route }) {
+            IconButton(onClick = { handle.controller.popBackStack() }) {
+                Icon(backIcon, "Navigate up")
+            }
+        } else {
+            IconButton(onClick = { handle.open() }) {
+                Icon(menuIcon, "Open navigation drawer")
+            }
         }
+    }
+
+    // An arrow pointing left, as the AutoMirrored ArrowBack icon draws it.
+    private val backIcon: ImageVector by lazy {
+        ImageVector.Builder("Filled.ArrowBack", 24.dp, 24.dp, 24f, 24f).addPath(
+            PathBuilder().apply {
+                moveTo(20f, 11f); horizontalLineTo(7.83f); lineTo(13.42f, 5.41f); lineTo(12f, 4f); lineTo(4f, 12f)
+                lineTo(12f, 20f); lineTo(13.41f, 18.59f); lineTo(7.83f, 13f); horizontalLineTo(20f); close()
+            }.nodes,
+            fill = SolidColor(Color.Black),
+        ).build()
     }
 
     // Three bars, as the Filled.Menu icon draws them.

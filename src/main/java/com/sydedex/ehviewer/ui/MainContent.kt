@@ -62,7 +62,7 @@ object MainContent {
                         val drawerScope = rememberCoroutineScope()
                         val route = controller.currentEntry?.route
                         val signIn = route == Destination.SignInScreen.route || route == Destination.WebViewSignInScreen.route
-                        val handle = remember(drawer) { NavDrawer.Handle { drawerScope.launch { drawer.open() } } }
+                        val handle = remember(drawer) { NavDrawer.Handle(controller) { drawerScope.launch { drawer.open() } } }
                         ModalNavigationDrawer(
                             drawerContent = { NavDrawer.Sheet(controller, drawer) },
                             drawerState = drawer,

@@ -63,6 +63,10 @@ class DrawerTest {
         click(entry(host, "Settings"))
         assertTrue("Gallery site, launch page, image limits, my tags" in texts(host))
         assertFalse("No downloads" in texts(host))
+        // A screen below a top-level one offers back instead of the drawer.
+        click(entry(host, "Advanced"))
+        click(all(host).first { "Navigate up" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        assertTrue("Gallery site, launch page, image limits, my tags" in texts(host))
 
         openDrawer(host)
         click(entry(host, "History"))
