@@ -15,17 +15,7 @@ public final class DownloadsDao {
 
     /** Sets the folder a gallery downloads into, replacing the one it had. */
     public void putDirname(DownloadDirname dirname) {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("INSERT OR REPLACE INTO DOWNLOAD_DIRNAME (GID, DIRNAME) VALUES (?, ?)");
-            try {
-                statement.bindLong(1, dirname.gid);
-                statement.bindText(2, dirname.dirname);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        database.write("INSERT OR REPLACE INTO DOWNLOAD_DIRNAME (GID, DIRNAME) VALUES (?, ?)", dirname.gid, dirname.dirname);
     }
 
     /** The folder of gid, or null if none is stored. */
@@ -114,53 +104,18 @@ public final class DownloadsDao {
 
     /** Adds label at the end of the label list; a label already listed stays where it is. */
     public void addLabel(final String label) {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare(
-                    "INSERT OR IGNORE INTO DOWNLOAD_LABELS (LABEL, POSITION) SELECT ?, COUNT(*) FROM DOWNLOAD_LABELS");
-            try {
-                statement.bindText(1, label);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        database.write("INSERT OR IGNORE INTO DOWNLOAD_LABELS (LABEL, POSITION) SELECT ?, COUNT(*) FROM DOWNLOAD_LABELS", label);
     }
 
     /** Stores a download row, replacing the one of the same gid. */
     public void insert(final DownloadEntity download) {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("INSERT OR REPLACE INTO DOWNLOADS (GID, STATE, LEGACY, TIME, LABEL) VALUES (?, ?, ?, ?, ?)");
-            try {
-                statement.bindLong(1, download.gid);
-                statement.bindLong(2, download.state);
-                statement.bindLong(3, download.legacy);
-                statement.bindLong(4, download.time);
-                if (download.label == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindText(5, download.label);
-                }
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        database.write("INSERT OR REPLACE INTO DOWNLOADS (GID, STATE, LEGACY, TIME, LABEL) VALUES (?, ?, ?, ?, ?)",
+                download.gid, download.state, download.legacy, download.time, download.label);
     }
 
     /** Drops the download row of gid. */
     public void delete(final long gid) {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("DELETE FROM DOWNLOADS WHERE GID = ?");
-            try {
-                statement.bindLong(1, gid);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        database.write("DELETE FROM DOWNLOADS WHERE GID = ?", gid);
     }
 
     /** Drops label from the label list, closing the gap in positions; its downloads lose it. */

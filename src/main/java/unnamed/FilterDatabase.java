@@ -42,25 +42,10 @@ public final class FilterDatabase {
 
     /** Turns a stored filter on or off. */
     public void setEnabled(FilterEntity filter, boolean enable) {
-        write("UPDATE FILTER SET ENABLE = ? WHERE _id = ?", enable ? 1 : 0, filter.getId());
+        database.write("UPDATE FILTER SET ENABLE = ? WHERE _id = ?", enable ? 1 : 0, filter.getId());
     }
 
     public void delete(FilterEntity filter) {
-        write("DELETE FROM FILTER WHERE _id = ?", filter.getId());
-    }
-
-    private void write(String sql, Object... args) {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare(sql);
-            try {
-                for (int i = 0; i < args.length; i++) {
-                    statement.bindLong(i + 1, ((Number) args[i]).longValue());
-                }
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        database.write("DELETE FROM FILTER WHERE _id = ?", filter.getId());
     }
 }

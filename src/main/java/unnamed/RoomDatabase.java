@@ -100,6 +100,28 @@ public abstract class RoomDatabase implements DatabaseHandle {
      * Runs block with the connection, inside a transaction when asked. Only one caller uses the
      * connection at a time; observers hear about writes once no transaction is open.
      */
+    /** Runs one write statement in a transaction, its arguments bound in order (numbers as integers, text, null). */
+    public final void write(final String sql, final Object... args) {
+        perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare(sql);
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i] == null) {
+                        statement.bindNull(i + 1);
+                    } else if (args[i] instanceof Number) {
+                        statement.bindLong(i + 1, ((Number) args[i]).longValue());
+                    } else {
+                        statement.bindText(i + 1, args[i].toString());
+                    }
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false, true);
+    }
+
     public final Object perform(Function1 block, boolean readOnly, boolean inTransaction) {
         final AndroidSqliteConnection connection = connection();
         synchronized (connection) {
