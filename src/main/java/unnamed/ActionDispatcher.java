@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionDispatcher implements Function0 {
     public final int kind;
@@ -16,17 +17,17 @@ public final class ActionDispatcher implements Function0 {
         // Kind 0 unblocks a page; any other kind runs the pending action.
         switch (this.kind) {
             case 0:
-                ProgressTracker progressTracker = (ProgressTracker) this.payload;
+                PageSlot progressTracker = (PageSlot) this.payload;
                 Intrinsics.checkNotNullParameter(progressTracker, "<this>");
-                AtomicStateRef atomicStateRef;
+                MutableStateFlow atomicStateRef;
                 Object state;
                 CachedResource cachedResource;
                 // The state is re-read on every pass. If another thread swaps it before
                 // compareAndSet, the loop retries against the new value.
                 do {
-                    atomicStateRef = (AtomicStateRef) progressTracker.stateFlow;
+                    atomicStateRef = progressTracker.state;
                     state = atomicStateRef.getValue();
-                    ProgressState progressState = (ProgressState) state;
+                    Object progressState = state;
                     // Throws when the page is not currently blocked, including when another thread
                     // has already unblocked it.
                     if (!(progressState instanceof BlockedPageState)) {

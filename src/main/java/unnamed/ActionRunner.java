@@ -3,9 +3,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 final class ActionRunner extends LambdaBase implements Function0 {
-  public final ActionTarget action;
+  public final LayoutNode action;
 
-  public ActionRunner(ActionTarget action) {
+  public ActionRunner(LayoutNode action) {
     super(0);
     this.action = action;
   }

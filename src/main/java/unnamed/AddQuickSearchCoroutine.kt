@@ -12,16 +12,16 @@ class AddQuickSearchCoroutine(
     val searchFlow: InteractionSink,
     val initialTitle: String?,
     val uiState: InteractionSink,
-    val preferences: Navigator,
+    val preferences: ScrollHolder,
     val timeSource: ScrollHolder,
     val modeFlow: InteractionSink,
     val activity: MainActivity,
-    val viewModel: PreferenceValueDelegate,
+    val viewModel: AppConfig,
     val searchName: String,
     val defaultText: String,
 ) {
     suspend fun run(scope: YE) {
-        val listInfo = uiState.getValue() as PageState2
+        val listInfo = uiState.value as PageState2
         // In mode 4 only a message is shown and nothing is saved.
         if (listInfo.mode == 4) {
             AtomicFlag.showMessage(repository, name, null, 14)
@@ -30,10 +30,10 @@ class AddQuickSearchCoroutine(
             // The entry comes from the pager index when the mode flow is 0, otherwise from the
             // list state's first index.
             val siteId = profile.snapshot().entries.get(
-                if ((modeFlow.getValue() as Number).toInt() == 0)
+                if ((modeFlow.value as Number).toInt() == 0)
                     preferences.pager.currentIndex()
                 else
-                    timeSource.listState.firstIndex()
+                    timeSource.listState.firstVisibleItemIndex
             ) as GalleryEntity
             // One more than the entry id, e.g. id 41 gives 42.
             val gid = siteId.id + 1L
@@ -42,7 +42,7 @@ class AddQuickSearchCoroutine(
             // Every saved search is checked; null entries are skipped.
             while (i < sizeSearches) {
                 val search = existingSearches.get(i++) as QuickSearch?
-                val listInfo2 = uiState.getValue() as PageState2
+                val listInfo2 = uiState.value as PageState2
                 // All seven fields must equal the current state, which is read again on each pass.
                 if (search != null && search.mode == listInfo2.mode && search.category == listInfo2.category &&
                     search.keyword == listInfo2.keyword && search.searchFlags == listInfo2.searchFlags &&
@@ -61,7 +61,7 @@ class AddQuickSearchCoroutine(
                 }
             }
             // Falls back to the state's suggested name, then to an empty title.
-            val title = initialTitle ?: ((uiState.getValue() as PageState2).suggestedName() ?: "")
+            val title = initialTitle ?: ((uiState.value as PageState2).suggestedName() ?: "")
             // The save-progress choice starts from the view model's current value.
             searchFlow.awaitSelectionDialog(
                 title,

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * A connection over Android's own SQLiteDatabase. Statements keep their parameters and bind them
  * with their types when they run, so values never enter the SQL text.
  */
-public final class AndroidSqliteConnection implements PooledConnection, SqliteDriver {
+public final class AndroidSqliteConnection implements PooledConnection, SqliteDriver, DbConnection {
     private static final Pattern WRITE_TABLE = Pattern.compile(
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"\\[]?(\\w+)",
             Pattern.CASE_INSENSITIVE);
@@ -38,6 +38,11 @@ public final class AndroidSqliteConnection implements PooledConnection, SqliteDr
 
     @Override
     public Statement query(String sql) {
+        return prepare(sql);
+    }
+
+    @Override
+    public Statement prepareStatement(String sql) {
         return prepare(sql);
     }
 
@@ -76,7 +81,7 @@ public final class AndroidSqliteConnection implements PooledConnection, SqliteDr
         }
     }
 
-    public static final class Statement implements SQLiteStatement {
+    public static final class Statement implements SQLiteStatement, Lk1 {
         public final AndroidSqliteConnection connection;
         public final String sql;
         private final boolean isQuery;

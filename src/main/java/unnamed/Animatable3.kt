@@ -24,8 +24,9 @@ class Animatable3(@JvmField val spec: W72) : SuspendLambda2 {
     // Set by the zoomable modifier when the view is measured.
     var viewport: IntSize = IntSize.Zero
 
+    /** Zoomed in past where the page rests (see [rest]). */
     val isZoomed: Boolean
-        get() = scale > 1.001f
+        get() = scale > restScale + 0.001f
 
     /** Where the steps of zoom animations land; an unspecified centroid zooms around the view's centre. */
     @JvmField
@@ -78,15 +79,45 @@ class Animatable3(@JvmField val spec: W72) : SuspendLambda2 {
     /** A double tap: back to fit when zoomed, else zoom to the spec's double-tap zoom at [at]. */
     fun toggleZoom(at: Offset) {
         if (isZoomed) {
-            reset()
+            toRest()
         } else {
-            transform(at, spec.doubleTapZoom / scale, Offset.Zero)
+            transform(at, spec.doubleTapZoom * restScale / scale, Offset.Zero)
         }
     }
 
     fun reset() {
         scale = 1f
         offset = Offset.Zero
+    }
+
+    /** The content scale the reader last placed its page with (a ContentScale). */
+    @JvmField val contentScaleState: InteractionSink = Yz1(androidx.compose.ui.layout.ContentScale.Fit)
+
+    /** The zoomed picture's bounds in the view (a Rect): past the view's edges where it can pan. */
+    @JvmField val visibleBoundsState: ObservedState = object : ObservedState {
+        override val value: Any
+            get() {
+                val p = picture ?: androidx.compose.ui.geometry.Rect(0f, 0f, viewport.width.toFloat(), viewport.height.toFloat())
+                return androidx.compose.ui.geometry.Rect(p.topLeft * scale + offset, p.bottomRight * scale + offset)
+            }
+    }
+
+    // Where the page rests as its content scale places it; toRest returns there. The picture is
+    // where it is drawn unzoomed (null: the whole view).
+    private var restScale = 1f
+    private var restOffset = Offset.Zero
+    private var picture: androidx.compose.ui.geometry.Rect? = null
+
+    fun rest(scale: Float, offset: Offset, picture: androidx.compose.ui.geometry.Rect) {
+        restScale = scale
+        restOffset = offset
+        this.picture = picture
+        toRest()
+    }
+
+    fun toRest() {
+        reset()
+        transform(Offset.Zero, restScale, restOffset)
     }
 
     private fun clamp(value: Offset, scale: Float): Offset {

@@ -27,6 +27,8 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     @JvmField val textPref = PreferenceBase(this, "display_name", "")
     @JvmField val lastQueryMode = PreferenceBase(this, "last_query_mode", 0)
     @JvmField val lastQueryText = PreferenceBase(this, "last_query_text", "")
+    // Whether the add quick search dialog starts with "save progress" ticked: the last choice made.
+    @JvmField val saveProgress = BooleanPreference(this, "quick_search_save_progress", false)
     @JvmField val firstSetting = PreferenceBase<Any?>(this, "first_setting", null)
     @JvmField val secondSetting = PreferenceBase<Any?>(this, "second_setting", null)
     @JvmField val animationsEnabled = PreferenceBase(this, "animations_enabled", true)

@@ -97,5 +97,5 @@ fun deleteFile(target: Uri) {
 
 /** Logs a failure the user is told about in a message. */
 fun reportError(scope: CoroutineScope, error: Throwable) {
-    Log.e(scope.javaClass.simpleName, "Export failed", error)
+    Log.e(scope.javaClass.simpleName, "Failed", error)
 }

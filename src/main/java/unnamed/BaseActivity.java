@@ -77,6 +77,13 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+        if (!Permissions.deliver(requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         lifecycle.d(LifecycleEvent.ON_RESUME);

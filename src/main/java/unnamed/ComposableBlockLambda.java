@@ -28,7 +28,7 @@ final class ComposableBlockLambda extends Lambda implements Function2 {
         int flags = FlagUtils.updateChangedFlags(1);
         Object key = this.key;
         // The key is passed along so the provider can match the slot to its item.
-        this.provider.invokeItem(this.index, key, composer, flags);
+        this.provider.item(this.index, key, composer, flags);
         return Unit.INSTANCE;
     }
 }

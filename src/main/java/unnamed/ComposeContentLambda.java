@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.sydedex.ehviewer.ui.MainActivity;
 
@@ -45,8 +48,8 @@ public final class ComposeContentLambda implements BinaryFunction {
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                UiNodeHolder.Companion.getClass();
-                final Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = NodeSetters.CONSTRUCTOR;
                 // A new column node is created while inserting. Otherwise the existing node is
                 // reused.
                 impl.startReusableNode();
@@ -56,18 +59,18 @@ public final class ComposeContentLambda implements BinaryFunction {
                 else {
                     impl.useNode();
                 }
-                NodeUpdater.set(composer, NodeUpdaters.SET_MEASURE_POLICY, policy);
-                NodeUpdater.set(composer, NodeUpdaters.SET_LOCALS, localMap);
-                final BinaryFunction setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+                final BinaryFunction setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is reapplied only on insert or when it differs from the remembered
                 // value.
                 if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    StringBuilderUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, NodeUpdaters.SET_MODIFIER, materialized);
-                TextComposables.text(StringResources.stringResource(R.string.app_link_not_verified_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                TextSetter.text(StringResources.stringResource(R.string.app_link_not_verified_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, Theme.typography(composer).bodyText, composer, 0, 0, 65534);
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.E.d(modifier, 16));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.E.d(modifier, 16), composer, 0);
                 final Modifier fillModifier = androidx.compose.foundation.layout.E.c(modifier, 1.0F);
                 final int stable = MainActivity.stable;
                 // The unboxing cast fails if the state holds null.
@@ -77,8 +80,8 @@ public final class ComposeContentLambda implements BinaryFunction {
                 // The setter lambda is cached in the slot. It is rebuilt only when textState
                 // changed or nothing is stored yet, so the checkbox keeps the same callback across
                 // recompositions.
-                if (changed || onCheckedChange == Slots.EMPTY) {
-                    onCheckedChange = new StateSetterLambda(16, textState);
+                if (changed || onCheckedChange == EmptyMarker.EMPTY) {
+                    onCheckedChange = (Function1<Boolean, Unit>) checkedValue -> { textState.setValue(checkedValue); return unit; };
                     impl.updateRememberedValue(onCheckedChange);
                 }
                 CheckboxComposables.labeledCheckbox(fillModifier, checked, (Function1) onCheckedChange, StringResources.stringResource(R.string.dont_show_again, composer), null, null, composer, 196614, 16);
@@ -95,7 +98,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         break;
                     }
                 }
-                BooleanIndicator.INSTANCE.show((Boolean) textState.getValue(), null, composer, 0);
+                ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) textState.getValue(), null, composer, 0, 2);
                 break;
             }
             case 3: {
@@ -107,7 +110,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         break;
                     }
                 }
-                BooleanIndicator.INSTANCE.show((Boolean) textState.getValue(), null, composer, 0);
+                ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) textState.getValue(), null, composer, 0, 2);
                 break;
             }
             // Cases 0 and 1 render identically.
@@ -124,7 +127,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 final String value = (String) textState.getValue();
                 // A null string fails here. Case 5 renders nothing for null instead.
                 Checks.checkNotNull(value);
-                TextComposables.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextSetter.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             }
             default: {
@@ -138,7 +141,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         break;
                     }
                 }
-                IconButtonHelper.draw(ColorBox.unbox(textState.getValue()), IconArgs.DEFAULT, composer, 48);
+                IconButtonHelper.draw(ColorBox.unbox(textState.getValue()), EmptyModifier.INSTANCE, composer, 48);
                 break;
             }
             case 2: {
@@ -150,7 +153,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TextComposables.text(StringResources.formatStringResource(R.string.delete_label, new Object[] { (String) textState.getValue() }, composer), null, 0L, 0L, null,
+                TextSetter.text(StringResources.formatStringResource(R.string.delete_label, new Object[] { (String) textState.getValue() }, composer), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             }
@@ -170,7 +173,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     // between null and non-null replaces the group. Both paths close it at
                     // end(false).
                     impl.startReplaceableGroup(1242037796);
-                    TextComposables.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                    TextSetter.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                 }
                 else {
                     impl.startReplaceableGroup(1242037795);

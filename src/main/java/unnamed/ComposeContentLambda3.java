@@ -2,8 +2,10 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
@@ -113,7 +115,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if ((intValue3 & 17) == 16 && (composerImpl3 = (ComposerImpl) composer2).isSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    LocalKey localDensity = CompositionLocalKeys.localDensity;
+                    CompositionLocal localDensity = CompositionLocals.localDensity;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                     Density density = (Density) composerImpl4.consume(localDensity);
                     // The remembered action is rebuilt when the density instance or onClick
@@ -123,7 +125,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     boolean changed2 = densityChanged | composerImpl4.changed(onClick);
                     Object rememberedValue2 = composerImpl4.rememberedValue();
                     if (changed2 || rememberedValue2 == EmptyMarker.INSTANCE) {
-                        rememberedValue2 = new ResumableTask(4, density, onClick);
+                        rememberedValue2 = onClick;
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
                     Modifier e = androidx.compose.foundation.l.e((Function0) rememberedValue2, (Function0) this.activity);
@@ -214,7 +216,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             androidx.compose.foundation.layout.E.d(animationSpec2,
                             ViewHolderState.dimensionResource(R.dimen.search_category_title_height, composer4)), 0L, 0L, null, TextTransform.TITLE, 0L, null, 0L, 0,
                             false, 0, 0, CompositionLocals2.typography(composer4).titleStyle, composer4, 196608, 0, 65500);
-                    Lazy dataHolderState = (Settings) this.uriState;
+                    Settings dataHolderState = (Settings) this.uriState;
                     Uri value = (Uri) dataHolderState.getValue();
                     CoroutineScope coroutineScope = (CoroutineScope) this.dataHolder;
                     // The picker action is rebuilt when the scope, the state holder or the
@@ -275,20 +277,20 @@ public final class ComposeContentLambda3 implements Function3 {
                 Object rememberedValue7 = composerImpl8.rememberedValue();
                 if (rememberedValue7 == empty) {
                     // Built once, over the two states remembered above.
-                    rememberedValue7 = new ListSource(23, dataHolderState2, dataHolderState3);
+                    rememberedValue7 = new HandleBounds(dataHolderState2, dataHolderState3);
                     composerImpl8.updateRememberedValue(rememberedValue7);
                 }
                 Function1 positionChange = (Function1) rememberedValue7;
                 composerImpl8.endGroup(false);
                 Modifier s = androidx.compose.ui.layout.c.a(e2, positionChange);
-                ReorderableItemState reorderableItemState = (ReorderableItemState) this.dataHolder;
+                ReorderableItemScope reorderableItemState = (ReorderableItemScope) this.dataHolder;
                 ReorderableState reorderableState = reorderableItemState.state;
                 reorderableState.getClass();
                 Object key = reorderableItemState.key;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Dragging is enabled when the derived check for this key is true, or when no drag
                 // is running at all.
-                boolean booleanValue = (Boolean) FlowUtils.derivedStateOf(new ResumableTask(13, key, reorderableState)).getValue()
+                boolean booleanValue = (Boolean) FlowUtils.derivedStateOf(new DraggingKeyCheck(key, reorderableState)).getValue()
                         || !(Boolean) reorderableItemState.state.dragging.getValue();
                 composerImpl8.startReplaceableGroup(-1020131057);
                 boolean changed4 = composerImpl8.changedInstance(coroutineScope) | composerImpl8.changed(reorderableItemState);
@@ -298,7 +300,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (changed5 || rememberedValue8 == empty) {
                     // The drag-start handler is keyed on the scope, the item state and the
                     // callback.
-                    composerImpl8.updateRememberedValue(rememberedValue8 = new ListBuilderAction(coroutineScope, onDragStarted, (ReorderableItemState) this.dataHolder, dataHolderState2, dataHolderState3, 2));
+                    composerImpl8.updateRememberedValue(rememberedValue8 = new DragStartAction(coroutineScope, onDragStarted, (ReorderableItemScope) this.dataHolder, dataHolderState2, dataHolderState3));
                 }
                 Function1 dragStarted = (Function1) rememberedValue8;
                 composerImpl8.endGroup(false);
@@ -308,7 +310,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 boolean changed7 = changed6 | composerImpl8.changed(onDragStopped);
                 Object rememberedValue9 = composerImpl8.rememberedValue();
                 if (changed7 || rememberedValue9 == empty) {
-                    rememberedValue9 = new ResumableTask(12, reorderableItemState, onDragStopped);
+                    rememberedValue9 = new DragStopAction(reorderableItemState, onDragStopped);
                     composerImpl8.updateRememberedValue(rememberedValue9);
                 }
                 Function0 dragStopped = (Function0) rememberedValue9;
@@ -357,7 +359,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Object rememberedValue11 = composerImpl10.rememberedValue();
                 Object empty2 = EmptyMarker.INSTANCE;
                 if (rememberedValue11 == empty2) {
-                    rememberedValue11 = new FieldSelector(29);
+                    rememberedValue11 = new WebViewSetup();
                     composerImpl10.updateRememberedValue(rememberedValue11);
                 }
                 Function1 fieldSelector = (Function1) rememberedValue11;
@@ -399,8 +401,8 @@ public final class ComposeContentLambda3 implements Function3 {
                 } else {
                     // Each pair is a label and an int value. Both key the chip's click action.
                     for (Pair next2 : (List<Pair>) this.dataHolder) {
-                        String str2 = (String) next2.first;
-                        int intValue8 = ((Number) next2.second).intValue();
+                        String str2 = (String) next2.getFirst();
+                        int intValue8 = ((Number) next2.getSecond()).intValue();
                         ComposableLambda composableLambda2 = ComposeHelpers2.composableLambda(363211625, composer7, new SearchLabelContent(str2, 20));
                         ComposerImpl composerImpl12 = (ComposerImpl) composer7;
                         PreferenceValueDelegate delegate = (PreferenceValueDelegate) this.activity;

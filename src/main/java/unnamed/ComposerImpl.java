@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * short and older names the callers use. The public fields mirror the composer's state after
  * each forwarded call, since callers read them as fields.
  */
-public class ComposerImpl implements Cy, UiComposer {
+public class ComposerImpl implements Cy, UiComposer, ComposeScope, ComposeContext {
     public final Composer real;
     public boolean inserting;
     /** inserting, under its short name. */

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.Charsets;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import java.nio.charset.Charset;
 
@@ -11,9 +13,9 @@ import java.nio.charset.Charset;
  */
 public final class ConditionalLabelLambda implements pd0 {
     public final int mode;
-    public final RoomDatabase state;
+    public final TextFieldState state;
 
-    public ConditionalLabelLambda(RoomDatabase un, int i) {
+    public ConditionalLabelLambda(TextFieldState un, int i) {
         this.mode = i;
         this.state = un;
     }
@@ -27,8 +29,8 @@ public final class ConditionalLabelLambda implements pd0 {
                     ((ComposerImpl) composer).O();
                 } else {
 
-                    RoomDatabase k = this.state;
-                    if (k.c().text.length() > 0) {
+                    TextFieldState k = this.state;
+                    if (k.getText().length() > 0) {
                         ((ComposerImpl) composer).U(1008843085);
                         boolean g = ((ComposerImpl) composer).g(k);
                         Object remembered = ((ComposerImpl) composer).J();
@@ -45,26 +47,26 @@ public final class ConditionalLabelLambda implements pd0 {
                         ((ComposerImpl) composer).q(false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Cy composer2 = (Cy) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && (((ComposerImpl) composer2).y())) {
                     ((ComposerImpl) composer2).O();
                 } else {
                     // The counter shows the encoded byte length in TextCharsets.DEFAULT, which can
                     // exceed the character count for multibyte characters.
-                    String charSequence = this.state.c().text.toString();
-                    Charset charset = TextCharsets.DEFAULT;
+                    String charSequence = this.state.getText().toString();
+                    Charset charset = Charsets.UTF_8;
 
                     byte[] bytes = charSequence.getBytes(charset);
                     Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
                     // The limit 200 is only displayed here; nothing in this code enforces it.
-                    TextViews.text(Integer.toString(bytes.length) + " / 200",
+                    ComposeHelpers.drawText(Integer.toString(bytes.length) + " / 200",
                             androidx.compose.foundation.layout.E.c(AnimationSpec2.DEFAULT, 1.0F), 0, 0, null, null, 0,
-                            new TextAlignment(6), 0, 0, false, 0, 0, null, composer2, 48, 0, 130556);
+                            new ShapeSpec(6), 0, 0, false, 0, 0, null, composer2, 48, 0, 130556);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

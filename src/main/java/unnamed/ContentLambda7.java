@@ -79,11 +79,11 @@ public final class ContentLambda7 implements BinaryFunction {
 						ComposerImpl composer2 = (ComposerImpl) composer;
 						composer2.startGroup(-1009994984);
 						Modifier modifier = AnimationSpec2.DEFAULT;
-						androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Arrangements.INSTANCE, AlignmentConstants.START, composer2, 0);
+						androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.rowPolicy(Arrangements.INSTANCE, AlignmentConstants.START, composer2, 0);
 						int compositeHash = composer2.compoundKeyHash;
 						CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
 						Modifier modifierMaterialize = ModifierFactory.materialize(composer2, modifier);
-						NullaryFunction constructor = ComposeNode.CONSTRUCTOR;
+						NodeSetters.Factory constructor = NodeSetters.CONSTRUCTOR;
 						composer2.startNode();
 						// A node is created only on first insertion; recomposition reuses the
 						// existing one.
@@ -92,15 +92,15 @@ public final class ContentLambda7 implements BinaryFunction {
 						} else {
 							composer2.useNode();
 						}
-						ComposerSetters.set(composer2, ComposeNode.SET_MEASURE_POLICY, measurePolicy);
-						ComposerSetters.set(composer2, ComposeNode.SET_LOCAL_MAP, currentCompositionLocalMap);
-						BinaryFunction function2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
+						Updater.set(composer2, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+						Updater.set(composer2, NodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
+						BinaryFunction function2 = NodeSetters.SET_COMPOSITE_KEY_HASH;
 						// The key hash is written on insertion or when it differs, not on every
 						// pass.
 						if (composer2.inserting || !Intrinsics.areEqual(composer2.getCurrentCompositeKeyHash(), compositeHash)) {
-							TraceUtils.updateCompositeKeyHash(compositeHash, composer2, compositeHash, function2);
+							StringBuilderUtils.reconcile(compositeHash, composer2, compositeHash, function2);
 						}
-						ComposerSetters.set(composer2, ComposeNode.SET_MODIFIER, modifierMaterialize);
+						Updater.set(composer2, NodeSetters.SET_MODIFIER, modifierMaterialize);
 						Integer zero = 0;
 						((BrushHolder) this.fallback).invoke3(composer2, zero);
 						// The first endGroup closes the node and the second closes the group

@@ -1,8 +1,14 @@
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -40,12 +46,12 @@ public final class ContentSection implements Function2 {
          skippingComposer.skipToGroupEnd();
       } else {
          Modifier companion = AnimationSpec2.Companion;
-         ColumnScope scope = ColumnScopeInstance.INSTANCE;
-         Modifier sized = SizeModifiers.size(scope.weight(companion, 1.0F), Dimensions.dp(24));
-         BackgroundShape shape = BackgroundShapes.DEFAULT;
+         RowScope scope = RowScopeInstance.INSTANCE;
+         Modifier sized = SizeModifiers.size(scope.weight(companion, 1.0F, true), 24.0F);
+         Shape shape = RectangleShapeKt.getRectangleShape();
          Modifier modifier = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.c.a(sized, this.backgroundColor, shape), 16, 0.0F, 2);
-         Alignment alignment = AlignmentConstants.CENTER_HORIZONTAL;
-         RowMeasurePolicy measurePolicy = BoxMeasurer.measure(Arrangements.START, alignment, composer, 48);
+         VerticalAligner alignment = AlignmentConstants.CENTER_HORIZONTAL;
+         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compositeKeyHash;
          CompositionLocalMap locals = composerImpl.getCompositionLocalMap();
@@ -77,7 +83,7 @@ public final class ContentSection implements Function2 {
          // The interaction source is remembered once, so the effect and the slider share the same
          // instance across recompositions.
          if (remembered == empty) {
-            remembered = SequencedKeyFactory.create();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -87,7 +93,7 @@ public final class ContentSection implements Function2 {
             // Each branch uses its own group key. The disabled branch still opens an empty group
             // so the group structure after it stays aligned.
             composerImpl.startReplaceableGroup(826686829);
-            InteractionSink sink = Interactions.rememberSink(interactionSource, composer);
+            InteractionSink sink = Interactions.rememberSink(interactionSource, composer, 0);
             HapticFeedbackHelper haptic = MathUtils.rememberHaptic(composer);
             // The current value is the effect key, so the effect is tied to that value.
             Integer effectKey = value;
@@ -100,32 +106,32 @@ public final class ContentSection implements Function2 {
                composerImpl.updateRememberedValue(effect);
             }
 
-            EffectHelpers.runEffect(composer, (Function2)effect, effectKey);
+            Effects.launchedEffect(composer, (Function2)effect, effectKey);
             composerImpl.endReplaceableGroup(false);
          } else {
             composerImpl.startReplaceableGroup(827135616);
             composerImpl.endReplaceableGroup(false);
          }
 
-         Modifier sliderModifier = androidx.compose.foundation.layout.z.i(scope.weight(companion, 1.0F), 8, 0.0F, 2);
+         Modifier sliderModifier = androidx.compose.foundation.layout.z.i(scope.weight(companion, 1.0F, true), 8, 0.0F, 2);
          float position = value;
          int maxValue = this.maxValue;
          // The range is 1..maxValue, and steps = maxValue - 2 leaves one stop per integer. For
          // example, maxValue 5 gives three inner steps and stops at 1, 2, 3, 4, 5.
-         ValueRange range = new ValueRange(1.0F, maxValue);
+         ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, maxValue);
          int steps = maxValue - 2;
          SliderColors colors;
          if (enabled) {
             composerImpl.startReplaceableGroup(827700777);
             SliderDefaults defaults = SliderDefaults.INSTANCE;
-            colors = SliderDefaults.colors(composer);
+            colors = SliderDefaults.colors(composer, 0);
             composerImpl.endReplaceableGroup(false);
          } else {
             composerImpl.startReplaceableGroup(827798644);
             SliderDefaults defaults = SliderDefaults.INSTANCE;
             long primary = ColorBox.PRIMARY;
             // When disabled, the primary colour is passed for both colour arguments.
-            colors = SliderDefaults.colorsWith(primary, primary, composer);
+            colors = SliderDefaults.colorsWith(primary, primary, composer, 0);
             composerImpl.endReplaceableGroup(false);
          }
 

@@ -11,7 +11,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ElevatedCard
@@ -24,6 +23,7 @@ import androidx.compose.foundation.layout.Arrangement
 import android.net.Uri
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import moe.tarsin.ehviewer.m.R
 
@@ -36,21 +36,17 @@ open class ContentSetter {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         // The picked image, set by UriLoaderCoroutine from the image picker's answer.
-        val picked = remember { mutableStateOf<Uri?>(null) }
+        val picked = remember { Yz1(null) }
         var searching by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
         Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            // The search-by-image card (ComposeContentLambda3 case 3): its title over the picker.
+            // The search-by-image card: its title over the picker (ComposeContentLambda3 case 3).
             ElevatedCard(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.search_image), style = MaterialTheme.typography.titleMedium)
-                    TextButton(onClick = { scope.launch { UriLoaderCoroutine(picked, context as MainActivity).invoke(this) } }) {
-                        Text(picked.value?.lastPathSegment ?: stringResource(R.string.select_image))
-                    }
-                }
+                remember(scope, context) { ComposeContentLambda3(scope, picked, context as MainActivity) }
+                    .invoke(this, ComposerImpl.of(currentComposer), 0)
             }
             Button(onClick = {
-                val uri = picked.value ?: return@Button
+                val uri = picked.value as Uri? ?: return@Button
                 searching = true
                 error = null
                 scope.launch {

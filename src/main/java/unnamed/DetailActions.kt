@@ -4,8 +4,11 @@ import android.os.Environment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
@@ -28,8 +31,8 @@ import moe.tarsin.ehviewer.m.R
  * favourite (local or a cloud category), archive download and the torrent list.
  */
 object DetailActions {
-    /** A compose state under the InteractionSink name the first commit's actions take. */
-    class Sink(private val state: MutableState<Any?>) : InteractionSink {
+    /** A compose state under the InteractionSink and Settings names the first commit's actions take. */
+    class Sink(private val state: MutableState<Any?>) : InteractionSink, Settings {
         override var value: Any?
             get() = state.value
             set(value) { state.value = value }
@@ -47,12 +50,12 @@ object DetailActions {
         activity: MainActivity,
         scope: CoroutineScope,
         dialog: DialogState,
+        flag: AtomicFlag = remember { AtomicFlag() },
     ) {
-        val flag = remember { AtomicFlag() }
         val confirming = remember { Sink(mutableStateOf<Any?>(false)) }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ navigator.navigate(ArgsScreenDestination.INSTANCE.invoke(plain(detail))) }) { Text(stringResource(R.string.read)) }
-            OutlinedButton({ navigator.navigate(GalleryCommentsDestination.INSTANCE.invoke(GalleryCommentsArgs(detail.gid))) }) {
+            OutlinedButton({ NavigateToCommentCallback(navigator, detail, 0).invoke() }) {
                 Text(stringResource(R.string.gallery_comments) + " (" + detail.commentCount + ")")
             }
             OutlinedButton({ confirming.value = true }) { Text("Download") }
@@ -136,16 +139,39 @@ object DetailActions {
 
     private fun downloads(activity: MainActivity) = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: File(activity.filesDir, "downloads")
 
+    /** An archive the archiver offers: its kind (the form's dltype), name, estimated size and cost. */
+    class ArchiveOption(@JvmField val kind: String, @JvmField val name: String, @JvmField val size: String, @JvmField val cost: String)
+
+    // The site writes its funds as "25,000 GP" and "12,000 Credits".
+    private fun amount(text: String) = text.filter { it.isDigit() }.toIntOrNull() ?: 0
+
+    /**
+     * The archive dialog: the member's funds over the archives (the first-commit grid, GridAndFabContent's branch 0);
+     * the picked archive is paid for and saved.
+     */
     private suspend fun archive(activity: MainActivity, detail: GalleryDetail, dialog: DialogState): String? {
         if (detail.accountId < 0) return activity.getString(R.string.sign_in_first)
         val url = detail.archiveUrl!!
         val page = GalleryActionRequests.archiver(url)
         val names = mapOf("org" to "Original", "res" to "Resample")
-        val options = page.kinds.mapIndexed { i, kind ->
-            names[kind].orEmpty() + ": " + page.costs.getOrElse(i) { "" } + ", " + page.sizes.getOrElse(i) { "" } + " (funds " + page.funds + ")"
-        }
-        val choice = dialog.awaitSelectionDialog(options) ?: return null
-        val file = GalleryActionRequests.downloadArchive(url, page.kinds[choice], File(downloads(activity), detail.gid.toString() + "-" + page.kinds[choice] + ".zip"))
+        val archives = page.kinds.mapIndexed { i, kind -> ArchiveOption(kind, names[kind] ?: kind, page.sizes.getOrElse(i) { "" }, page.costs.getOrElse(i) { "" }) }
+        val funds = Funds(amount(page.funds), amount(page.credits))
+        val choice = dialog.awaitCustomDialog<ArchiveOption>(true) { close ->
+            // The archiver page here offers no downloads through the member's H@H client, so the list below the divider stays empty.
+            val grid = GridAndFabContent(archives, emptyList<ArchiveOption>(), "Current funds", funds, MaterialTheme.typography.bodyMedium,
+                "Size", "Cost", "N/A") { picked: Any? -> close(picked as ArchiveOption) }
+            AlertDialog(
+                onDismissRequest = { close(null) },
+                confirmButton = { TextButton({ close(null) }) { Text(stringResource(android.R.string.cancel)) } },
+                title = { Text("Archive") },
+                text = {
+                    LazyVerticalGrid(GridCells.Fixed(2), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        grid.invoke(this)
+                    }
+                },
+            )
+        } ?: return null
+        val file = GalleryActionRequests.downloadArchive(url, choice.kind, File(downloads(activity), detail.gid.toString() + "-" + choice.kind + ".zip"))
         return "Saved to " + file.path
     }
 

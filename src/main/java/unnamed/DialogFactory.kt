@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Dialog shortcuts over the slot a screen shows its dialog in. */
 object DialogFactory {
@@ -9,6 +11,16 @@ object DialogFactory {
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitDialogDefaults(sink: InteractionSink, titleRes: Int) =
         DialogState(sink as MutableState<(@Composable () -> Unit)?>).awaitDialog(title = titleRes)
+
+    /**
+     * [DialogUtils.awaitConfirm] for a state machine that passes its [continuation]: returns
+     * COROUTINE_SUSPENDED, or Unit once confirmed; [title] is a string resource id.
+     */
+    @JvmStatic
+    fun awaitDialog(slot: MutableState<*>, confirmButton: Int, dismissButton: Int, title: Any?, dismissable: Boolean,
+                    onConfirm: (() -> Unit)?, content: Any?, continuation: Continuation<Any?>, defaults: Int): Any? =
+        suspend { DialogUtils.awaitConfirm(slot, confirmButton, dismissButton, title as Int?, dismissable, onConfirm, content, defaults) }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     /** Shows content in the slot until it answers ([DialogHelper.awaitResult]); returns the answer. */
     suspend fun awaitDialogContent(sink: MutableState<*>, dismissable: Boolean, content: androidx.compose.runtime.internal.ComposableLambda): Any? =

@@ -10,6 +10,7 @@ import android.content.ActivityNotFoundException
 import android.os.Environment
 import com.sydedex.ehviewer.ui.MainActivity
 import moe.tarsin.ehviewer.m.R
+import okio.FileSystem
 
 /**
  * Asks for a new download location. It warns first when the current download directory cannot be
@@ -136,7 +137,7 @@ class DownloadLocationPicker(
                 // Under scoped storage there is no writable fallback, so only the message is
                 // shown.
                 if (StorageSupport.isScoped) {
-                    MessageHelper.show(scope, errorHandler, message)
+                    showMessage(scope, errorHandler, message)
                     return Unit
                 }
                 receiver = coroutineScope
@@ -153,7 +154,7 @@ class DownloadLocationPicker(
         if (resumePoint != 3) {
             // A denied permission shows message and stops without creating anything.
             if (!(permissionResult as Boolean)) {
-                MessageHelper.show(scope, errorHandler, message)
+                showMessage(scope, errorHandler, message)
                 return Unit
             }
             try {
@@ -161,8 +162,8 @@ class DownloadLocationPicker(
                 // directory at that path is an error.
                 val externalStorageDirectory = Environment.getExternalStorageDirectory()
                 directory = PathFactory.of(externalStorageDirectory).resolve("EhViewer")
-                FileSystems.system.createDirectories(directory)
-                if (!Converters.isDirectory(directory)) {
+                FileSystem.SYSTEM.createDirectories(directory)
+                if (!Extensions.isDirectory(directory)) {
                     throw IllegalStateException("$directory is not a directory")
                 }
                 receiver = coroutineScope
@@ -193,9 +194,9 @@ class DownloadLocationPicker(
         // Reports the stored error against the coroutine scope, then shows message.
         val failure = ResultUnwrapper.exceptionOrNull(ResultKt.createFailure(error))
         if (failure != null) {
-            ErrorReporter.report(coroutineScope, failure)
+            reportError(coroutineScope, failure)
         }
-        MessageHelper.show(scope, errorHandler, message)
+        showMessage(scope, errorHandler, message)
         return Unit
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.sydedex.ehviewer.download.DownloadService
 import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
+import unnamed.LoggerRegistry as Logger
+import unnamed.NotificationText as TextValue
 
 suspend fun DownloadNotifier(start: Int, progress: Int, end: Int) {
     // The loader field is nulled before close runs, so it never refers to a closed loader.

@@ -4,10 +4,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import com.sydedex.ehviewer.EhApplication
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +15,10 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Row
 
@@ -51,9 +53,10 @@ import moe.tarsin.ehviewer.m.R
 /**
  * The downloads as a list, or as a grid when the crossfade's state is true. A long click, or any
  * click while something is selected, checks or unchecks a download in [checked] (gid to download);
- * a click otherwise opens the download's state and label under its title ([opened]). The FAB,
- * search bar and label drawer that the other arguments feed are not in the tree yet. A toolbar
- * on top sorts, filters, groups and selects a range.
+ * a click otherwise opens the download's state and label under its title ([opened]). The search
+ * bar and label drawer that the other arguments feed are not in the tree yet. The screen's FAB
+ * (GridAndFabContent) sorts into the sort setting, filters into [filter] and acts on [checked];
+ * a toolbar on top groups and selects a range.
  */
 @Suppress("UNUSED_PARAMETER")
 class DownloadsListContent(
@@ -64,85 +67,77 @@ class DownloadsListContent(
     selectedLabels: java.util.LinkedHashSet<*>?,
     private val scope: CoroutineScope,
     onItemClick: Modifier2?,
-    headerState: InteractionSink?,
-    footerState: InteractionSink?,
+    private val dialog: InteractionSink,
+    private val filter: InteractionSink,
     private val activity: MainActivity,
     private val opened: InteractionSink,
     private val checked: SnapshotStateMap<Any?, Any?>,
 ) : Function3<Any?, Composer, Int, Unit> {
-    // The slot the actions show their dialogs in, and their messages: remembered by the body,
-    // since the screen makes this content anew when it recomposes.
-    private var dialog: InteractionSink = aA1.g(null)
+    // The actions' messages: remembered by the body, since the screen makes this content anew when
+    // it recomposes. Their dialogs show in [dialog], the slot the FAB's actions share.
     private var messages = AtomicFlag()
 
     private val body: @Composable (Any?) -> Unit = { grid ->
-        dialog = remember { aA1.g(null) }
         messages = remember { AtomicFlag() }
-        val sortMode = remember { mutableIntStateOf(PreferenceKeys.downloadSortMode.intValue) }
-        val groupingMode = remember { mutableIntStateOf(PreferenceKeys.downloadGroupingMode.intValue) }
-        val filter = remember { mutableStateOf(Filter(-1)) }
+        val sortMode by remember { PreferenceKeys.downloadSortMode.base.valueFlow() }.collectAsState(PreferenceKeys.downloadSortMode.intValue)
+        val groupingMode = remember { aA1.g(PreferenceKeys.downloadGroupingMode.intValue) }
         // The label list's order, read again when downloads come or go.
-        val labelOrder by produceState(emptyList<String>(), list.size) {
+        // Flipped by a label's swipe-to-delete (SwipeToDeleteHandler) while no label is filtered.
+        val labelsChanged = remember { aA1.g(false) }
+        val labelOrder by produceState(emptyList<String>(), list.size, labelsChanged.value) {
             value = withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.downloadsDao().labels() }
         }
         @Suppress("UNCHECKED_CAST")
         DialogState(dialog as MutableState<(@Composable () -> Unit)?>).value?.invoke()
         SnackbarHost(messages.hostState)
         val res = LocalContext.current.resources
-        val sections = sections(list.map { it as ScopeHolder }, SortModeEntry.fromPacked(sortMode.intValue), groupingMode.intValue,
-            filter.value, labelOrder, res.getString(R.string.default_download_label), res.getString(R.string.unknown_artist))
+        val sections = sections(list.map { it as ScopeHolder }, SortModeEntry.fromPacked(sortMode), groupingMode.value as Int,
+            filter.value as Filter, labelOrder, res.getString(R.string.default_download_label), res.getString(R.string.unknown_artist))
         val shown = sections.flatMap { it.second }
+        // Grouped by label, a label's header swipes away to delete the label (not its downloads).
+        val labels = if (SortModeEntry.fromPacked(sortMode).groupByDownload && groupingMode.value == 0)
+            shown.mapNotNullTo(HashSet()) { it.download.label } else emptySet()
         val modifier = Modifier.nestedScroll(scroll).fillMaxSize()
         if (grid == true) {
             LazyVerticalGrid(GridCells.Adaptive(160.dp), modifier, contentPadding = contentPadding) {
-                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(sortMode, groupingMode, filter, shown) }
+                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(sortMode, groupingMode, shown) }
                 for ((header, items) in sections) {
-                    if (header != null) item(key = "h/$header", span = { GridItemSpan(maxLineSpan) }) { Header(header) }
+                    if (header != null) item(key = "h/$header", span = { GridItemSpan(maxLineSpan) }) { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
                 }
             }
         } else {
             LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                item(key = "toolbar") { Toolbar(sortMode, groupingMode, filter, shown) }
+                item(key = "toolbar") { Toolbar(sortMode, groupingMode, shown) }
                 for ((header, items) in sections) {
-                    if (header != null) item(key = "h/$header") { Header(header) }
+                    if (header != null) item(key = "h/$header") { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
                 }
             }
         }
     }
 
-    /** The download-state filter: index -1 shows every state. */
-    data class Filter(val index: Int)
-
     /**
-     * Sort (SortModeDialogLambda), filter by state (DownloadFilterLambda), grouping mode (stands
-     * for GroupingModeMenuCoroutine) and select range (stands for the FAB's range action).
+     * The download-state filter (index -1 shows every state) and the label filter (null shows
+     * every label, "" the downloads without one).
      */
+    data class Filter @JvmOverloads constructor(val index: Int, val label: String? = null)
+
+    /** Grouping mode (GroupingModeMenuCoroutine) and select range (the FAB selects all). */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    private fun Toolbar(sortMode: MutableIntState, groupingMode: MutableIntState, filter: MutableState<Filter>, shown: List<ScopeHolder>) {
+    private fun Toolbar(sortMode: Int, groupingMode: QQ0, shown: List<ScopeHolder>) {
         val res = LocalContext.current.resources
         FlowRow {
             TextButton({
                 scope.launch {
-                    val setting = PreferenceKeys.downloadSortMode
-                    SortModeDialogLambda(activity, dialog, PreferenceValueDelegate(aA1.g(setting.intValue), setting), aA1.g(false)).invoke()
-                    sortMode.intValue = setting.intValue
-                }
-            }) { Text(stringResource(R.string.sort_by)) }
-            TextButton({ scope.launch { DownloadFilterLambda(activity, dialog, filter).invoke() } }) { Text(stringResource(R.string.download_filter)) }
-            TextButton({
-                scope.launch {
-                    val modes = listOf(res.getString(R.string.select_grouping_mode_custom), res.getString(R.string.select_grouping_mode_artist))
-                    val picked = DialogHelper.awaitResult(dialog, true,
-                        ComposableContent(0x6d6f6465, true, DialogHelper.Choices(R.string.select_grouping_mode, modes, groupingMode.intValue))) as Int
-                    PreferenceKeys.downloadGroupingMode.intValue = picked
-                    groupingMode.intValue = picked
-                    // Picking what to group by turns grouping on.
-                    val grouped = SortModeEntry.fromPacked(sortMode.intValue).copy(groupByDownload = true).serialize()
-                    PreferenceKeys.downloadSortMode.intValue = grouped
-                    sortMode.intValue = grouped
+                    // Stores the pick in groupingMode and the setting; a dismissed menu cancels here.
+                    @Suppress("UNCHECKED_CAST")
+                    val menu = GroupingModeMenuCoroutine(dialog as QQ0, res.getString(R.string.select_grouping_mode_custom),
+                        res.getString(R.string.select_grouping_mode_artist), groupingMode, null) as suspend CoroutineScope.() -> Unit
+                    menu()
+                    // Picking what to group by turns grouping on; the list follows the setting.
+                    PreferenceKeys.downloadSortMode.intValue = SortModeEntry.fromPacked(sortMode).copy(groupByDownload = true).serialize()
                 }
             }) { Text(stringResource(R.string.select_grouping_mode)) }
             TextButton({ selectRange(shown) }, enabled = checked.size >= 2) { Text(stringResource(R.string.select_range)) }
@@ -155,6 +150,23 @@ class DownloadsListContent(
         val last = shown.indexOfLast { it.download.gid in checked }
         if (first < 0) return
         for (i in first..last) checked[shown[i].download.gid] = shown[i]
+    }
+
+    /**
+     * A section's header; a [label]'s swipes from end to start to delete it once confirmed
+     * (SwipeToDeleteHandler), and the label is then cleared from the filter.
+     */
+    @Composable
+    private fun Header(title: String, label: Boolean, labelsChanged: InteractionSink) {
+        if (!label) return Header(title)
+        val state = rememberSwipeToDismissBoxState()
+        val name = remember { aA1.g(title) }
+        LaunchedEffect(state) {
+            @Suppress("UNCHECKED_CAST")
+            snapshotFlow { state.currentValue }.collect(SwipeToDeleteHandler(this, dialog as MutableState<Any?>, name,
+                filter as MutableState<Any?>, labelsChanged, state))
+        }
+        SwipeToDismissBox(state, {}, Modifier.fillMaxWidth(), enableDismissFromStartToEnd = false) { Header(title) }
     }
 
     @Composable
@@ -188,13 +200,13 @@ class DownloadsListContent(
         }
     }
 
-    /** Start (the checked downloads, else this one), delete, and export when finished. */
+    /** Start, delete and export this download; the FAB does so for the checked ones. */
     @Composable
     private fun Actions(holder: ScopeHolder) {
         val res = LocalContext.current.resources
         Row {
             TextButton({
-                val target = if (checked.isEmpty()) SnapshotStateMap<Any?, Any?>().apply { put(holder.download.gid, holder) } else checked
+                val target = SnapshotStateMap<Any?, Any?>().apply { put(holder.download.gid, holder) }
                 StartRangeDownloadLambda(target, activity, null).invoke(null)
             }) { Text(stringResource(R.string.start)) }
             TextButton({
@@ -233,7 +245,8 @@ class DownloadsListContent(
             all: List<ScopeHolder>, mode: SortModeEntry, grouping: Int, filter: Filter,
             labelOrder: List<String>, noLabel: String, noArtist: String,
         ): List<Pair<String?, List<ScopeHolder>>> {
-            val sorted = all.filter { filter.index < 0 || it.download.state == filter.index }.sortedWith(mode.comparator())
+            val sorted = all.filter { (filter.index < 0 || it.download.state == filter.index) &&
+                (filter.label == null || (it.download.label ?: "") == filter.label) }.sortedWith(mode.comparator())
             if (!mode.groupByDownload) return listOf(null to sorted)
             if (grouping == 1) {
                 val byArtist = LinkedHashMap<String, MutableList<ScopeHolder>>()

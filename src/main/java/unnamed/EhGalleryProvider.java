@@ -2,7 +2,13 @@ package unnamed;
 
 import com.sydedex.ehviewer.EhApplication;
 
+import java.io.File;
 import java.util.ArrayList;
+
+import coil3.disk.DiskCache;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Path;
 
 /**
  * Page provider backed by a GalleryLoader. Page names and copies come from the disk image cache
@@ -12,11 +18,11 @@ public final class EhGalleryProvider extends PageImageCache {
     public final GalleryLoader spider;
     public final LazyValue titleValue;
 
-    public EhGalleryProvider(int sessionId, GalleryTitleSource title, GalleryLoader spider, long timestamp, int pageCount, boolean controllerEnabled, TaskScope scope) {
+    public EhGalleryProvider(int sessionId, GalleryEntity title, GalleryLoader spider, long timestamp, int pageCount, boolean controllerEnabled, CoroutineScope scope) {
         super(timestamp, sessionId, pageCount, controllerEnabled, scope);
         this.spider = spider;
         // The cache key is this lazily computed title value, built on first use.
-        this.titleValue = Checks.lazy(new SwitchTask(4, title));
+        this.titleValue = Checks.lazy(() -> KeyUtils.titleOf(title));
     }
 
     @Override
@@ -56,19 +62,15 @@ public final class EhGalleryProvider extends PageImageCache {
             PageStore galleryInfo = spiderInfo.data;
             String path = KeyUtils.keyFor(index, galleryInfo.token);
             LazyValue imageCache = EhApplication.imageCache;
-            DiskSnapshot snapshot = ImageCaches.getDiskCache().openSnapshot(path);
+            DiskCache.Snapshot snapshot = ImageCaches.getDiskCache().openSnapshot(path);
             // Prefer the extension of the cached copy, else use the downloaded file's name.
             String pageName;
             if (snapshot != null) {
                 // The snapshot is closed on both paths. On a throw, it is closed and the same
                 // exception is rethrown.
                 try {
-                    EditState file = snapshot.source;
-                    if (file.closed) {
-                        throw new IllegalStateException("snapshot is closed");
-                    }
                     // Uses the location of the cache entry's first file.
-                    pageName = Results.extensionOf(((DiskCacheEntry) file.entry.files.get(0)).getLocation());
+                    pageName = Results.extensionOf(snapshot.getMetadata());
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -81,7 +83,7 @@ public final class EhGalleryProvider extends PageImageCache {
                 pageName = null;
             }
             if (pageName == null) {
-                DiskCacheEntry pageFile = galleryInfo.getPageFile(index, false);
+                File pageFile = galleryInfo.getPageFile(index, false);
                 String fileName;
                 if (pageFile != null) {
                     fileName = pageFile.getName();
@@ -108,7 +110,7 @@ public final class EhGalleryProvider extends PageImageCache {
     }
 
     @Override
-    public final void loadPages(ArrayList pageBuffer, PageRange range) {
+    public final void loadPages(ArrayList pageBuffer, IntRange range) {
         GalleryLoader spiderInfo = this.spider;
         spiderInfo.pageState.contentToBuffer(pageBuffer, range);
     }
@@ -119,7 +121,7 @@ public final class EhGalleryProvider extends PageImageCache {
     }
 
     @Override
-    public final boolean canRender(int index, DiskCacheEntry output) {
+    public final boolean canRender(int index, Path output) {
         GalleryLoader spiderInfo = this.spider;
         boolean result = false;
         boolean success = spiderInfo.stateOf(index) == 2;
@@ -127,7 +129,7 @@ public final class EhGalleryProvider extends PageImageCache {
             PageStore galleryInfo = spiderInfo.data;
             String path = KeyUtils.keyFor(index, galleryInfo.token);
             LazyValue imageCache = EhApplication.imageCache;
-            DiskSnapshot snapshot = ImageCaches.getDiskCache().openSnapshot(path);
+            DiskCache.Snapshot snapshot = ImageCaches.getDiskCache().openSnapshot(path);
             copied: {
                 fallback: {
                     if (snapshot != null) {
@@ -135,7 +137,7 @@ public final class EhGalleryProvider extends PageImageCache {
                         // tried only when there is no snapshot, or when the failure unwraps to
                         // null.
                         try {
-                            PageFiles.copy(snapshot.dataFile(), output);
+                            PageFiles.copy(snapshot.getData(), output);
                         } catch (Throwable th) {
                             noError: {
                                 try {
@@ -164,7 +166,7 @@ public final class EhGalleryProvider extends PageImageCache {
                 // Not in the disk cache: copy from the downloaded page file.
                 Object copyResult;
                 try {
-                    DiskCacheEntry pageFile = galleryInfo.getPageFile(index, false);
+                    File pageFile = galleryInfo.getPageFile(index, false);
                     // A missing page file is treated as a failure: logged, and the method returns
                     // false.
                     if (pageFile == null) {

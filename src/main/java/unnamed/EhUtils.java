@@ -83,4 +83,9 @@ public final class EhUtils {
         }
         return theme.obtainStyledAttributes(attrs, styleable, 0, 0);
     }
+
+    /** The detail grid's previews, paged by pages, each drawn by item. */
+    public static void addFooter(final androidx.compose.foundation.lazy.grid.LazyGridScope grid, final PageSelector pages, final ListSource item) {
+        ListSource.addPaged(grid, pages, item);
+    }
 }

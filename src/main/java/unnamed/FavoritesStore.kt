@@ -24,6 +24,8 @@ object FavoritesStore {
     @get:JvmName("instance") val INSTANCE: FavoritesStore get() = this
     @JvmField var current: ScopeHolder? = null
     @JvmField val limiter = SpeedLimiter()
+    // The running download's page fetch.
+    @JvmField var loader: PageFetch? = null
 
     // The running DownloadService while it lives; callers cast it.
     @JvmField var service: Any? = null
@@ -35,6 +37,9 @@ object FavoritesStore {
     @JvmField val channel = MutableSharedFlow<ScopeHolder>(extraBufferCapacity = 64)
 
     private val favorites = HashSet<Long>()
+
+    /** Gives the list's collectors a turn to take a finished download before the next one starts. */
+    suspend fun awaitIdle() = kotlinx.coroutines.yield()
 
     /** The download state of gid, or -1 when gid is not in the list. */
     fun stateOf(gid: Long): Int = keyMap[gid]?.download?.state ?: -1

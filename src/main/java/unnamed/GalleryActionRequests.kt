@@ -13,10 +13,12 @@ import kotlinx.coroutines.withContext
 
 /** The gallery detail's other requests: favourites (cloud and local), the archiver and the torrent list. */
 object GalleryActionRequests {
-    /** The archiver page: the member's funds and, per kind (original, resample), its cost and size. */
-    class Archiver(@JvmField val funds: String, @JvmField val kinds: List<String>, @JvmField val costs: List<String>, @JvmField val sizes: List<String>)
+    /** The archiver page: the member's funds (GP, and [credits]) and, per kind (original, resample), its cost and size. */
+    class Archiver(@JvmField val funds: String, @JvmField val kinds: List<String>, @JvmField val costs: List<String>, @JvmField val sizes: List<String>,
+        @JvmField val credits: String = "")
 
     private val FUNDS = Regex("""<strong id="gp">([^<]*)</strong>""")
+    private val CREDITS = Regex("""<strong id="credits">([^<]*)</strong>""")
     private val KIND = Regex("""name="dltype" value="(\w+)"""")
     private val COST = Regex("""Download Cost: &nbsp; <strong>([^<]*)</strong>""")
     private val SIZE = Regex("""Estimated Size: &nbsp; <strong>([^<]*)</strong>""")
@@ -45,7 +47,7 @@ object GalleryActionRequests {
         val html = EhApplication.httpClient.get(url).bodyAsText()
         val funds = FUNDS.find(html)?.groupValues?.get(1) ?: error("Please sign in first")
         return Archiver(funds, KIND.findAll(html).map { it.groupValues[1] }.toList(), COST.findAll(html).map { it.groupValues[1] }.toList(),
-            SIZE.findAll(html).map { it.groupValues[1] }.toList())
+            SIZE.findAll(html).map { it.groupValues[1] }.toList(), CREDITS.find(html)?.groupValues?.get(1).orEmpty())
     }
 
     /** Pays for the archive of [kind] and saves it as [target]; the site says so when the funds fall short. */

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.sydedex.ehviewer.EhApplication
+import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,18 +50,20 @@ object GalleryCommentsContent {
     fun render(screen: ScreenScope, gid: Long, navigator: Navigator) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        var token by remember { mutableStateOf<String?>(null) }
-        var page by remember { mutableStateOf<GalleryComments.Page?>(null) }
+        val activity = context as MainActivity
+        var gallery by remember { mutableStateOf<GalleryEntity?>(null) }
+        val pageState = remember { mutableStateOf<GalleryComments.Page?>(null) }
+        var page by pageState
         var failure by remember { mutableStateOf<String?>(null) }
         var draft by remember { mutableStateOf("") }
         var editId by remember { mutableLongStateOf(0L) }
         var sending by remember { mutableStateOf(false) }
         LaunchedEffect(gid) {
             try {
-                val found = withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.galleryDao().load(gid)?.token }
+                val found = withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.galleryDao().load(gid) }
                 checkNotNull(found) { "Gallery $gid is not known" }
-                token = found
-                page = GalleryComments.load(gid, found)
+                gallery = found
+                page = GalleryComments.load(gid, found.token)
             } catch (e: Exception) {
                 failure = e.message ?: e.toString()
             }
@@ -92,7 +95,7 @@ object GalleryCommentsContent {
                                     comment,
                                     onVote = { vote ->
                                         act {
-                                            val voted = GalleryComments.vote(gid, token!!, current, comment, vote)
+                                            val voted = GalleryComments.vote(gid, gallery!!.token, current, comment, vote)
                                             page = GalleryComments.Page(current.comments.map { if (it.id == voted.id) voted else it }, current.apiUid, current.apiKey)
                                         }
                                     },
@@ -104,7 +107,7 @@ object GalleryCommentsContent {
                                 HorizontalDivider()
                             }
                         }
-                        // The site gives a member's API id only to a signed-in member, who alone may post.
+                        // The site gives a member's API id only to a signed-in member, who alone may post; a guest is offered the sign-in.
                         if (current.apiUid >= 0) {
                             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                                 OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.add_comment)) })
@@ -113,7 +116,7 @@ object GalleryCommentsContent {
                                         sending = true
                                         act {
                                             try {
-                                                page = GalleryComments.post(gid, token!!, draft.trim(), editId)
+                                                page = GalleryComments.post(gid, gallery!!.token, draft.trim(), editId)
                                                 draft = ""
                                                 editId = 0L
                                             } finally {
@@ -123,6 +126,10 @@ object GalleryCommentsContent {
                                     },
                                     enabled = !sending && draft.isNotBlank(),
                                 ) { Text(stringResource(R.string.send)) }
+                            }
+                        } else {
+                            TextButton({ act { CommentSignInAction(pageState, activity, navigator, gallery!!).invoke() } }, Modifier.padding(8.dp)) {
+                                Text(stringResource(R.string.sign_in))
                             }
                         }
                     }

@@ -1,22 +1,21 @@
 package unnamed
 
-import android.app.Notification
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.app.Service
-import android.content.Context
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.download.DownloadService
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readRawBytes
 import java.io.File
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 import okio.Path.Companion.toOkioPath
 import moe.tarsin.ehviewer.m.R
 
@@ -29,14 +28,12 @@ import moe.tarsin.ehviewer.m.R
 object GalleryDownloader {
     private val KEY = Regex("\"k\"\\s*:\\s*\"([0-9a-f]{10})\"")
     private val IMAGE = Regex("<img id=\"img\" src=\"([^\"]+)\"")
-    private const val CHANNEL = "download"
-    private const val PROGRESS_ID = 1
-    private const val DONE_ID = 2
     private var worker: Job? = null
 
-    // The folder MainActivity's start-up check makes sure of.
+    // The location picked in the download settings, else the folder MainActivity's start-up check makes sure of.
     @JvmStatic
-    fun downloadDir(): File = File(MathUtils.getApplication().getExternalFilesDir(null), "download")
+    fun downloadDir(): File = DownloadStorage.fileOf(DownloadStorage.location.value)
+        ?: File(MathUtils.getApplication().getExternalFilesDir(null), "download")
 
     /** The gallery's folder under the download folder, named from gid and title on first use and stored. */
     @JvmStatic
@@ -80,63 +77,72 @@ object GalleryDownloader {
         }
         service.all = false
         if (worker?.isActive == true) return
-        service.startForeground(PROGRESS_ID, notification(service, service.getString(R.string.downloads)))
+        val progress = service.stateLazy.value
+        service.startForeground(progress.id, progress.builder.build())
         worker = service.launch(Dispatchers.Main) {
             while (true) {
                 val holder = FavoritesStore.keyMap.values.firstOrNull { it.download.state == 1 } ?: break
                 setState(holder, 2)
-                val ok = withContext(Dispatchers.IO) {
-                    runCatching { download(holder) }.onFailure { it.printStackTrace() }.isSuccess
-                }
-                // A download deleted meanwhile is not reported.
-                if (FavoritesStore.keyMap.containsKey(holder.download.gid)) {
-                    setState(holder, if (ok) 3 else 4)
-                    report(service, holder, ok)
-                }
-                FavoritesStore.channel.emit(holder)
+                val ok = runCatching { withContext(Dispatchers.IO) { download(service, holder) } }
+                    .onFailure { it.printStackTrace() }.isSuccess
+                // A stopped service ends here; deleting a download cancels only its fetch, which then fails.
+                coroutineContext.ensureActive()
                 service.notifyUpdate(holder.download.gid)
+                // The notifier ends the download: its state, the summary notification and the report.
+                val d = holder.download
+                if (FavoritesStore.keyMap.containsKey(d.gid)) {
+                    // A failure with every page stored (its ComicInfo.xml) still counts one page missing.
+                    DownloadNotifier(d.finished, d.downloaded, if (ok || d.finished < d.total) d.total else d.finished + 1)
+                } else {
+                    // A download deleted meanwhile is not reported.
+                    FavoritesStore.loader = null
+                    FavoritesStore.current = null
+                    FavoritesStore.limiter.reset()
+                    FavoritesStore.channel.emit(holder)
+                }
             }
-            service.stopForeground(Service.STOP_FOREGROUND_DETACH)
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             service.autoStopIfNeeded()
         }
     }
 
     private suspend fun text(url: String): String = EhApplication.httpClient.get(url).bodyAsText()
 
-    /** Fetches every page not on disk yet; the speed meter ticks while it runs. */
-    private suspend fun download(holder: ScopeHolder) {
+    /** Fetches every page not on disk yet; the speed meter ticks while it runs, until the notifier resets it. */
+    private suspend fun download(service: DownloadService, holder: ScopeHolder) {
         val gallery = holder.gallery
+        // Current from the start, so a failure before the first page is reported too.
+        FavoritesStore.current = holder
         val dir = folderOf(holder)
         check(dir.isDirectory || dir.mkdirs()) { "Can't make $dir" }
         val base = siteBase()
         val keys = KEY.findAll(text("${base}mpv/${gallery.gid}/${gallery.token}/")).map { it.groupValues[1] }.toList()
         check(keys.isNotEmpty()) { "No pages in gallery ${gallery.gid}" }
         val limiter = FavoritesStore.limiter
-        FavoritesStore.current = holder
+        val fetch = PageFetch(holder, coroutineContext.job, 1)
+        FavoritesStore.loader = fetch
         holder.download.total = keys.size
-        val meter = kotlinx.coroutines.GlobalScope.launch(Dispatchers.IO) { while (isActive) limiter.adjust(limiter) }
-        try {
-            keys.forEachIndexed { i, key ->
-                val name = "%08d".format(i + 1)
-                if (dir.listFiles { f -> f.name.startsWith("$name.") }.isNullOrEmpty()) {
-                    val view = text("${base}s/$key/${gallery.gid}-${i + 1}")
-                    val url = IMAGE.find(view)?.groupValues?.get(1) ?: error("No image on page ${i + 1}")
-                    val bytes = EhApplication.httpClient.get(url).readRawBytes()
-                    // Written whole under a temporary name, so a page on disk is always complete.
-                    val tmp = File(dir, "$name.tmp")
-                    tmp.writeBytes(bytes)
-                    check(tmp.renameTo(File(dir, "$name." + url.substringAfterLast('.', "jpg").substringBefore('?')))) { "Can't save page ${i + 1}" }
-                    limiter.put(i, bytes.size.toLong(), bytes.size.toLong(), bytes.size)
-                }
-                holder.download.downloaded = i + 1
-                FavoritesStore.updates.emit(holder)
+        val meter = ExceptionHandlerJob(Dispatchers.IO, true, true)
+        meter.start(CoroutineStart.DEFAULT, meter) { while (isActive) limiter.adjust(limiter) }
+        limiter.job = meter
+        keys.forEachIndexed { i, key ->
+            val name = "%08d".format(i + 1)
+            if (dir.listFiles { f -> f.name.startsWith("$name.") }.isNullOrEmpty()) {
+                val view = text("${base}s/$key/${gallery.gid}-${i + 1}")
+                val url = IMAGE.find(view)?.groupValues?.get(1) ?: error("No image on page ${i + 1}")
+                val bytes = EhApplication.httpClient.get(url).readRawBytes()
+                // Written whole under a temporary name, so a page on disk is always complete.
+                val tmp = File(dir, "$name.tmp")
+                tmp.writeBytes(bytes)
+                check(tmp.renameTo(File(dir, "$name." + url.substringAfterLast('.', "jpg").substringBefore('?')))) { "Can't save page ${i + 1}" }
+                limiter.put(i, bytes.size.toLong(), bytes.size.toLong(), bytes.size)
+                // The bytes count towards the speed; a stored page no longer counts as still coming.
+                limiter.remove(i)
             }
-            ComicInfoReader.write(ComicInfo("${base}g/${gallery.gid}/${gallery.token}/"), File(dir, "ComicInfo.xml").toOkioPath())
-        } finally {
-            meter.cancel()
-            FavoritesStore.current = null
-            limiter.reset()
+            fetch.stored(i + 1)
+            service.showProgress(holder)
         }
+        ComicInfoReader.write(ComicInfo("${base}g/${gallery.gid}/${gallery.token}/"), File(dir, "ComicInfo.xml").toOkioPath())
     }
 
     /** Drops downloads from the manager and the database, and their folders when asked. */
@@ -146,6 +152,8 @@ object GalleryDownloader {
         for (holder in holders) {
             val gid = holder.download.gid
             val folder = if (withFiles) folderOf(holder) else null
+            // A running download stops fetching.
+            FavoritesStore.loader?.takeIf { it.holder === holder }?.let { release(it, 1) }
             FavoritesStore.keyMap.remove(gid)
             dao.delete(gid)
             dao.deleteArtists(gid)
@@ -153,36 +161,5 @@ object GalleryDownloader {
             folder?.deleteRecursively()
             FavoritesStore.updates.tryEmit(holder)
         }
-    }
-
-    // Counts each gallery once, its last outcome winning, as the summary notification tells.
-    private fun report(service: DownloadService, holder: ScopeHolder, ok: Boolean) {
-        val gid = holder.download.gid
-        when (DownloadService.taskStates.get(gid)) {
-            null -> DownloadService.totalCount++
-            true -> DownloadService.succeededCount--
-            false -> DownloadService.failedCount--
-        }
-        if (ok) DownloadService.succeededCount++ else DownloadService.failedCount++
-        DownloadService.taskStates.put(gid, ok)
-        DownloadService.taskTitles.put(gid, holder.gallery.title ?: gid.toString())
-        val done = DownloadService.succeededCount
-        val failed = DownloadService.failedCount
-        val text = when {
-            failed == 0 && done == 1 -> service.getString(R.string.stat_download_done_line_succeeded, DownloadService.taskTitles.valueAt(0))
-            done == 0 && failed == 1 -> service.getString(R.string.stat_download_done_line_failed, DownloadService.taskTitles.valueAt(0))
-            failed == 0 -> service.getString(R.string.stat_download_done_text_succeeded, done)
-            done == 0 -> service.getString(R.string.stat_download_done_text_failed, failed)
-            else -> service.getString(R.string.stat_download_done_text_mix, done, failed)
-        }
-        service.getSystemService(NotificationManager::class.java)!!.notify(DONE_ID, notification(service, text))
-    }
-
-    private fun notification(context: Context, text: String): Notification {
-        val manager = context.getSystemService(NotificationManager::class.java)!!
-        manager.createNotificationChannel(NotificationChannel(CHANNEL, context.getString(R.string.downloads), NotificationManager.IMPORTANCE_LOW))
-        return Notification.Builder(context, CHANNEL).setSmallIcon(android.R.drawable.stat_sys_download_done)
-            .setContentTitle(context.getString(R.string.stat_download_done_title)).setContentText(text)
-            .setNumber(DownloadService.totalCount).setContentIntent(DownloadCleanup.contentIntent(context)).setAutoCancel(true).build()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +16,11 @@ import java.util.LinkedHashSet;
  * non-null.
  */
 public final class GalleryGridContent implements Function1 {
-    public final Request $viewModel;
+    public final GalleryDetail $viewModel;
     public final PageSelector $onGalleryClick;
-    public final NavigationState $navigator;
+    public final Navigator $navigator;
     public final LinkedHashSet $selectedIds;
-    public final GridStateHolder $gridState;
+    public final LazyGridState $gridState;
     public final CoroutineScope $scope;
     public final InteractionSink $listState;
     public final MainActivity $activity;
@@ -40,8 +41,8 @@ public final class GalleryGridContent implements Function1 {
      * holds item, $modifier$inlined holds key, $query$inlined holds contentType, and
      * $selectedIds$inlined holds emptyText.
      */
-    public GalleryGridContent(Request viewModel, PageSelector onGalleryClick, NavigationState navigator,
-                              LinkedHashSet selectedIds, GridStateHolder gridState, CoroutineScope scope,
+    public GalleryGridContent(GalleryDetail viewModel, PageSelector onGalleryClick, Navigator navigator,
+                              LinkedHashSet selectedIds, LazyGridState gridState, CoroutineScope scope,
                               InteractionSink listState, MainActivity activity, Modifier2 settings,
                               AtomicFlag navigateToSettings, String query, float onPageChanged,
                               Modifier modifier, InteractionSink item, InteractionSink onLongClick,
@@ -74,7 +75,7 @@ public final class GalleryGridContent implements Function1 {
         Intrinsics.checkNotNullParameter($this$fastScrollLazyVerticalGrid, "$this$FastScrollLazyVerticalGrid");
         MultiFunction header = new MultiFunction(12);
         LinkedHashSet selectedIds = $selectedIds;
-        GridStateHolder gridState = $gridState;
+        LazyGridState gridState = $gridState;
         InteractionSink listState = $listState;
         MainActivity activity = $activity;
         Modifier2 settings = $settings;
@@ -82,8 +83,8 @@ public final class GalleryGridContent implements Function1 {
         InteractionSink onLongClick = $onLongClick;
         String modifier = $modifier$inlined;
         String query = $query$inlined;
-        NavigationState navigator = $navigator;
-        Request viewModel = $viewModel;
+        Navigator navigator = $navigator;
+        GalleryDetail viewModel = $viewModel;
         CoroutineScope scope = $scope;
         AtomicFlag navigateToSettings = $navigateToSettings;
         String queryText = $query;
@@ -92,7 +93,7 @@ public final class GalleryGridContent implements Function1 {
         ExpandableContent headerContent =
                 new ExpandableContent(navigator, selectedIds, gridState, viewModel, scope, listState, activity, settings, navigateToSettings, queryText, onPageChanged, modifier2, gridState2, onLongClick, modifier, query);
         ComposableLambdaImpl header2 = new ComposableLambdaImpl(337872541, true, headerContent);
-        ItemBlock hasHeader = (ItemBlock) $this$fastScrollLazyVerticalGrid;
+        LazyGridScope hasHeader = $this$fastScrollLazyVerticalGrid;
         // A fixed key and content type keep the header's identity stable across recompositions and
         // separate from the body.
         hasHeader.item("header", header, "header", header2);

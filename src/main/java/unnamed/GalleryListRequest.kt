@@ -62,7 +62,7 @@ object GalleryListRequest {
     fun nextPage(lub: PageState2, next: String): PageState2 {
         val state = PageState2(lub.type, null, null, null, lub.index + 1, lub.selectedIndex, lub.keyword, lub.hash,
             lub.searchFlags, lub.minRating, lub.pageFrom, lub.pageTo)
-        if (lub.type != PageState2.MODE_TOPLIST) state.nextKey = next
+        if (lub.type != PageState2.MODE_TOPLIST) state.nextKey = next else state.index = next.toInt()
         return state
     }
 }

@@ -2,35 +2,35 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CancellationException
+import android.content.Context
+import android.content.ContextWrapper
+import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
 /** The gallery list of a search, tag, uploader or image search, [lub] saying which. */
@@ -49,46 +49,110 @@ object GalleryListScreenKt {
         GalleryList(title, lub, navigator)
     }
 
-    /** A list page after page from the site: the next page loads once the list's end shows. */
-    @OptIn(ExperimentalMaterial3Api::class)
+    /**
+     * A list page after page from the site: the next page loads once the list's end shows. The
+     * toplist, paged by number, can jump to a page.
+     */
     @Composable
     fun GalleryList(title: String, lub: PageState2, navigator: Navigator) {
-        val galleries = remember(lub) { mutableStateListOf<GalleryEntity>() }
-        // The page being loaded, null while none is; after it, the page that follows, null at the end.
-        var loading by remember(lub) { mutableStateOf<PageState2?>(lub) }
-        var following by remember(lub) { mutableStateOf<PageState2?>(null) }
-        var error by remember(lub) { mutableStateOf<String?>(null) }
-        LaunchedEffect(loading) {
-            val page = loading ?: return@LaunchedEffect
-            try {
-                val result = GalleryListRequest.load(page)
-                @Suppress("UNCHECKED_CAST")
-                galleries.addAll((result.galleryInfoList as List<GalleryEntity>).filter { g -> galleries.none { it.gid == g.gid } })
-                following = result.next?.let { GalleryListRequest.nextPage(page, it) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error = e.message ?: e.toString()
+        val scope = rememberCoroutineScope()
+        // The list's first page: lub until a jump moves it.
+        val start = remember(lub) { mutableStateOf(lub) }
+        val pages = remember(lub) {
+            PageSelector(scope) { key ->
+                val result = GalleryListRequest.load(key?.let { GalleryListRequest.nextPage(start.value, it) } ?: start.value)
+                Pair(result.galleryInfoList, result.next)
             }
-            loading = null
         }
-        Scaffold(topBar = { TopAppBar(title = { Text(title) }, navigationIcon = { NavDrawer.MenuButton() }) }) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding)) {
-                SearchRow(if (lub.type == PageState2.MODE_NORMAL) lub.keyword.orEmpty() else "") { keyword ->
-                    val search = PageState2()
-                    search.keyword = keyword
-                    navigator.navigate(GalleryListScreenDestination.INSTANCE.invoke(GalleryListScreenDestinationNavArgs(search)))
+        // A page may repeat a gallery of the one before when the list changed in between.
+        @Suppress("UNCHECKED_CAST")
+        val galleries = (pages.getSnapshot() as List<GalleryEntity>).distinctBy { it.gid }
+        val context = LocalContext.current
+        val dialog = DialogFactory.current.dialogState
+        var expanded by remember { mutableStateOf(false) }
+        // The quick search and search history dialogs, and their messages.
+        val slot = remember { Yz1(null) }
+        val flag = remember { AtomicFlag() }
+        val listState = rememberLazyListState()
+        val quickSearches = remember { Cursor2() }
+        val open = { page: PageState2 ->
+            navigator.navigate(GalleryListScreenDestination.INSTANCE.invoke(GalleryListScreenDestinationNavArgs(page)))
+        }
+        // Lists the saved quick searches to open one, and offers to save this list's once it shows galleries.
+        val quickSearch = {
+            scope.launch {
+                quickSearches.clear()
+                quickSearches.addAll(QuickSearchSaver.load())
+                val add = pages.count() != 0
+                val options = quickSearches.map { (it as QuickSearch).name } +
+                    if (add) listOf(context.getString(R.string.add_quick_search_dialog_title)) else emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val picked = DialogState(slot as MutableState<(@Composable () -> Unit)?>).awaitSelectionDialog(options, R.string.quick_search)
+                if (picked != null && picked < quickSearches.size) {
+                    open(QuickSearchSaver.listOf(quickSearches[picked] as QuickSearch))
+                } else if (picked != null) {
+                    val holder = ScrollHolder(listState)
+                    AddQuickSearchCoroutine(flag, context.getString(R.string.image_search_not_quick_search), pages, quickSearches, slot, null,
+                        Yz1(start.value), holder, holder, Yz1(1), activityOf(context), AppConfig,
+                        context.getString(R.string.quick_search_name_empty), context.getString(R.string.quick_search_name_taken)).run(YE.of(this))
                 }
+            }
+        }
+        val clearHistory = {
+            val host = YE.of(scope)
+            BV1.S(host, null, null, ClearSearchHistoryCoroutine(null, host, slot, flag.hostState, context.getString(R.string.search_history_cleared)), 3)
+                .invokeOnCompletion { if (it == null) expanded = false }
+        }
+        val search = { keyword: String? ->
+            val page = PageState2()
+            page.keyword = keyword
+            open(page)
+        }
+        Scaffold(snackbarHost = { SnackbarHost(flag.hostState) }) { padding ->
+            SearchBar(
+                state = dialog.field,
+                modifier = Modifier.fillMaxSize().padding(padding),
+                onApplySearch = { search(it) },
+                expanded = expanded,
+                onExpandedChange = { expanded = it },
+                keyword = if (lub.type == PageState2.MODE_NORMAL) lub.keyword.orEmpty() else "",
+                searchFieldHint = title,
+                // A blank search lists every gallery, newest first.
+                onAction = { search(null) },
+                navigationIcon = { NavDrawer.MenuButton() },
+                // Expanded, the bar offers to clear the search history its suggestions come from.
+                trailingIcon = if (expanded) {
+                    { TextButton(onClick = { clearHistory() }) { Text(stringResource(R.string.clear_all)) } }
+                } else {
+                    {
+                        Row {
+                            TextButton(onClick = { quickSearch() }) { Text(stringResource(R.string.quick_search)) }
+                            if (lub.type == PageState2.MODE_TOPLIST) {
+                                TextButton(onClick = {
+                                    scope.launch {
+                                        GoToPageDialogJob(true, activityOf(context), dialog.field, (start.value.index + 1).toString(), pages, start, "1", "200")
+                                    }
+                                }) { Text(stringResource(R.string.key_pages)) }
+                            }
+                        }
+                    }
+                },
+            ) {
                 val end = @Composable {
                     Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                        val message = error
+                        val failure = pages.failure
                         when {
-                            message != null -> TextButton(onClick = { error = null; loading = following ?: lub.takeIf { galleries.isEmpty() } }) {
-                                Text(message)
+                            failure != null -> TextButton(onClick = { pages.update() }) {
+                                Text(failure.message ?: failure.toString())
                             }
-                            loading != null -> CircularProgressIndicator()
-                            following != null -> LaunchedEffect(galleries.size) { loading = following }
-                            galleries.isEmpty() -> Text(stringResource(R.string.gallery_list_empty))
+                            pages.loading -> CircularProgressIndicator()
+                            galleries.isEmpty() -> {
+                                Text(stringResource(R.string.gallery_list_empty))
+                                // A page holding only hidden galleries may still name a following one.
+                                LaunchedEffect(Unit) { pages.update() }
+                            }
+                            // Loads the following page, if there is one.
+                            else -> LaunchedEffect(galleries.size) { pages.update() }
                         }
                     }
                 }
@@ -97,7 +161,7 @@ object GalleryListScreenKt {
                 if (galleries.isEmpty()) {
                     end()
                 } else {
-                    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    LazyColumn(Modifier.fillMaxSize(), listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         items(galleries, key = { it.gid }) { g ->
                             HistoryScreen.GalleryRow(g, false, { navigator.navigate(detailRoute(g)) }) {}
                         }
@@ -106,27 +170,18 @@ object GalleryListScreenKt {
                 }
             }
         }
+        // The dialog slot (deleting a suggestion) is drawn here unless the host draws it.
+        if (DialogFactory.Local.current == null) {
+            dialog.value?.invoke()
+        }
+        @Suppress("UNCHECKED_CAST")
+        (slot.value as (@Composable () -> Unit)?)?.invoke()
     }
+
+    private fun activityOf(context: Context): MainActivity =
+        context as? MainActivity ?: activityOf((context as ContextWrapper).baseContext)
 
     // The gallery detail screen's route: the gallery's info as its parcelled argument.
     private fun detailRoute(gallery: GalleryEntity) =
         "gallery_detail_screen/" + UrlEncoder.encode(CustomNavType.INSTANCE.codec.encode(SignInWithAvatar(gallery)))
-
-    @Composable
-    private fun SearchRow(initial: String, onSearch: (String) -> Unit) {
-        var keyword by remember(initial) { mutableStateOf(initial) }
-        val submit = { if (keyword.isNotBlank()) onSearch(keyword.trim()) }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                keyword,
-                { keyword = it },
-                Modifier.weight(1f),
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.search)) },
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { submit() }),
-            )
-            TextButton(onClick = submit) { Text(stringResource(R.string.search)) }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.sydedex.ehviewer.ui.MainActivity
 
 import moe.tarsin.ehviewer.m.R
@@ -7,10 +8,10 @@ import moe.tarsin.ehviewer.m.R
 suspend fun GoToPageDialogJob(
     showDialog: Boolean,
     activity: MainActivity,
-    source: InteractionSink<*>,
+    source: MutableState<*>,
     hint: String,
     pageSelector: PageSelector,
-    stateHolder: InteractionSink<PageState2>,
+    stateHolder: MutableState<PageState2>,
     minValue: String,
     maxValue: String,
 ) {
@@ -28,7 +29,7 @@ suspend fun GoToPageDialogJob(
                 input + 1,
                 200,
             ),
-            pageValue = PageValueBlock(
+            pageValue = PageNumberRange(
                 minValue = minValue,
                 maxValue = maxValue,
             ),

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -31,7 +32,7 @@ public final class GridAndFabContent implements Function1 {
      * Constructor for branch 1. Here items is a Boolean InteractionSink, subtitle the MainActivity
      * and extraItems a StateList.
      */
-    public GridAndFabContent(InteractionSink items, StateList extraItems, Modifier2 title, MainActivity subtitle, InteractionSink label, PreferenceValueDelegate tag, InteractionSink state, InteractionSink lazyState, RangeSelection callback) {
+    public GridAndFabContent(InteractionSink items, Cursor2 extraItems, Navigator title, MainActivity subtitle, InteractionSink label, PreferenceValueDelegate tag, InteractionSink state, InteractionSink lazyState, SnapshotStateMap callback) {
         this.branch = 1;
         this.items = items;
         this.extraItems = extraItems;
@@ -65,15 +66,15 @@ public final class GridAndFabContent implements Function1 {
                 // still added.
                 List list = (List) this.items;
                 int size = list.size();
-                ItemFactory factory = new ItemFactory(0, list);
+                GridItemTypes factory = new GridItemTypes(0, list);
                 GalleryItemContent galleryItemContent = new GalleryItemContent(list, (String) this.subtitle, (String) this.label, (String) this.tag, (Function1) this.callback, 0);
                 ComposableBlock galleryBlock = new ComposableBlock(699646206, true, galleryItemContent);
-                LazyGridBuilder lazyGridBuilder = (LazyGridBuilder) lazyGridScope;
+                LazyGridBuilder lazyGridBuilder = new LazyGridBuilder(lazyGridScope);
                 lazyGridBuilder.items(size, null, factory, galleryBlock);
                 StringBuilderUtils.addItem$default(lazyGridScope, new SpanLambda(4), PlaceholderContent.INSTANCE, 5);
                 List list2 = this.extraItems;
                 int size2 = list2.size();
-                ItemFactory factory2 = new ItemFactory(1, list2);
+                GridItemTypes factory2 = new GridItemTypes(1, list2);
                 ExtraItemContent extraItemContent = new ExtraItemContent(list2, (String) this.subtitle, (String) this.tag, (Function1) this.callback, 0);
                 lazyGridBuilder.items(size2, null, factory2, new ComposableBlock(699646206, true, extraItemContent));
                 return Unit.INSTANCE;
@@ -87,10 +88,10 @@ public final class GridAndFabContent implements Function1 {
                 MainActivity mainActivity = (MainActivity) this.subtitle;
                 InteractionSink interactionSink = (InteractionSink) this.label;
                 InteractionSink interactionSink2 = (InteractionSink) this.lazyState;
-                StateList stateList = (StateList) this.extraItems;
+                Cursor2 stateList = (Cursor2) this.extraItems;
                 if (!booleanValue) {
                     ImageVector imageVector = IconFactory1.getIcon();
-                    Modifier2 modifier2 = (Modifier2) this.title;
+                    Navigator modifier2 = (Navigator) this.title;
                     iconQueue.addIcon(imageVector, new SortIconAction(null, modifier2, stateList));
                     ImageVector imageVector2 = SortIconCache.cached;
                     // The icon is built only on first use and kept in SortIconCache.cached; later
@@ -126,7 +127,7 @@ public final class GridAndFabContent implements Function1 {
                         SortIconCache.cached = build;
                         imageVector2 = build;
                     }
-                    iconQueue.addIcon(imageVector2, new SortModeDialogLambda(mainActivity, interactionSink, (PreferenceValueDelegate) this.tag, (InteractionSink) this.state, null));
+                    iconQueue.addIcon(imageVector2, new SortModeDialogLambda(mainActivity, interactionSink, (PreferenceValueDelegate) this.tag, (InteractionSink) this.state));
                     ImageVector imageVector3 = FilterIconCache.cached;
                     // Built once and cached in FilterIconCache.cached, like the sort icon.
                     if (imageVector3 == null) {
@@ -161,7 +162,7 @@ public final class GridAndFabContent implements Function1 {
                     iconQueue.addIcon(imageVector3, new FilterDialogLambda(mainActivity, interactionSink, interactionSink2, null));
                 } else {
                     ImageVector imageVector4 = IconFactory2.getIcon();
-                    RangeSelection rangeSelection = (RangeSelection) this.callback;
+                    SnapshotStateMap rangeSelection = (SnapshotStateMap) this.callback;
                     iconQueue.enqueueIcon(imageVector4, false, new ShowSortLambda(stateList, rangeSelection, null));
                     iconQueue.addIcon(IconFactory3.getIcon(), new StartRangeDownloadLambda(rangeSelection, mainActivity, null));
                     iconQueue.addIcon(IconFactory4.getIcon(), new ClearRangeLambda(rangeSelection, null));

@@ -41,15 +41,7 @@ public final class HistoryDao {
 
     /** Forgets every gallery read; the gallery rows stay for downloads and favourites. */
     public void clear() {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("DELETE FROM HISTORY");
-            try {
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        database.perform(new MultiFunction(16), false, true);
     }
 
     /** Keeps the stored gallery gid as a local favourite added at time. */

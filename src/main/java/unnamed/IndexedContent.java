@@ -13,7 +13,7 @@ final class IndexedContent extends LambdaBase implements BinaryFunction {
       UiComposer composer = (UiComposer) composerArg;
       // Render always gets flags derived from the constant 1, whatever changedArg holds.
       int flags = FlagUtils.updateChangedFlags(1);
-      this.owner.render(flags, composer);
+      this.owner.renderContent(flags, composer);
       return UnitValue.INSTANCE;
    }
 }

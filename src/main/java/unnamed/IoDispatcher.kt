@@ -21,6 +21,10 @@ object IoDispatcher {
     @JvmStatic
     fun baseUrl(): String = if (AppSettings.gallerySite.get() == 1) "https://exhentai.org/" else "https://e-hentai.org/"
 
+    /** The gallery's page [page] (0 the first) on the site. */
+    @JvmStatic
+    fun buildUrl(page: Int, gid: Long, token: String): String = "${baseUrl()}g/$gid/$token/" + if (page > 0) "?p=$page" else ""
+
     private fun apiUrl(): String = if (AppSettings.gallerySite.get() == 1) "https://s.exhentai.org/api.php" else "https://api.e-hentai.org/api.php"
 
     /** Fetches and parses the gallery page at [url] (`/g/{gid}/{token}/`). */

@@ -12,6 +12,12 @@ public abstract class KY1 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Runs DAO code on a database's connection off the main thread (Transactions.perform), for a state machine. */
+    public static Object T(final kotlin.coroutines.Continuation continuation, final kotlin.jvm.functions.Function1 block,
+            final RoomDatabase db, final boolean readOnly, final boolean inTransaction) {
+        return Transactions.perform(block, db, readOnly, inTransaction, continuation);
+    }
+
     /** Wraps a throwable as a failed Result value. */
     public static Object x(final Throwable exception) {
         return ResultKt.createFailure(exception);
@@ -56,5 +62,30 @@ public abstract class KY1 {
             throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + value + "'");
         }
         return value;
+    }
+
+    // A subclass is a generated delete or update of one entity: y() is its SQL, n() binds the entity.
+    public abstract void n(Lk1 statement, Object entity);
+
+    public abstract String y();
+
+    /** Runs the statement for one entity on the connection; returns the number of rows changed. */
+    public final int handle(final SqlConnection connection, final Object entity) {
+        if (entity == null) {
+            return 0;
+        }
+        final Lk1 statement = (Lk1) connection.prepare(y());
+        try {
+            n(statement, entity);
+            statement.w();
+        } finally {
+            statement.close();
+        }
+        final SQLiteStatement changes = connection.prepare("SELECT changes()");
+        try {
+            return changes.step() ? (int) changes.getLong(0) : 0;
+        } finally {
+            changes.close();
+        }
     }
 }

@@ -6,7 +6,7 @@ internal suspend fun MainActivityLaunchCoroutine2(
     pageCache: PageImageCache,
     flag: AtomicFlag,
     activity: MainActivity,
-    tracker: ProgressTracker
+    tracker: PageSlot
 ) {
     // Delegates saving and notifying to ReaderUiUtils with all four arguments.
     ReaderUiUtils.saveImageAndNotify(flag, activity, pageCache, tracker)

@@ -108,4 +108,16 @@ public class MathUtils {
     public static kotlinx.coroutines.channels.Channel channel(final int capacity, final kotlinx.coroutines.channels.BufferOverflow overflow, final kotlin.jvm.functions.Function1 onUndelivered, final int defaults) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, (defaults & 2) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow, (defaults & 4) != 0 ? null : onUndelivered);
     }
+
+    /** The haptic feedback of the composition's view, remembered while the view stays the same. */
+    public static HapticFeedbackHelper rememberHaptic(final androidx.compose.runtime.Composer composer) {
+        final android.view.View view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalView());
+        final boolean changed = composer.changed(view);
+        Object helper = composer.rememberedValue();
+        if (changed || helper == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            helper = new HapticFeedbackHelper(view);
+            composer.updateRememberedValue(helper);
+        }
+        return (HapticFeedbackHelper) helper;
+    }
 }

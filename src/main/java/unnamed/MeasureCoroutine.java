@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class MeasureCoroutine extends SuspendLambda implements Function1 {
     public final CoroutineScope $coroutineScope;
     public final int $index;
-    public final MediaInfo $root;
-    public final MeasureOwner $this_withMeasureLock;
+    public final GalleryEntity $root;
+    public final GalleryLoader $this_withMeasureLock;
 
-    public MeasureCoroutine(MediaInfo root, MeasureOwner owner, CoroutineScope coroutineScope, int n, Continuation continuation) {
+    public MeasureCoroutine(GalleryEntity root, GalleryLoader owner, CoroutineScope coroutineScope, int n, Continuation continuation) {
         super(1, continuation);
         this.$root = root;
         this.$this_withMeasureLock = owner;
@@ -38,9 +38,9 @@ public final class MeasureCoroutine extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkResult(object);
-        MediaInfo root = this.$root;
+        GalleryEntity root = this.$root;
         // The position is read once at run time, not when the coroutine is created.
-        long l = root.position;
+        long l = root.gid;
         // Counts the owner's entries now. A null array from getEntries throws
         // NullPointerException.
         int n = this.$this_withMeasureLock.getEntries().length;

@@ -1,6 +1,11 @@
 package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -129,15 +134,14 @@ public final class MultiFunction implements Function1 {
                 return unit;
             }
             case 5: {
-                EngineConfig engineConfig = (EngineConfig) obj;
+                OkHttpConfig engineConfig = (OkHttpConfig) obj;
                 AppCompanion companion = EhApplication.Companion;
                 Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
                 BuilderFunction block = new BuilderFunction(12);
                 // The previous block must be read before the field is reassigned, or the earlier
                 // configuration would be lost.
-                Function1 previous = engineConfig.config;
                 // Chain the new block after the previously configured one.
-                engineConfig.config = new ComposedFunction(17, previous, block);
+                engineConfig.config(block);
                 return unit;
             }
             case 6: {
@@ -153,21 +157,21 @@ public final class MultiFunction implements Function1 {
                 return (String) f.getFirst() + ": " + (String) f.getSecond();
             }
             case 8: {
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                PrimitiveDescriptor descriptor = TextDescriptors.descriptor;
+                SerialDescriptor descriptor = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor();
                 // Elements are added in the order namespace, localname, attributes, content. That
                 // order fixes each element's index in the descriptor.
                 DescriptorBuilder.addElement(builder, "namespace", descriptor, 4);
                 DescriptorBuilder.addElement(builder, "localname", descriptor, 12);
-                DescriptorBuilder.addElement(builder, "attributes", AttributeMapSerializer.instance.descriptor, 4);
-                DescriptorBuilder.addElement(builder, "content", KotlinSupport.wrapSerializer(NodeSerializer.INSTANCE).descriptor, 4);
+                DescriptorBuilder.addElement(builder, "attributes", BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)).getDescriptor(), 4);
+                DescriptorBuilder.addElement(builder, "content", BuiltinSerializersKt.ListSerializer(NodeSerializer.INSTANCE).getDescriptor(), 4);
                 return unit;
             }
             case 9: {
-                RecordItem recordItem = (RecordItem) obj;
+                FilterEntity recordItem = (FilterEntity) obj;
                 Intrinsics.checkNotNullParameter(recordItem, "it");
-                Long l = recordItem.number;
+                Long l = recordItem.id;
                 // A null number is rejected with IllegalArgumentException rather than being
                 // returned as null.
                 if (l == null) {
@@ -178,7 +182,7 @@ public final class MultiFunction implements Function1 {
             case 10: {
                 KeyedEntry it = (KeyedEntry) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.key;
+                return it.getKey();
             }
             case 11: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
@@ -333,7 +337,7 @@ public final class MultiFunction implements Function1 {
                 return value != null ? key + "=" + UrlCodec.encodeParameter(String.valueOf(value), true) : key;
             }
             case 19: {
-                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // The order of these five elements fixes their indices in the descriptor.
                 DescriptorBuilder.addElement(buildSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new DescriptorProvider(21)), 12);

@@ -89,7 +89,7 @@ object NavDrawer {
     }
 
     // An arrow pointing left, as the AutoMirrored ArrowBack icon draws it.
-    private val backIcon: ImageVector by lazy {
+    internal val backIcon: ImageVector by lazy {
         ImageVector.Builder("Filled.ArrowBack", 24.dp, 24.dp, 24f, 24f).addPath(
             PathBuilder().apply {
                 moveTo(20f, 11f); horizontalLineTo(7.83f); lineTo(13.42f, 5.41f); lineTo(12f, 4f); lineTo(4f, 12f)

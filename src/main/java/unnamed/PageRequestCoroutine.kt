@@ -13,7 +13,7 @@ internal class PageRequestCoroutine(
         val httpClient = EhUtils.httpClient()
         val httpRequest = RequestBuilder.build(url, referer, null)
         val call = HttpCall(httpRequest, httpClient)
-        val logger = LogConfig.logger
+        val logger = LoggerRegistry.logger
         if (logger.isLoggable(2)) {
             logger.log(2, "EhRequest", url)
         }

@@ -44,6 +44,11 @@ class PageSelector(
 
     fun getPages(): List<Any?> = getSnapshot()
 
+    /** The loaded items at this moment, as [Snapshot.entries]. */
+    fun snapshot(): Snapshot = Snapshot(getSnapshot())
+
+    class Snapshot(@JvmField val entries: List<Any?>)
+
     /** The item at index; reading one of the last items loads the next page. */
     operator fun get(index: Int): Any? {
         if (index >= items.size - 1) append()

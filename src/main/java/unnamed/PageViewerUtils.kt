@@ -1,13 +1,21 @@
+@file:JvmName("PageViewerUtils")
 package unnamed
 import unnamed.ResultHandler as RenderPagerRestart
 import unnamed.VerticalPagerContent as VerticalPageContent
 import androidx.compose.ui.layout.ContentScale as ContentScaleMode
-import androidx.compose.runtime.State as DerivedValue
-import androidx.compose.runtime.MutableState as SnapshotMutableValue
+import unnamed.ObservedState as DerivedValue
+import unnamed.InteractionSink as SnapshotMutableValue
 import androidx.compose.ui.layout.FixedScale
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import androidx.compose.ui.Alignment as ContentAlignment
 import androidx.compose.foundation.pager.PagerState as ContentHolder2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import unnamed.Animatable3 as ZoomStateImpl
+import unnamed.Animatable3 as Zoomable
+import unnamed.StringBuilderUtils as OutlinedHelpers
+import unnamed.W72 as ZoomConfig
+import unnamed.WebViewHelper as ZoomStates
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -102,7 +110,7 @@ public fun renderPagerContent(
 				composer.updateRememberedValue(scaleEffect)
 			}
 			val scaleBlock = scaleEffect as (suspend CoroutineScope.() -> Unit)
-			val effectContext = composer.parentContext.effectCoroutineContext()
+			val effectContext = composer.applyCoroutineContext
 			// The scale effect task is replaced, and so restarted, whenever page size, scale or
 			// scroll alignment changes.
 			val restartScaleEffect = composer.changed(sizeKey) or composer.changed(resizeScale) or composer.changed(scroll)
@@ -203,7 +211,7 @@ public fun renderPagerContent(
 			pageLoader,
 			inside,
 			pointerModifier,
-			me.saket.telephoto.zoomable.a.a(modifier, zoomState, IndexedAction(8, onTap, zoomState), selectCallback),
+			me.saket.telephoto.zoomable.a.a(modifier, zoomState, IndexedAction(8, onTap, zoomState), selectCallback as (Offset) -> Unit),
 			composer,
 			pageFlags or 0x180 or (dirty1 and 0x70),
 			0
@@ -278,7 +286,7 @@ public fun renderPager(
 			composer.updateRememberedValue(scopeValue)
 		}
 		val scope = scopeValue as CoroutineScope
-		val pages = pageLoader.pages
+		val pages = pageLoader.slots
 		val pageSetting = PreferenceStates.collect(ReaderSettings.pageSetting, composer)
 		val pageExtraSetting = PreferenceStates.collect(ReaderSettings.pageExtraSetting, composer)
 		val alignmentSetting = (PreferenceStates.collect(ReaderSettings.pageAlignment, composer).value as Number).toInt()
@@ -385,6 +393,7 @@ public suspend fun panForwardWithinPage(zoomable: Zoomable?, distance: Float, vi
 }
 
 // Pans the zoomed page by distance while its content still reaches past the viewport's left edge
+@JvmName("snapToPageBackward")
 public suspend fun panBackwardWithinPage(zoomable: Zoomable?, distance: Float, viewport: BoundsRect): Boolean {
 	if (zoomable != null) {
 		if (ReaderSettings.panBeforePageTurn.currentValue()) {

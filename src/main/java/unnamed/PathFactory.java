@@ -13,4 +13,9 @@ public final class PathFactory {
     public static PathBuilder moveTo(final float x, final float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+    // The okio path of a file, as the download settings keep locations.
+    public static okio.Path of(final java.io.File file) {
+        return okio.Path.get(file);
+    }
 }

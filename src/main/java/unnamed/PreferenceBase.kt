@@ -32,6 +32,8 @@ open class PreferenceBase<T> @JvmOverloads constructor(
         return stored as T
     }
 
+    fun currentValue(): T = get()
+
     @Suppress("UNCHECKED_CAST")
     fun set(value: T) {
         val editor: SharedPreferences.Editor = store.getEditor()

@@ -58,7 +58,8 @@ object ProvidedValues {
     ): TextStyle = style.merge(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
-        fontWeight = if (mask and 4 != 0) null else fontWeight as FontWeight?,
+        // The program's own weight (TextTransform) or the served one.
+        fontWeight = if (mask and 4 != 0) null else (fontWeight as? TextTransform)?.let { FontWeight(it.weight) } ?: fontWeight as FontWeight?,
         fontStyle = if (mask and 8 != 0) null else fontStyle as FontStyle?,
         letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
         textAlign = if (mask and 32768 != 0) TextAlign.Unspecified else TextAlign(textAlign),

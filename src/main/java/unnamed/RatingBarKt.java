@@ -173,17 +173,17 @@ public abstract class RatingBarKt {
                 }
                 // Keyed on the callback, so pointer input restarts whenever the callback instance
                 // changes.
-                Modifier modifierChainD = PointerInputModifiers.pointerInput(modifier, function12, (PointerInputEventHandler) objJ3);
+                Modifier modifierChainD = PointerInputs.pointerInput(modifier, function12, (PointerInputEventHandler) objJ3);
                 Object objJ4 = composerImplF.rememberedValue();
                 if ((i3 & 57344) == 16384 || objJ4 == empty) {
                     objJ4 = new RatingBarPointerHandler(function12, fFloatValue2, fFloatValue, 1);
                     composerImplF.updateRememberedValue(objJ4);
                 }
-                pointerModifier = PointerInputModifiers.pointerInput(modifierChainD, function12, (PointerInputEventHandler) objJ4);
+                pointerModifier = PointerInputs.pointerInput(modifierChainD, function12, (PointerInputEventHandler) objJ4);
                 composerImplF.end(false);
             }
             Modifier rowModifier = pointerModifier == null ? modifier : pointerModifier;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
             int i6 = composerImplF.compoundKeyHash;
             CompositionLocalMap combinedSourceM = composerImplF.currentLocalMap();
             Modifier modifierChainC = ModifierFactory.materialize(composerImplF, rowModifier);
@@ -251,7 +251,7 @@ public abstract class RatingBarKt {
             Modifier animationSpec2 = AnimationSpec2.DEFAULT;
             // Same half-star clamp as the interactive bar.
             int iY = ByteReader.coerceIn(MathUtils.roundToInt(f * 2), 0, 10);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentConstants.START, composerImplF, 0);
             int i3 = composerImplF.compoundKeyHash;
             CompositionLocalMap combinedSourceM = composerImplF.currentLocalMap();
             Modifier modifierChainC = ModifierFactory.materialize(composerImplF, modifierChain2);

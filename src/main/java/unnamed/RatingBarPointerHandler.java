@@ -33,7 +33,7 @@ public final class RatingBarPointerHandler implements PointerInputEventHandler {
                 // completes with Unit.
                 return detect == CoroutineSingletons.COROUTINE_SUSPENDED ? detect : Unit.INSTANCE;
             default:
-                Object detectTaps = CoroutineHelpersKt.detectTapsInScope(pointerInputScope, null, null, new RatingTapHandler(this.callback, this.rangeStart, this.rangeEnd), continuation, 7);
+                Object detectTaps = GestureUtils.detectTapsInScope(pointerInputScope, null, null, new RatingTapHandler(this.callback, this.rangeStart, this.rangeEnd), continuation, 7);
                 return detectTaps == CoroutineSingletons.COROUTINE_SUSPENDED ? detectTaps : Unit.INSTANCE;
         }
     }

@@ -44,7 +44,9 @@ object ReaderPage {
                 }
             }
             else -> Box(Modifier.fillMaxWidth().height(320.dp), Alignment.Center) {
-                CircularProgressIndicator()
+                // A page being fetched shows how much of it came.
+                val fraction = (state as? ActiveProgressState)?.a?.collectAsState()?.value
+                if (fraction != null) CircularProgressIndicator(progress = { fraction }) else CircularProgressIndicator()
             }
         }
     }

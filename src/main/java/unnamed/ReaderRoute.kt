@@ -7,6 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import android.os.Environment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.rememberPagerState
 import android.content.pm.ActivityInfo
 import android.app.Activity
@@ -45,8 +50,16 @@ object ReaderRoute {
         }
         val gallery = args as GalleryEntity
         val scope = rememberCoroutineScope()
-        val loader = remember(gallery.gid) { SitePageLoader(gallery, scope) }
-        DisposableEffect(loader) { onDispose { loader.close() } }
+        // The site's pages come through the program's provider, its loader telling it each page's progress.
+        // It opens at the page the gallery's reading session stopped at; closing it tells the session
+        // the page shown last.
+        val loader = produceState<EhGalleryProvider?>(null, gallery.gid) {
+            val start = withContext(Dispatchers.IO) { PageSessionTracker.start(gallery) }
+            val spider = GalleryLoader(gallery)
+            value = (MeasureCoroutine(gallery, spider, scope, start, null).invokeSuspend(Unit) as EhGalleryProvider)
+                .also { spider.addListener(TransferProgressListener(it)) }
+        }.value ?: return
+        DisposableEffect(loader) { onDispose { loader.close(); loader.spider.close() } }
         pages(loader, gallery.title.orEmpty(), navigator)
     }
 
@@ -54,11 +67,23 @@ object ReaderRoute {
     @Composable
     @JvmStatic
     fun pages(loader: PageImageCache, title: String, navigator: Navigator) {
-        val listState = rememberLazyListState()
-        val pagerState = rememberPagerState(loader.virtualPage.coerceIn(0, maxOf(0, loader.pageCount - 1))) { loader.pageCount }
+        val first = loader.virtualPage.coerceIn(0, maxOf(0, loader.pageCount - 1))
+        val listState = rememberLazyListState(first)
+        val pagerState = rememberPagerState(first) { loader.pageCount }
         val mode by remember { ReaderSettings.readingMode.valueFlow() }.collectAsState(ReaderSettings.readingMode.get())
         WindowSettings()
         var menuShown by remember { mutableStateOf(false) }
+        var settingsShown by remember { mutableStateOf(false) }
+        // The provider's virtual page follows the page shown, whichever mode shows it; a mode taken up
+        // starts at that page.
+        LaunchedEffect(loader, mode) {
+            // The mode this effect serves: the state read inside the flow would already be the next one.
+            val scrolling = mode == 0
+            val page = loader.virtualPage
+            if (scrolling && listState.firstVisibleItemIndex != page) listState.scrollToItem(page)
+            if (!scrolling && pagerState.currentPage != page) pagerState.scrollToPage(page)
+            snapshotFlow { if (scrolling) listState.firstVisibleItemIndex else pagerState.currentPage }.collect { loader.virtualPage = it }
+        }
         var saved by remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
@@ -70,19 +95,52 @@ object ReaderRoute {
             if (mode == 0) {
                 ReaderScreenKt.ReaderScreen(listState, true, loader, back, reload, toggleMenu, Modifier.fillMaxSize(), ComposerImpl.of(currentComposer), 0)
             } else {
-                ReaderPager.pager(pagerState, loader, mode == 2, { menuShown = !menuShown }, Modifier.fillMaxSize())
+                // The loader keeps the pages around the shown one ready.
+                LaunchedEffect(pagerState, loader) { snapshotFlow { pagerState.currentPage }.collect { loader.updatePageWindow(it) } }
+                // isRtl runs the pages right to left; false picks the horizontal pager. Its long press hands
+                // reload the page's slot.
+                @Suppress("UNCHECKED_CAST")
+                renderPager(pagerState, mode == 2, false, loader, { navigator.popBackStack() },
+                    reload as (Int) -> Unit, { menuShown = !menuShown }, Modifier.fillMaxSize(), ComposerImpl.of(currentComposer), 0)
             }
+            val shown = if (mode == 0) listState.firstVisibleItemIndex else pagerState.currentPage
             if (menuShown) {
-                val shown = if (mode == 0) listState.firstVisibleItemIndex else pagerState.currentPage
                 Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface), verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = { navigator.popBackStack() }) { Text("Back") }
-                    Text("$title  ${shown + 1} / ${loader.pageCount}")
-                    TextButton(onClick = { ReaderSettings.readingMode.set(if (mode == 0) 1 else 0) }) { Text(if (mode == 0) "Pager" else "Scroll") }
+                    Text(title, Modifier.weight(1f), maxLines = 1)
                     TextButton(onClick = { scope.launch { saved = save(context, loader, shown) } }) { Text("Save") }
                 }
-                saved?.let { Text(it, Modifier.align(Alignment.BottomCenter).background(MaterialTheme.colorScheme.surface)) }
             }
+            // The bottom bar slides up with the top one: the page slider (pages 1 to the count) and the
+            // reader settings.
+            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+                if (menuShown) saved?.let { Text(it, Modifier.background(MaterialTheme.colorScheme.surface)) }
+                SettingsPanel.Content(menuShown, true, true, shown + 1, loader.pageCount, { page: Any? ->
+                    val index = ((page as Int) - 1).coerceIn(0, maxOf(0, loader.pageCount - 1))
+                    scope.launch { if (mode == 0) listState.scrollToItem(index) else pagerState.scrollToPage(index) }
+                }, { settingsShown = true }, Modifier, ComposerImpl.of(currentComposer), 0)
+            }
+            if (settingsShown) ReaderSettingsDialog { settingsShown = false }
         }
+    }
+
+    /** The reader's settings: how pages are shown, the screen rotation and the brightness while reading. */
+    @Composable
+    private fun ReaderSettingsDialog(onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text("Done") } },
+            title = { Text("Reader settings") },
+            text = {
+                Column {
+                    SettingsWidgets.ListPreference("Reading mode", listOf("Scroll", "Pager, left to right", "Pager, right to left"),
+                        listOf(0, 1, 2), ReaderSettings.readingMode)
+                    SettingsWidgets.ListPreference("Screen rotation", listOf("System", "Portrait", "Landscape", "Sensor"),
+                        listOf(0, 1, 2, 3), AppConfig.orientationPreference)
+                    SettingsWidgets.IntSlider("Brightness (0: system)", ReaderSettings.screenLightness, 0..100)
+                }
+            },
+        )
     }
 
     /**
@@ -92,11 +150,13 @@ object ReaderRoute {
     @Composable
     private fun WindowSettings() {
         val activity = LocalContext.current as? Activity ?: return
-        DisposableEffect(activity) {
+        // Changed in the reader's settings, they apply at once.
+        val orientation by remember { AppConfig.orientationPreference.valueFlow() }.collectAsState(AppConfig.orientationPreference.get())
+        val lightness by remember { ReaderSettings.screenLightness.valueFlow() }.collectAsState(ReaderSettings.screenLightness.get())
+        DisposableEffect(activity, orientation, lightness) {
             val oldOrientation = activity.requestedOrientation
             val oldBrightness = activity.window.attributes.screenBrightness
-            activity.requestedOrientation = ORIENTATIONS.getOrElse(AppConfig.orientationPreference.get()) { ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
-            val lightness = ReaderSettings.screenLightness.get()
+            activity.requestedOrientation = ORIENTATIONS.getOrElse(orientation) { ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
             activity.window.attributes = activity.window.attributes.apply { screenBrightness = if (lightness > 0) lightness / 100f else -1f }
             onDispose {
                 activity.requestedOrientation = oldOrientation
@@ -106,7 +166,7 @@ object ReaderRoute {
     }
 
     /** Saves page [index] to the pictures folder under its describePage name; says where, or why not. */
-    private suspend fun save(context: android.content.Context, loader: PageImageCache, index: Int): String = withContext(Dispatchers.IO) {
+    internal suspend fun save(context: android.content.Context, loader: PageImageCache, index: Int): String = withContext(Dispatchers.IO) {
         val name = loader.describePage(index) ?: return@withContext "Page ${index + 1} is not loaded yet"
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(context.filesDir, "pictures")
         dir.mkdirs()

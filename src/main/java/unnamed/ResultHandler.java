@@ -49,7 +49,7 @@ public final class ResultHandler implements BinaryFunction {
         Function0 onPreviousPage = this.onPreviousPage;
         // The argument order must match renderPager, with the composer and the computed flags
         // last.
-        PageViewerUtils.renderPager(holder, z, z2, pageImageCache, onClearCurrentRoute, onNextPage, onPreviousPage, this.modifier, composer, flags);
+        PageViewerUtils.renderPager(holder, z, z2, pageImageCache, onClearCurrentRoute, onNextPage, onPreviousPage, this.modifier, ComposerImpl.of(composer), flags);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ResultNotifier(
-    val state: MutableStateHolder,
+    val state: kotlinx.coroutines.Deferred<*>,
     val channel: Clipboard,
 ) {
     suspend fun run(scope: YE) {

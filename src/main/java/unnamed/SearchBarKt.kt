@@ -41,10 +41,10 @@ fun SearchBar(
     linkInfo: LinkInfo? = null,
     enabled: Boolean = false,
     onAction: () -> Unit,
-    navigationIcon: SlotContent,
-    trailingIcon: SlotContent? = null,
-    leadingContent: SlotContent = DefaultLeadingContent,
-    tags: SlotContent,
+    navigationIcon: @Composable () -> Unit,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    leadingContent: @Composable () -> Unit = DefaultLeadingContent,
+    tags: @Composable () -> Unit,
 ) {
     val suggestions = remember { mutableStateOf<List<String>>(emptyList()) }
     val searchStore = EhApplication.searchDatabase.value.searchStore()

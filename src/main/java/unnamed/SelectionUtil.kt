@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Scaffold
@@ -39,20 +40,35 @@ object SelectionUtil {
         val scope = rememberCoroutineScope()
         val list = remember { Cursor2() }
         val snackbar = remember { SnackbarHostHolder() }
+        // Shared by the list and the FAB: the checked downloads (gid to download), the dialog slot
+        // the list shows, the state filter, and the sort setting.
+        val checked = remember { SnapshotStateMap<Any?, Any?>() }
+        val dialog = remember { aA1.g(null) }
+        val filter = remember { aA1.g(DownloadsListContent.Filter(-1)) }
+        val selectMode = remember { aA1.g(false) }
+        val sortMode = remember { PreferenceValueDelegate(aA1.g(PreferenceKeys.downloadSortMode.intValue), PreferenceKeys.downloadSortMode) }
         LaunchedEffect(Unit) {
             list.addAll(FavoritesStore.keyMap.values)
             // Added or changed downloads show as they are reported.
             FavoritesStore.updates.collect { list.clear(); list.addAll(FavoritesStore.keyMap.values) }
         }
+        // Select mode lasts while a download is checked.
+        LaunchedEffect(checked) { snapshotFlow { checked.isNotEmpty() }.collect { selectMode.value = it } }
+        // The delegate writes only the setting; its state follows the setting.
+        LaunchedEffect(sortMode) { PreferenceKeys.downloadSortMode.base.valueFlow().collect { sortMode.state.value = it } }
         val content = remember(density) {
             val gridView = BooleanPreference(AppConfig, "downloads_grid_view", false)
             Modifier2(0x646c, true, DownloadsScreen(activity, density, aA1.g(false), ListStateHolder(0),
                 PreferenceValueDelegate(aA1.g(gridView.value), gridView), list, snackbar, LinkedHashSet<Any?>(), scope, null,
-                aA1.g(false), aA1.g(false), SnapshotStateMap<Any?, Any?>()))
+                dialog, filter, checked))
+        }
+        val fab = remember(navigator, activity) {
+            GridAndFabContent(selectMode, list, navigator, activity, dialog, sortMode, aA1.g(false), filter, checked)
         }
         Scaffold(
             topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }, navigationIcon = { NavDrawer.MenuButton() }) },
             snackbarHost = { SnackbarHost(snackbar.state) },
+            floatingActionButton = { FabLayout.Actions(fab) },
         ) { padding -> content.invoke(padding, currentComposer, 0) }
     }
 

@@ -11,10 +11,10 @@ internal class ServiceStartCoroutine(
     private val helper: PreferenceStore,
     private val url: String,
     private val callback: BrowserTab,
-    private val dialogState: LinkInfo,
+    private val dialogState: LinkInfo?,
     private val context: Context,
     private val isBlocking: Boolean,
-    private val progressState: MutableState<*>,
+    private val progressState: MutableState<List<String>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until confirmed; nothing is removed unless this returns normally.
@@ -25,12 +25,12 @@ internal class ServiceStartCoroutine(
             null,
             false,
             null,
-            ComposableLambda(-1659351258, true, TextContent(url, 12)),
+            ComposableLambda(-1659351258, true, SearchLabelContent(url, 12)),
             126,
         )
         // Runs on the helper's database before refreshing, so the refresh reads the changed data.
         Transactions.perform(SuggestionAction(url, 6), helper.db, false, true)
-        SuggestionUtils.refresh(
+        loadSuggestions(
             callback,
             dialogState,
             helper,

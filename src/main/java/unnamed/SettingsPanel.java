@@ -4,6 +4,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings panel that slides in and out with the shared spec.
@@ -35,12 +45,12 @@ public abstract class SettingsPanel {
             // After a full composition the restart captures this default, not the modifier passed
             // in.
             modifier1 = AnimationSpec2.DEFAULT;
-            Modifier background = ModifierBuilder.background(androidx.compose.foundation.layout.E.b, ColorFactory.fromScheme(ThemeReader.currentColors(composerImpl), ThemeKeys.SurfaceKey));
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Layouts.columnMeasure(Arrangements.Top, AlignmentConstants.TOP, composerImpl, 6);
+            Modifier background = ModifierBuilder.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(AnimationSpec2.DEFAULT, 1.0F), ColorSchemeKt.fromToken(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6), ColorSchemeKeyTokens.Surface));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.TOP, composerImpl, 6);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composerImpl, background);
-            UiNodeHolder.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             // Creates a layout node on first insertion and reuses the existing one afterwards.
             // end(true) below closes it.
@@ -59,25 +69,25 @@ public abstract class SettingsPanel {
                 StringBuilderUtils.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.SetModifier, materialized);
-            ModifierSetter.set(composerImpl, StringBuilderUtils.materialize(modifier1));
+            SpacerKt.Spacer(modifier1, composerImpl, 0);
             // The two remembered offset functions occupy consecutive slots. Their order must stay
             // fixed between compositions.
             Object enterOffset = composerImpl.rememberedValue();
             Object empty = EmptyMarker.Empty;
             if (enterOffset == empty) {
-                enterOffset = new FieldSelector(21);
+                enterOffset = (Function1<Integer, Integer>) height -> height;
                 composerImpl.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
             TextRangeKey spec = SettingsPanel.settingsEvents;
-            androidx.compose.animation.o0 enter = androidx.compose.animation.d0.g(spec, enterOffsetFunction);
+            EnterTransition enter = EnterExitTransitionKt.slideInVertically((FiniteAnimationSpec) spec, enterOffsetFunction);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new FieldSelector(21);
+                exitOffset = (Function1<Integer, Integer>) height -> height;
                 composerImpl.updateRememberedValue(exitOffset);
             }
             // Only visible's change bits are forwarded, shifted to the callee's slot.
-            androidx.compose.animation.I.c(visible, null, enter, androidx.compose.animation.d0.i(spec, (Function1) exitOffset), null,
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, enter, EnterExitTransitionKt.slideOutVertically((FiniteAnimationSpec) spec, (Function1) exitOffset), null,
                     ComposeHelpers2.composableLambda(-366208772, composerImpl, new SettingsPanelContent(active, enabled, sliderValue, sliderMax, onSliderValueChange, onClickSettings)), composerImpl,
                     dirty << 3 & 0x70 | 0x180006, 18);
             composerImpl.end(true);

@@ -69,9 +69,9 @@ private suspend fun rate(
         listener.hostState.showSnackbar(signInFirst)
         return
     }
-    val stars = dialog.awaitSelectionDialog((1..5).map { "\u2605".repeat(it) }, R.string.rate) ?: return
+    val halfStars = RateDialog.await(dialog, detail.rating, activity.getString(R.string.rate)) ?: return
     try {
-        val (average, count) = IoDispatcher.rateGallery(detail.accountId, detail.accountKey, detail.gid, detail.token, (stars + 1) * 2)
+        val (average, count) = IoDispatcher.rateGallery(detail.accountId, detail.accountKey, detail.gid, detail.token, halfStars)
         detail.rating = average
         detail.ratingCount = count
         // A new state value, so the screen shows the new rating.

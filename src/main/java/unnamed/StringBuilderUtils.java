@@ -174,4 +174,17 @@ public final class StringBuilderUtils {
         }
         return builder;
     }
+
+    /** Closes a vector subpath as addArc does: down or up to y, across to x2. */
+    public static void appendPathSegment(final VectorPathBuilder path, final float x, final float y, final float x2, final float y2) {
+        path.lineTo(x, y);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** LazyGridScope.item with no key or content type; span null spans one cell. */
+    public static void addItem$default(final androidx.compose.foundation.lazy.grid.LazyGridScope scope, final kotlin.jvm.functions.Function1 span,
+            final Object content, final int mask) {
+        scope.item(null, span, null, (kotlin.jvm.functions.Function3) content);
+    }
 }

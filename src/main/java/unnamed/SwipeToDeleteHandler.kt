@@ -1,9 +1,13 @@
 package unnamed
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import moe.tarsin.ehviewer.m.R
 
@@ -12,8 +16,8 @@ import moe.tarsin.ehviewer.m.R
  *
  * A swipe from end to start asks for confirmation and then deletes the label. If the deleted
  * label is the one selected in [selectionState], the selection is cleared; if no label is
- * selected, [mangaState] is toggled. When the confirmation fails, the box is snapped to
- * StartToEnd.
+ * selected, [mangaState] is toggled. When the confirmation fails, the box is snapped back to
+ * Settled.
  *
  * @param scope Not used
  * @param dismissThreshold State the confirmation dialog is shown with
@@ -29,7 +33,7 @@ class SwipeToDeleteHandler(
     @JvmField val selectionState: MutableState<Any?>,
     @JvmField val mangaState: MutableState<Any?>,
     @JvmField val dismissState: SwipeToDismissBoxState
-) : FlowCollector {
+) : FlowCollector<Any?> {
     /**
      * Handles a new value of the swipe-to-dismiss box.
      *
@@ -65,7 +69,7 @@ class SwipeToDeleteHandler(
                 val labelText = this.settledState
                 handler = this
                 outcome = try {
-                    val text = IndexedLambda(2, labelText)
+                    val text = DeleteLabelText(labelText)
                     val content = ComposableLambdaImpl(765828642, true, text)
                     state.handler = this
                     state.label = 1
@@ -137,7 +141,7 @@ class SwipeToDeleteHandler(
             }
         }
         val dismissState = handler.dismissState
-        // Only a failed confirmation snaps the box back to StartToEnd; after a deletion the box
+        // Only a failed confirmation snaps the box back to Settled; after a deletion the box
         // stays dismissed.
         if (outcome.exceptionOrNull() != null) {
             // The other slots are cleared so the suspended continuation no longer holds the
@@ -148,15 +152,16 @@ class SwipeToDeleteHandler(
             state.filterState = null
             state.toggleState = null
             state.label = 3
-            if (dismissState.snapTo(SwipeToDismissBoxValue.StartToEnd, state) === COROUTINE_SUSPENDED) {
+            if (dismissState.snapTo(SwipeToDismissBoxValue.Settled, state) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         return Unit
     }
 
-    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
         // Every emitted value must be a SwipeToDismissBoxValue; anything else fails the cast.
-        return onDismissValue(value as SwipeToDismissBoxValue, continuation)
+        onDismissValue(value as SwipeToDismissBoxValue, continuation as Continuation<Any?>)
     }
 }

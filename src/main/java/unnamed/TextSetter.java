@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -24,6 +27,15 @@ public final class TextSetter {
     public static void set(final int page, final long gid, final String token, final Navigator navigator,
             final Composer composer, final int changed) {
         ProgressScreen.screen(page, gid, token, navigator, composer, changed);
+    }
+
+    /** Text in a weight of its own (ComposeHelpers.drawText). */
+    public static void text(final String text, final Modifier modifier, final long color, final long fontSize,
+            final FontStyle fontStyle, final TextTransform weight, final long letterSpacing, final ShapeSpec align,
+            final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines,
+            final TextStyle style, final Composer composer, final int changed, final int changed1, final int defaults) {
+        ComposeHelpers.drawText(text, modifier, color, fontSize, fontStyle, weight, letterSpacing, align, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, ComposerImpl.of(composer), changed, changed1, defaults);
     }
 
     public static void logError(final Object tag, final Throwable error) {

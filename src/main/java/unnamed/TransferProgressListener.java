@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class TransferProgressListener implements TransferListener {
     public final EhGalleryProvider owner;
 
@@ -15,32 +18,32 @@ public final class TransferProgressListener implements TransferListener {
         if (total > 0) {
             float pos = received;
             pos /= total;
-            PageSlot pageSlot = (PageSlot) this.owner.s.get(index);
-            RQ0 slotState = pageSlot.b;
+            PageSlot pageSlot = (PageSlot) this.owner.slots.get(index);
+            MutableStateFlow slotState = pageSlot.state;
             // Compare-and-set loop: if another writer changed the state between the read and the
             // write, reread and retry.
             while (true) {
-                OC1 flowRef = (OC1) slotState;
+                MutableStateFlow flowRef = (MutableStateFlow) slotState;
                 Object oldValue = flowRef.getValue();
-                ProgressState state = (ProgressState) oldValue;
+                Object state = oldValue;
                 // An active state has its fraction updated in place; any other state is replaced
                 // by a new active state.
                 if (state instanceof ActiveProgressState) {
-                    OC1 fractionRef = ((ActiveProgressState) state).a;
+                    MutableStateFlow fractionRef = ((ActiveProgressState) state).a;
                     while (true) {
                         Object oldFraction = fractionRef.getValue();
                         ((Number) oldFraction).floatValue();
-                        if (fractionRef.i(oldFraction, pos)) {
+                        if (fractionRef.compareAndSet(oldFraction, pos)) {
                             break;
                         }
                     }
                 } else {
-                    OC1 fractionRef = z42.d(pos);
+                    MutableStateFlow fractionRef = StateFlowKt.MutableStateFlow(pos);
                     state = new ActiveProgressState(fractionRef);
                 }
                 // For an already active state the same object is written back, so only its
                 // fraction changes.
-                if (flowRef.i(oldValue, state)) {
+                if (flowRef.compareAndSet(oldValue, state)) {
                     break;
                 }
             }
@@ -52,7 +55,7 @@ public final class TransferProgressListener implements TransferListener {
 
     @Override
     public final void d(int index, int count, int done, int total) {
-        this.owner.N(index);
+        this.owner.prefetch(index);
     }
 
     @Override
@@ -63,6 +66,6 @@ public final class TransferProgressListener implements TransferListener {
 
     @Override
     public final void g(int index, String message, int count, int done, int total) {
-        this.owner.w(index, message);
+        this.owner.setError(index, message);
     }
 }

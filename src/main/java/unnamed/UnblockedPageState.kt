@@ -1,4 +1,4 @@
 package unnamed
 
 /** A decoded page ready to draw. */
-class UnblockedPageState(@JvmField val image: CachedResource)
+class UnblockedPageState(@JvmField val image: CachedResource) : LoadedPage

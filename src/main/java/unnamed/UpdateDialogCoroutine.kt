@@ -3,6 +3,7 @@ package unnamed
 import com.sydedex.ehviewer.ui.MainActivity
 import moe.tarsin.ehviewer.m.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
 
 suspend fun updateDialogCoroutine(
     debug: Boolean,
@@ -21,7 +22,7 @@ suspend fun updateDialogCoroutine(
         return
     }
     val result = runCatching {
-        Checks.runInScope(UpdateDialogTask(null, activityContext, mainActivity))
+        coroutineScope(UpdateDialogTask(null, activityContext, mainActivity))
     }
     val failure = result.exceptionOrNull()
     if (failure != null) {

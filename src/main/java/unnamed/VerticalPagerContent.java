@@ -53,7 +53,7 @@ public final class VerticalPagerContent implements FiveArgFunction {
       PageSlot page = (PageSlot)this.pages.get(pageIndex);
       // pageSize, flingFlag and spacing are read on each call, so every page render sees the
       // current state values.
-      PageViewerUtils.renderPagerContent(page, this.pagerState, false, ((Number)this.pageSize.getValue()).intValue(), (Boolean)this.flingFlag.getValue(), this.pageColor, ((Size2)this.spacing$delegate.getValue()).packedValue, this.pageContent, this.pagerScope, this.pageKey, this.beyondContent, this.listState, $composer, 384);
+      PageViewerUtils.renderPagerContent(page, this.pagerState, false, ((Number)this.pageSize.getValue()).intValue(), (Boolean)this.flingFlag.getValue(), this.pageColor, ((Size2)this.spacing$delegate.getValue()).packedValue, this.pageContent, this.pagerScope, this.pageKey, this.beyondContent, this.listState, ComposerImpl.of($composer), 384);
       return Unit.INSTANCE;
    }
 }

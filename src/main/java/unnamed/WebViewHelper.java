@@ -8,6 +8,10 @@ public final class WebViewHelper {
     }
 
     /** The zoom state with spec, kept while the group stays and spec is the same. */
+    public static Animatable3 rememberZoomState(final W72 spec, final Composer composer) {
+        return e(spec, composer);
+    }
+
     public static Animatable3 e(final W72 spec, final Composer composer) {
         final Object remembered = composer.rememberedValue();
         if (remembered instanceof Animatable3 && ((Animatable3) remembered).spec == spec) {

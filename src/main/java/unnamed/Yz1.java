@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * to a state of the runtime, so they are tracked and recompose as usual.
  */
 public final class Yz1 implements ReadableState, InteractionSink, QQ0, LC1, SnapshotValue, ObservableState, MutableValueState,
-        StateValue, MutableStateHolder, ObservedState, ValueState, Settings, SnapshotValueState {
+        StateValue, MutableStateHolder, ObservedState, ValueState, Settings, SnapshotValueState, SnapshotState {
     public final MutableState<Object> real;
 
     public Yz1(final Object value) {
@@ -39,5 +39,11 @@ public final class Yz1 implements ReadableState, InteractionSink, QQ0, LC1, Snap
     @Override
     public String toString() {
         return "Yz1(value=" + real.getValue() + ")";
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public androidx.compose.runtime.SnapshotMutationPolicy<Object> getPolicy() {
+        return ((androidx.compose.runtime.snapshots.SnapshotMutableState<Object>) real).getPolicy();
     }
 }

@@ -19,17 +19,15 @@ class ZoomStateHolder(@JvmField val state: Animatable3) {
 
     private var fling: Job? = null
 
-    /** A one-finger drag moves the content only while zoomed and not stopped by an edge in its direction. */
+    /** A one-finger drag moves the content only while it reaches past the view's edge in its direction. */
     @JvmName("canConsumePanChange")
     fun canConsumePanChange(packedPan: Long): Boolean {
         val pan = Offset(packedPan)
-        if (!state.isZoomed) return false
         val size = state.viewport
-        val minX = size.width - size.width * state.scale
-        val minY = size.height - size.height * state.scale
-        val x = state.offset.x
-        val y = state.offset.y
-        return (pan.x > 0 && x < 0f) || (pan.x < 0 && x > minX) || (pan.y > 0 && y < 0f) || (pan.y < 0 && y > minY)
+        val bounds = state.visibleBoundsState.value as androidx.compose.ui.geometry.Rect
+        // Half a pixel of slack keeps rounding from holding a drag the pager should get.
+        return (pan.x > 0 && bounds.left < -0.5f) || (pan.x < 0 && bounds.right > size.width + 0.5f) ||
+            (pan.y > 0 && bounds.top < -0.5f) || (pan.y < 0 && bounds.bottom > size.height + 0.5f)
     }
 
     @JvmName("toggleZoom")

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 11: the downloads list sorts, filters by state, groups by label and selects a range. */
+/**
+ * Job 11: the downloads list sorts and filters by state (through the FAB), groups by label, deletes a
+ * label by swiping its header, and selects a range.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp-mdpi")
 class DownloadsListJobsTest {
@@ -45,8 +50,9 @@ class DownloadsListJobsTest {
 
     private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
 
-    private fun node(view: ComposeHostView, label: String): SemanticsNode =
-        view.semanticsRoots.flatMap { nodes(it) }.last { label in it.texts() }
+    // By its text, or by the icon name the FAB's buttons describe themselves with.
+    private fun node(view: ComposeHostView, label: String): SemanticsNode = view.semanticsRoots.flatMap { nodes(it) }
+        .last { label in it.texts() || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     private fun click(view: ComposeHostView, label: String, long: Boolean = false) {
         val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
@@ -74,11 +80,11 @@ class DownloadsListJobsTest {
     fun sortChangesTheOrderAndIsKept() {
         val view = show(SortModeEntry.DEFAULT, Triple(7101, "S-b", null), Triple(7102, "S-c", null), Triple(7103, "S-a", null))
         assertEquals(listOf("S-a", "S-c", "S-b"), order(view, "S-"))
-        click(view, "Sort by")
+        click(view, "AutoMirrored.Filled.Sort")
         click(view, "Title (ascending)")
         assertEquals(listOf("S-a", "S-b", "S-c"), order(view, "S-"))
         assertEquals(SortModeEntry(SortModeEntry.Field.TITLE, SortModeEntry.Order.ASC, false).serialize(), PreferenceKeys.downloadSortMode.intValue)
-        click(view, "Sort by")
+        click(view, "AutoMirrored.Filled.Sort")
         click(view, "Gallery ID (ascending)")
         assertEquals(listOf("S-b", "S-c", "S-a"), order(view, "S-"))
     }
@@ -87,10 +93,10 @@ class DownloadsListJobsTest {
     fun filterHidesDownloadsOfOtherStates() {
         val view = show(SortModeEntry.DEFAULT, Triple(7201, "F-done", null), Triple(7202, "F-new", null))
         FavoritesStore.keyMap.getValue(7201).download.state = 3
-        click(view, "Filter downloads")
+        click(view, "Filled.FilterList")
         click(view, "Finished")
         assertEquals(listOf("F-done"), order(view, "F-"))
-        click(view, "Filter downloads")
+        click(view, "Filled.FilterList")
         click(view, "All")
         assertEquals(setOf("F-done", "F-new"), order(view, "F-").toSet())
     }
@@ -125,5 +131,47 @@ class DownloadsListJobsTest {
         assertEquals(listOf(false, true, false, true, false), titles.map(selected))
         click(view, "Select range")
         assertEquals(listOf(false, true, true, true, false), titles.map(selected))
+    }
+
+    @Test
+    fun swipingALabelHeaderDeletesTheLabelOnceConfirmed() {
+        val dao = com.sydedex.ehviewer.EhApplication.ehDatabase.value.downloadsDao()
+        dao.addLabel("Swiped")
+        dao.addLabel("Kept")
+        val view = show(SortModeEntry.DEFAULT, Triple(7501, "Swipe one", "Swiped"), Triple(7502, "Swipe two", "Kept"))
+        click(view, "Select grouping mode")
+        click(view, "Custom label")
+        // Drags the header from its right end to the left edge of the screen.
+        val swipe = {
+            val y = node(view, "Swiped").boundsInRoot.center.y
+            val t = SystemClock.uptimeMillis()
+            val moves = listOf(MotionEvent.ACTION_DOWN to 390f) + (1..8).map { MotionEvent.ACTION_MOVE to 390f - 45f * it } +
+                listOf(MotionEvent.ACTION_UP to 30f)
+            moves.forEachIndexed { i, (action, x) ->
+                val event = MotionEvent.obtain(t, t + 16L * i, action, x, y, 0)
+                view.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+            idle()
+            assertTrue("Delete label Swiped?" in texts(view))
+        }
+        // Cancelled: the label stays and its header comes back, to be swiped again.
+        swipe()
+        click(view, "Cancel")
+        assertTrue("Swiped" in dao.labels())
+        assertTrue(node(view, "Swiped").boundsInRoot.left >= 0f)
+        swipe()
+        // Nothing is deleted before the confirmation.
+        assertTrue("Swiped" in dao.labels())
+        click(view, "Delete")
+        assertFalse("Swiped" in dao.labels())
+        assertTrue("Kept" in dao.labels())
+        assertEquals(null, FavoritesStore.keyMap.getValue(7501).download.label)
+        // The download moves under the default label; the other label stays.
+        val shown = texts(view)
+        assertFalse("Swiped" in shown)
+        assertTrue(shown.indexOf("Default") in 0 until shown.indexOf("Swipe one"))
+        assertTrue(shown.indexOf("Kept") in 0 until shown.indexOf("Swipe two"))
     }
 }

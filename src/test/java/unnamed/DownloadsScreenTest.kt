@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,6 +60,38 @@ class DownloadsScreenTest {
         assertFalse("No downloads" in texts(view))
         // What the screen lists came from the database.
         assertTrue(EhApplication_ehDatabase().downloadsDao().list().any { it.gallery.title == "A downloaded title" })
+    }
+
+    @Test
+    fun theGroupingMenuGroupsByArtistAndKeepsTheChoice() {
+        PreferenceKeys.downloadGroupingMode.intValue = 0
+        val two = FavoritesStore.add(GalleryInfo(4301, "0123abcdef", "Artist work two", null, 0), null)
+        FavoritesStore.add(GalleryInfo(4302, "0123abcdef", "Artist work none", null, 0), null)
+        val one = FavoritesStore.add(GalleryInfo(4303, "0123abcdef", "Artist work one", null, 0), null)
+        two.labels.add("Zed artist")
+        one.labels.add("Abe artist")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        // The menu's choices are found by their text; the click goes to the nearest clickable parent.
+        fun click(label: String) {
+            var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }
+                .last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            while (SemanticsActions.OnClick !in n!!.config) n = n.parent
+            n.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        click("Select grouping mode")
+        click("Artist")
+        assertEquals(1, PreferenceKeys.downloadGroupingMode.intValue)
+        val shown = texts(view)
+        val at = { s: String -> shown.indexOf(s).also { assertTrue("$s shown", it >= 0) } }
+        // Artists in alphabetical order, then the downloads without one.
+        assertTrue(at("Abe artist") < at("Artist work one"))
+        assertTrue(at("Artist work one") < at("Zed artist"))
+        assertTrue(at("Zed artist") < at("Artist work two"))
+        assertTrue(at("Artist work two") < at("Unknown artist"))
+        assertTrue(at("Unknown artist") < at("Artist work none"))
     }
 
     private fun EhApplication_ehDatabase() = com.sydedex.ehviewer.EhApplication.ehDatabase.value

@@ -13,6 +13,7 @@ import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.SiteStandIn
 import java.time.Duration
 
@@ -32,7 +34,7 @@ class GalleryCommentsTest {
 
     private val graph = object : NavGraphBase() {
         override fun getStartRoute() = GalleryCommentsDestination.INSTANCE
-        override fun getDestinations() = listOf(GalleryCommentsDestination.INSTANCE)
+        override fun getDestinations() = listOf(GalleryCommentsDestination.INSTANCE, Destination.SignInScreen)
         override fun getNestedNavGraphs() = emptyList<Any>()
         override fun getDefaultStartArgs() = null
         override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
@@ -107,5 +109,39 @@ class GalleryCommentsTest {
         awaitText(view, "A comment from the test, long enough.")
         assertTrue("A comment from the test, long enough." in texts(view))
         assertEquals("tester", gallery.comments.last().name)
+    }
+
+    // A guest's "Sign in" (CommentSignInAction) opens the sign-in screen; once signed in, it brings the post field.
+    @Test
+    fun aGuestIsSentToSignInAndAMemberGetsThePostField() {
+        val gallery = standIn.site.galleries.first { it.comments.isNotEmpty() }
+        EhApplication.ehDatabase.value.galleryDao().insert(GalleryEntity(gallery.gid, gallery.token, gallery.title, null, 0), true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = NavigationController()
+        val start = GalleryCommentsDestination.INSTANCE.invoke(GalleryCommentsArgs(gallery.gid))
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, start, null, controller) }
+        awaitText(view, gallery.comments[0].text)
+        assertFalse(all(view).any { SemanticsActions.SetText in it.config })
+        fun tapSignIn() {
+            var button = all(view).first { "Sign in" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            while (SemanticsActions.OnClick !in button.config) button = button.parent!!
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tapSignIn()
+        awaitText(view, "Sign in via web page")
+        assertEquals("Please sign in first", ShadowToast.getTextOfLatestToast())
+        assertTrue("Sign in via web page" in texts(view))
+
+        controller.popBackStack()
+        awaitText(view, gallery.comments[0].text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runBlocking { EhSignIn.signIn("tester", "secret") }
+        tapSignIn()
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (all(view).any { SemanticsActions.SetText in it.config }) break
+            Thread.sleep(50)
+        }
+        assertTrue(all(view).any { SemanticsActions.SetText in it.config })
     }
 }

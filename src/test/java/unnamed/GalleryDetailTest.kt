@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,8 +28,12 @@ import stubs.SiteData
 import stubs.SiteStandIn
 import java.io.File
 import java.time.Duration
+import java.util.zip.ZipFile
 
-/** Job 4: the gallery detail's actions: read, comments, download, favourite and the torrent list. */
+/**
+ * Job 4: the gallery detail's actions: read, comments, download, favourite, the archive, the torrent list and rating (the first-commit rating bar);
+ * job 13: a long press on the uploader filters them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryDetailTest {
@@ -35,7 +41,7 @@ class GalleryDetailTest {
 
     private val graph = object : NavGraphBase() {
         override fun getStartRoute() = ExtraArgsScreenDestination.INSTANCE
-        override fun getDestinations() = listOf(ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE)
+        override fun getDestinations() = listOf(ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.FilterScreen)
         override fun getNestedNavGraphs() = emptyList<Any>()
         override fun getDefaultStartArgs() = null
         override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
@@ -79,6 +85,13 @@ class GalleryDetailTest {
         var node = all(view).first { texts(it).any(text) }
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun longClick(view: ComposeHostView, text: String) {
+        await { text in texts(view) }
+        var node = all(view).first { text in texts(it) }
+        while (SemanticsActions.OnLongClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
     private fun open(g: SiteData.Gallery): ComposeHostView {
@@ -132,6 +145,29 @@ class GalleryDetailTest {
     }
 
     @Test
+    fun rateThroughTheRatingBarReachesTheSite() {
+        runBlocking { EhSignIn.signIn("tester", "secret") }
+        val tester = standIn.site.userNamed("tester")
+        // The bar starts at the gallery's rating, so a gallery not at one and a half stars shows the tap took.
+        val g = standIn.site.galleries.first { Math.round(it.rating() * 2) != 3 && it.ratings[tester.id] != 3 }
+        val view = open(g)
+        click(view) { it == "Rate" }
+        val tagged = { all(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == RateDialog.BAR } }
+        await { tagged() != null }
+        // A tap on the left half of the second star (48 dp stars at mdpi): one and a half stars.
+        val bar = tagged()!!.boundsInWindow
+        val x = bar.left + 48 + 12
+        val y = bar.top + 24
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        click(view) { it == "OK" }
+        await { g.ratings[tester.id] == 3 }
+        assertEquals(3, g.ratings[tester.id])
+    }
+
+    @Test
     fun torrentListShowsTheSitesTorrentAndSavesIt() {
         val g = standIn.site.galleries.first { it.torrents.isNotEmpty() }
         val view = open(g)
@@ -141,5 +177,45 @@ class GalleryDetailTest {
         await { texts(view).any { it.startsWith("Saved to ") } }
         val file = File(texts(view).first { it.startsWith("Saved to ") }.removePrefix("Saved to "))
         assertTrue(String(file.readBytes(), Charsets.ISO_8859_1).startsWith("d8:announce"))
+    }
+
+    @Test
+    fun archiveDialogShowsTheFundsAndSavesThePickedArchive() {
+        runBlocking { EhSignIn.signIn("tester", "secret") }
+        val tester = standIn.site.userNamed("tester")
+        val gp = tester.gp
+        val g = standIn.site.galleries[3]
+        val view = open(g)
+        click(view) { it == "Archive" }
+        await { "Current funds" in texts(view) }
+        // The funds header, then the archives with their sizes and costs (the site charges 5 GP a page for the resample).
+        val shown = listOf("GP: $gp", "Credits: ${tester.credits}", "Original", "Resample", "Cost: ${g.pages * 5} GP")
+        assertTrue(texts(view).toString(), shown.all { it in texts(view) } && texts(view).any { it.startsWith("Size: ") })
+        click(view) { it == "Resample" }
+        await { texts(view).any { it.startsWith("Saved to ") } }
+        val file = File(texts(view).first { it.startsWith("Saved to ") }.removePrefix("Saved to "))
+        ZipFile(file).use { assertEquals(g.pages, it.size()) }
+        assertEquals(gp - g.pages * 5, tester.gp)
+    }
+
+    @Test
+    fun longPressOnTheUploaderAddsAnUploaderFilter() {
+        val g = standIn.site.galleries[2]
+        val view = open(g)
+        longClick(view, g.uploader)
+        await { "Filter the uploader \"${g.uploader}\"?" in texts(view) }
+        click(view) { it == "OK" }
+        val dao = EhApplication.ehDatabase.value.filterDao()
+        val uploaderFilter = { dao.list().any { it.getMode() == FilterMode.UPLOADER && it.getText() == g.uploader } }
+        await(uploaderFilter)
+        assertTrue(dao.list().toString(), uploaderFilter())
+        await { "Filter added" in texts(view) }
+        assertTrue("Filter added" in texts(view))
+
+        // The Filter settings screen lists it under the uploaders.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val filters = ComposeHostView.setContent(activity) { Navigation.Host(graph, Destination.FilterScreen, null, NavigationController()) }
+        await { g.uploader in texts(filters) }
+        assertTrue(texts(filters).toString(), "Uploader" in texts(filters) && g.uploader in texts(filters))
     }
 }

@@ -2,12 +2,17 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +32,7 @@ class GalleryListScreenTest {
 
     private val graph = object : NavGraphBase() {
         override fun getStartRoute() = Destination.HomePageScreen
-        override fun getDestinations() = listOf(Destination.HomePageScreen)
+        override fun getDestinations() = listOf(Destination.HomePageScreen, GalleryListScreenDestination.INSTANCE)
         override fun getNestedNavGraphs() = emptyList<Any>()
         override fun getDefaultStartArgs() = null
         override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
@@ -70,5 +75,91 @@ class GalleryListScreenTest {
         }
         assertTrue("Homepage" in texts(view))
         assertTrue(newest in texts(view))
+    }
+
+    /** Job 3's search bar: the history shows as suggestions, and a search opens its results and joins the history. */
+    @Test
+    fun searchBarSuggestsHistoryAndOpensTheResults() {
+        val history = EhApplication.searchDatabase.value.searchStore().db
+        history.write("INSERT INTO suggestions (date, `query`) VALUES (?, ?)", 1L, "earlier words")
+        val controller = NavigationController()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
+        val idleUntil = { what: () -> Boolean ->
+            for (i in 0 until 40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+                if (what()) break
+                Thread.sleep(50)
+            }
+        }
+        val field = { view.semanticsRoots.flatMap { nodes(it) }.first { SemanticsActions.SetText in it.config } }
+        idleUntil { standIn.site.galleries[0].title in texts(view) }
+        field().config[SemanticsActions.RequestFocus].action!!.invoke()
+        idleUntil { "earlier words" in texts(view) }
+        assertTrue("earlier words" in texts(view))
+
+        val wanted = standIn.site.galleries[5]
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\"${wanted.title}\""))
+        field().config[SemanticsActions.OnImeAction].action!!.invoke()
+        idleUntil { controller.currentEntry!!.destination == GalleryListScreenDestination.INSTANCE && wanted.title in texts(view) }
+        val lub = (GalleryListScreenDestination.INSTANCE.argsFrom(controller.currentEntry!!.arguments) as GalleryListScreenDestinationNavArgs).lub
+        assertEquals("\"${wanted.title}\"", lub.keyword)
+        assertTrue(wanted.title in texts(view))
+        @Suppress("UNCHECKED_CAST")
+        val saved = runBlocking { Transactions.perform(SuggestionAction("", 5), history, true, false) } as List<String>
+        // Newest first; the history may hold searches of other tests too.
+        assertEquals("\"${wanted.title}\"", saved.first())
+        assertTrue("earlier words" in saved)
+    }
+
+    /** Job 3's quick search: a search saved from its list is listed under its name and opens that search again. */
+    @Test
+    fun quickSearchIsSavedFromTheListAndOpensIt() {
+        val controller = NavigationController()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
+        val idleUntil = { what: () -> Boolean ->
+            for (i in 0 until 40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+                if (what()) break
+                Thread.sleep(50)
+            }
+        }
+        val all = { view.semanticsRoots.flatMap { nodes(it) } }
+        val click = { label: String ->
+            var n: SemanticsNode? = all().last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            while (SemanticsActions.OnClick !in n!!.config) n = n.parent
+            n.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
+        idleUntil { standIn.site.galleries[0].title in texts(view) }
+        val wanted = standIn.site.galleries[5]
+        val keyword = "\"${wanted.title}\""
+        controller.navigate(GalleryListScreenDestination.INSTANCE.invoke(GalleryListScreenDestinationNavArgs(PageState2().also { it.keyword = keyword })))
+        idleUntil { wanted.title in texts(view) }
+
+        click("Quick search")
+        idleUntil { "Add quick search" in texts(view) }
+        click("Add quick search")
+        idleUntil { all().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == keyword } }
+        val name = "Saved ${System.nanoTime()}"
+        // The name starts as the search's keyword.
+        val field = all().first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == keyword }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        click("OK")
+        idleUntil { runBlocking { QuickSearchSaver.load() }.any { it.name == name } }
+        val saved = runBlocking { QuickSearchSaver.load() }.first { it.name == name }
+        assertEquals(keyword, saved.keyword)
+
+        controller.popBackStack()
+        idleUntil { controller.currentEntry!!.destination != GalleryListScreenDestination.INSTANCE }
+        click("Quick search")
+        idleUntil { name in texts(view) }
+        click(name)
+        idleUntil { controller.currentEntry!!.destination == GalleryListScreenDestination.INSTANCE && wanted.title in texts(view) }
+        val lub = (GalleryListScreenDestination.INSTANCE.argsFrom(controller.currentEntry!!.arguments) as GalleryListScreenDestinationNavArgs).lub
+        assertEquals(keyword, lub.keyword)
+        assertTrue(wanted.title in texts(view))
     }
 }

@@ -92,11 +92,15 @@ class HttpClientJobsTest {
     @Test
     fun errorStatusReachesTheReadersPageState() = runBlocking {
         val gallery = GalleryEntity(1L, "0123456789", "t", null, 0).apply { pages = 1 }
-        val loader = SitePageLoader(gallery, CoroutineScope(Dispatchers.Default))
-        // The page load catches the client's 404 and leaves its text in the page's slot.
+        // The reader's provider, built as ReaderRoute builds it: the page load catches the client's
+        // 404 and leaves its text in the page's slot.
+        val spider = GalleryLoader(gallery)
+        val loader = MeasureCoroutine(gallery, spider, CoroutineScope(Dispatchers.Default), 0, null).invokeSuspend(Unit) as EhGalleryProvider
+        spider.addListener(TransferProgressListener(loader))
         loader.awaitImage(0)
         val state = loader.slots[0].state.value
         assertTrue(state.toString(), state is ErrorState && state.message.contains("no such gallery"))
         loader.close()
+        spider.close()
     }
 }

@@ -94,7 +94,10 @@ class ImageSearchTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals("image/*", picker.intent.type)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        idleUntil { true }
+        // The search-by-image card (ComposeContentLambda3 case 3) now shows the picked image.
+        val shown = { view.semanticsRoots.flatMap { nodes(it) }.any { "page.png" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        idleUntil(shown)
+        assertTrue(shown())
         click(view, "Search")
         idleUntil { controller.currentEntry!!.destination == GalleryListScreenDestination.INSTANCE }
 

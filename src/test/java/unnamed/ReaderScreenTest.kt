@@ -2,10 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import org.junit.After
@@ -80,6 +83,19 @@ class ReaderScreenTest {
         }
     }
 
+    // A real touch in the middle third of the pager's page shows the bars (pager pages have no click action).
+    private fun tapTheMiddle(view: ComposeHostView) {
+        val t = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 40 to MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(t, time, action, 200f, 400f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        // A single tap is told from a double tap once the double-tap timeout has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
     private fun pager(view: ComposeHostView) =
         view.semanticsRoots.flatMap { nodes(it) }.firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
 
@@ -111,9 +127,7 @@ class ReaderScreenTest {
 
         // A tap on the page shows the bar; Save writes the shown page where the bar says.
         val all = { view.semanticsRoots.flatMap { nodes(it) } }
-        all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { "2" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-            .config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tapTheMiddle(view)
         all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { "Save" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!()
         var said: String? = null
@@ -126,6 +140,54 @@ class ReaderScreenTest {
         val file = java.io.File(said!!.removePrefix("Saved to "))
         assertTrue(file.name.endsWith(" - 2.png"))
         assertTrue(file.readBytes().contentEquals(standIn.site.image(standIn.site.galleries[0], 2, false)))
+    }
+
+    @Test
+    fun aPageReadOnceOpensAgainWithoutTheSite() {
+        ReaderSettings.readingMode.set(0)
+        val first = open()
+        waitFor(first, "1")
+        assertTrue(descriptions(first).toString(), "1" in descriptions(first))
+        // With the site gone, the page comes back from the image cache through the gallery's page provider.
+        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:1")
+        val again = open()
+        waitFor(again, "1")
+        assertTrue(descriptions(again).toString(), "1" in descriptions(again))
+    }
+
+    @Test
+    fun theBottomBarSliderMovesToAPageAndTheReaderReopensThere() {
+        ReaderSettings.readingMode.set(1)
+        val gid = standIn.site.galleries[0].gid
+        PageSessionTracker.sessions.clear()
+        EhApplication.ehDatabase.value.write("DELETE FROM PROGRESS WHERE GID = ?", gid)
+        try {
+            val view = open()
+            waitFor(view, "1")
+            // A tap on the page shows the bars; the bottom bar's slider moves the pager to page 3.
+            val all = { view.semanticsRoots.flatMap { nodes(it) } }
+            tapTheMiddle(view)
+            all().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(3f)
+            waitFor(view, "3")
+            assertTrue(descriptions(view).toString(), "3" in descriptions(view))
+            assertFalse("1" in descriptions(view))
+
+            // Closing the reader saves the page read last; a new run (no session in memory) opens there.
+            activity.setContentView(android.view.View(activity))
+            for (i in 0 until 40) {
+                if (PageSessionTracker.savedPage(gid) == 2) break
+                Thread.sleep(50)
+            }
+            assertEquals(2, PageSessionTracker.savedPage(gid))
+            PageSessionTracker.sessions.clear()
+            val again = open()
+            waitFor(again, "3")
+            assertTrue(descriptions(again).toString(), "3" in descriptions(again))
+            assertFalse("1" in descriptions(again))
+        } finally {
+            PageSessionTracker.sessions.clear()
+            EhApplication.ehDatabase.value.write("DELETE FROM PROGRESS WHERE GID = ?", gid)
+        }
     }
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

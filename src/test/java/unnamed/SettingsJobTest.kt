@@ -65,4 +65,20 @@ class SettingsJobTest {
         val stored = AppConfig.prefs.getBoolean("animations_enabled", before)
         assertEquals(!before, stored)
     }
+
+    @Test
+    fun preloadSliderOnTheAdvancedScreenIsSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        click(view, "Advanced")
+        // The slider, moved as a user would through its progress action.
+        val slider = view.semanticsRoots.flatMap { nodes(it) }.first { SemanticsActions.SetProgress in it.config }
+        val target = if (AppConfig.prefetchCount.get() == 7) 8 else 7
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(target.toFloat())
+        idle()
+        assertEquals(target, AppConfig.prefetchCount.get())
+        assertEquals(target, AppConfig.prefs.getInt("preload_image", -1))
+        assertTrue(view.semanticsRoots.flatMap { nodes(it) }.any { target.toString() in texts(it) })
+    }
 }

@@ -33,6 +33,9 @@ public final class DownloadService extends Service implements CoroutineScope {
     public final LinkedHashSet<Long> requested = new LinkedHashSet<>();
     public boolean all;
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO());
+    // The running download's notification and the finished downloads' summary, made on first use.
+    public final kotlin.Lazy<unnamed.DownloadNotification> stateLazy = kotlin.LazyKt.lazy(() -> unnamed.DownloadNotification.progress(this));
+    public final kotlin.Lazy<unnamed.DownloadNotification> builderLazy = kotlin.LazyKt.lazy(() -> unnamed.DownloadNotification.summary(this));
 
     @Override
     public CoroutineContext getCoroutineContext() {

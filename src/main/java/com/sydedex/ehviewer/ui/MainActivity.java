@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity {
      * set so the screen asks for another one.
      */
     public static void runStartupCheck(final Settings dialogState, final InteractionSink pickLocation) {
-        final File dir = new File(unnamed.MathUtils.getApplication().getExternalFilesDir(null), "download");
+        final File dir = unnamed.GalleryDownloader.downloadDir();
         if (!(dir.isDirectory() || dir.mkdirs()) || !dir.canWrite()) {
             pickLocation.setValue(Boolean.TRUE);
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The composer as some composables take it; ComposerImpl is one. */
+public interface ComposeScope extends Composer {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [DownloadNotification]'s collector does with its notification. */
+enum class NotifyOp { Notify, Cancel }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The tone a colour role takes in a scheme; kind 4 is the background's. */
+public final class SchemeFunction implements Function1 {
+    public final int kind;
+
+    public SchemeFunction(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final ColorSchemes scheme = (ColorSchemes) obj;
+        Intrinsics.checkNotNullParameter(scheme, "s");
+        // The background sits near black in a dark scheme and near white in a light one.
+        return Double.valueOf(scheme.isDark ? 6.0d : 98.0d);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import java.util.List;
+
+/** The served vector PathBuilder under the step names the icon code calls. */
+public final class VectorPathBuilder {
+    private final PathBuilder builder = new PathBuilder();
+
+    public final void moveTo(final float x, final float y) {
+        builder.moveTo(x, y);
+    }
+
+    public final void lineTo(final float x, final float y) {
+        builder.lineTo(x, y);
+    }
+
+    public final void relativeHorizontalTo(final float dx) {
+        builder.horizontalLineToRelative(dx);
+    }
+
+    public final void relativeVerticalTo(final float dy) {
+        builder.verticalLineToRelative(dy);
+    }
+
+    public final void close() {
+        builder.close();
+    }
+
+    public final List getNodes() {
+        return builder.getNodes();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.ui.ComposeHostView
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 19: the app-link prompt (ComposeContentLambda case 6) opens the link settings and can be turned off. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class AppLinkPromptTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun click(view: ComposeHostView, label: String) {
+        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }.first { label in it.texts() }
+        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun confirmingOpensTheLinkSettingsAndTheBoxTurnsThePromptOff() {
+        AppLinkPrompt.disabled.set(false)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = DialogState(mutableStateOf(null))
+        val view = ComposeHostView.setContent(activity) { dialog.value?.invoke() }
+        val shown = MainScope().async(start = CoroutineStart.UNDISPATCHED) { AppLinkPrompt.await(dialog, activity) }
+        idle()
+        val texts = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
+        assertTrue(texts.any { it.startsWith("Links to the gallery site are not set to open") })
+        click(view, "Don't show again")
+        click(view, "OK")
+        assertTrue(shown.isCompleted)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS", started.action)
+        assertEquals("package:" + activity.packageName, started.dataString)
+        assertTrue(AppLinkPrompt.disabled.get())
+    }
+}

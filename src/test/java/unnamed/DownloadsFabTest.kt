@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 11: the Downloads screen's FAB (GridAndFabContent) selects all, starts, clears and shuffles into the reader. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class DownloadsFabTest {
+    private val graph = object : NavGraphBase() {
+        override fun getStartRoute() = Destination.DownloadsScreen
+        override fun getDestinations() = listOf(Destination.DownloadsScreen, ArgsScreenDestination.INSTANCE)
+        override fun getNestedNavGraphs() = emptyList<Any>()
+        override fun getDefaultStartArgs() = null
+        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
+        override fun getRoute() = "root"
+        override fun getBaseRoute() = "root"
+        override fun getArguments() = emptyList<Any>()
+        override fun getDeepLinks() = emptyList<Any>()
+        override fun invoke(navArgs: Any?): NavDirection = Destination.DownloadsScreen
+        override fun argsFrom(bundle: Bundle?) = Unit
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    // A download by its title, or a FAB button by its icon's name.
+    private fun node(view: ComposeHostView, label: String) = view.semanticsRoots.flatMap { nodes(it) }.last {
+        label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+            label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun click(view: ComposeHostView, label: String, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        var n: SemanticsNode? = node(view, label)
+        while (action !in n!!.config) n = n.parent
+        n.config[action].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun selectAllStartsTheRangeAndShuffleOpensTheReader() {
+        FavoritesStore.add(GalleryInfo(4401, "0123abcdef", "Fab one", null, 0), null)
+        FavoritesStore.add(GalleryInfo(4402, "0123abcdef", "Fab two", null, 0), null)
+        val controller = NavigationController()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
+        idle()
+        val selected = { t: String -> node(view, t).config.getOrNull(SemanticsProperties.Selected) == true }
+
+        // Checking one download turns the FAB to select mode; select all checks the rest.
+        click(view, "Fab one", long = true)
+        click(view, "Filled.DoneAll")
+        assertTrue(selected("Fab one") && selected("Fab two"))
+        click(view, "Filled.PlayArrow")
+        // Start-up may have started services before; the FAB's request is the range one.
+        val intent = generateSequence { shadowOf(activity).nextStartedService }.first { it.action == "start_range" }
+        assertTrue(intent.getLongArrayExtra("gid_list")!!.toList().containsAll(listOf(4401L, 4402L)))
+        click(view, "Filled.Close")
+        assertTrue(!selected("Fab one") && !selected("Fab two"))
+
+        // Out of select mode the FAB offers shuffle, sort and filter instead.
+        click(view, "Filled.Shuffle")
+        assertTrue(controller.currentEntry!!.route, controller.currentEntry!!.route.startsWith("reader_screen/"))
+        assertEquals(2, controller.backStack.size)
+    }
+}
