@@ -50,7 +50,6 @@ object GalleryCommentsContent {
     fun render(screen: ScreenScope, gid: Long, navigator: Navigator) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val activity = context as MainActivity
         var gallery by remember { mutableStateOf<GalleryEntity?>(null) }
         val pageState = remember { mutableStateOf<GalleryComments.Page?>(null) }
         var page by pageState
@@ -128,7 +127,7 @@ object GalleryCommentsContent {
                                 ) { Text(stringResource(R.string.send)) }
                             }
                         } else {
-                            TextButton({ act { CommentSignInAction(pageState, activity, navigator, gallery!!).invoke() } }, Modifier.padding(8.dp)) {
+                            TextButton({ act { CommentSignInAction(pageState, context as MainActivity, navigator, gallery!!).invoke() } }, Modifier.padding(8.dp)) {
                                 Text(stringResource(R.string.sign_in))
                             }
                         }
