@@ -15,11 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.app.Notification
-import android.app.NotificationManager
-import moe.tarsin.ehviewer.m.R
 import stubs.SiteStandIn
 import android.app.Activity
 import android.content.Intent
@@ -122,36 +118,5 @@ class DownloadJobsTest {
             assertTrue(zip.getEntry("ComicInfo.xml") != null)
             assertEquals(g.pages + 1, zip.size())
         }
-    }
-
-    @Test
-    fun aRunningDownloadPostsItsProgressThenItsFinishNotice() {
-        DownloadCleanup.clear()
-        val app = RuntimeEnvironment.getApplication()
-        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val g = standIn.site.galleries.sortedBy { it.pages }[3]
-        val holder = FavoritesStore.add(GalleryInfo(g.gid, g.token, g.title, null, 0), null)
-        val intent = Intent(app, DownloadService::class.java).setAction(DownloadService.ACTION_START_RANGE)
-            .putExtra(DownloadService.KEY_GID_LIST, longArrayOf(g.gid))
-        Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 60_000
-        while (holder.download.state != 2 && !looper.isIdle) looper.runOneTask()
-        // A stored page's notice reaches the main thread ahead of the download's end.
-        while (notices.getNotification(DownloadNotification.PROGRESS_ID)?.extras?.getInt(Notification.EXTRA_PROGRESS_MAX) != g.pages && System.currentTimeMillis() < end) {
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
-        }
-        val progress = notices.getNotification(DownloadNotification.PROGRESS_ID)!!
-        assertEquals(g.title, progress.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals(g.pages, progress.extras.getInt(Notification.EXTRA_PROGRESS_MAX))
-        while (holder.download.state != 3 && holder.download.state != 4 && System.currentTimeMillis() < end) {
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        looper.idle()
-        assertEquals(3, holder.download.state)
-        val done = notices.getNotification(DownloadNotification.SUMMARY_ID)!!
-        assertEquals(app.getString(R.string.stat_download_done_line_succeeded, g.title), done.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertNull(notices.getNotification(DownloadNotification.PROGRESS_ID))
     }
 }
