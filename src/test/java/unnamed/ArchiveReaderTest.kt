@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,19 +32,7 @@ import stubs.SiteData
 class ArchiveReaderTest {
     @get:Rule val folder = TemporaryFolder()
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = ArgsScreenDestination.INSTANCE
-        override fun getDestinations() = listOf(ArgsScreenDestination.INSTANCE)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = ArgsScreenDestination.INSTANCE.invoke(navArgs)
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(ArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, direction = { ArgsScreenDestination.INSTANCE.invoke(it) })
 
     /** A zip of three pages, listed out of order, encrypted when [password] is given. */
     private fun archive(name: String, password: String?): File {
@@ -61,8 +48,6 @@ class ArchiveReaderTest {
         }
         return file
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Bundle
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,29 +14,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Job 11: the Downloads screen's FAB (GridAndFabContent) selects all, starts, clears and shuffles into the reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class DownloadsFabTest {
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.DownloadsScreen
-        override fun getDestinations() = listOf(Destination.DownloadsScreen, ArgsScreenDestination.INSTANCE)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.DownloadsScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private val graph = TestGraph(Destination.DownloadsScreen, Destination.DownloadsScreen, ArgsScreenDestination.INSTANCE)
 
     // A download by its title, or a FAB button by its icon's name.
     private fun node(view: ComposeHostView, label: String) = view.semanticsRoots.flatMap { nodes(it) }.last {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -28,23 +27,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp-mdpi")
 class DownloadsListJobsTest {
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.DownloadsScreen
-        override fun getDestinations() = listOf(Destination.DownloadsScreen)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.DownloadsScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private val graph = TestGraph(Destination.DownloadsScreen, Destination.DownloadsScreen)
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,19 +28,7 @@ import java.time.Duration
 class FavouritesScreenTest {
     private lateinit var standIn: SiteStandIn
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.FavouritesScreen
-        override fun getDestinations() = listOf(Destination.FavouritesScreen)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.FavouritesScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(Destination.FavouritesScreen, Destination.FavouritesScreen)
 
     @Before
     fun start() {
@@ -54,8 +41,6 @@ class FavouritesScreenTest {
         System.clearProperty(LoopbackHosts.PROPERTY)
         standIn.stop()
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,19 +24,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class FilterScreenTest {
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.FilterScreen
-        override fun getDestinations() = listOf(Destination.FilterScreen)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.FilterScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(Destination.FilterScreen, Destination.FilterScreen)
 
     // The database work runs off the main thread: idle until the screen shows its result.
     private fun idleUntil(done: () -> Boolean) {
@@ -47,8 +34,6 @@ class FilterScreenTest {
             Thread.sleep(50)
         }
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
 

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -32,19 +30,7 @@ import java.time.Duration
 class GalleryCommentsTest {
     private lateinit var standIn: SiteStandIn
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = GalleryCommentsDestination.INSTANCE
-        override fun getDestinations() = listOf(GalleryCommentsDestination.INSTANCE, Destination.SignInScreen)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = throw UnsupportedOperationException()
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(GalleryCommentsDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.SignInScreen, direction = { throw UnsupportedOperationException() })
 
     @Before
     fun start() {
@@ -58,8 +44,6 @@ class GalleryCommentsTest {
         System.clearProperty(LoopbackHosts.PROPERTY)
         standIn.stop()
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
 

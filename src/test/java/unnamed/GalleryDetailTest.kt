@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -39,19 +38,7 @@ import java.util.zip.ZipFile
 class GalleryDetailTest {
     private lateinit var standIn: SiteStandIn
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = ExtraArgsScreenDestination.INSTANCE
-        override fun getDestinations() = listOf(ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.FilterScreen)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = ExtraArgsScreenDestination.INSTANCE.invoke(navArgs)
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(ExtraArgsScreenDestination.INSTANCE, ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.FilterScreen, direction = { ExtraArgsScreenDestination.INSTANCE.invoke(it) })
 
     @Before
     fun start() {
@@ -66,7 +53,6 @@ class GalleryDetailTest {
         standIn.stop()
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
     private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     private fun texts(view: ComposeHostView) = all(view).flatMap { texts(it) }

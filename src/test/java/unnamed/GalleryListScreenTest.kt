@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,19 +29,7 @@ import java.time.Duration
 class GalleryListScreenTest {
     private lateinit var standIn: SiteStandIn
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.HomePageScreen
-        override fun getDestinations() = listOf(Destination.HomePageScreen, GalleryListScreenDestination.INSTANCE)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.HomePageScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(Destination.HomePageScreen, Destination.HomePageScreen, GalleryListScreenDestination.INSTANCE)
 
     @Before
     fun start() {
@@ -56,8 +43,6 @@ class GalleryListScreenTest {
         System.clearProperty(LoopbackHosts.PROPERTY)
         standIn.stop()
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun texts(view: ComposeHostView) =
         view.semanticsRoots.flatMap { nodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import coil3.disk.DiskCache
@@ -59,8 +58,6 @@ class GalleryThumbnailTest {
     }
 
     private val loader get() = (EhApplication.imageLoader as Lazy<*>).value as coil3.ImageLoader
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun texts(view: ComposeHostView) =
         view.semanticsRoots.flatMap { nodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

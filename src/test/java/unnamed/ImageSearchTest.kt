@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,19 +32,7 @@ import java.time.Duration
 class ImageSearchTest {
     private lateinit var standIn: SiteStandIn
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.ImageSearchScreen
-        override fun getDestinations() = listOf(Destination.ImageSearchScreen, GalleryListScreenDestination.INSTANCE)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.ImageSearchScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(Destination.ImageSearchScreen, Destination.ImageSearchScreen, GalleryListScreenDestination.INSTANCE)
 
     @Before
     fun start() {
@@ -58,8 +45,6 @@ class ImageSearchTest {
         System.clearProperty(LoopbackHosts.PROPERTY)
         standIn.stop()
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

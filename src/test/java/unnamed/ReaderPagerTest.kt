@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
@@ -31,7 +30,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ReaderPagerTest {
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun descriptions(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
         .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }

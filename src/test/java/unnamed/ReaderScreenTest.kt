@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -32,19 +31,7 @@ import java.time.Duration
 class ReaderScreenTest {
     private lateinit var standIn: SiteStandIn
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = ArgsScreenDestination.INSTANCE
-        override fun getDestinations() = listOf(ArgsScreenDestination.INSTANCE)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = ArgsScreenDestination.INSTANCE.invoke(navArgs)
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(ArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, direction = { ArgsScreenDestination.INSTANCE.invoke(it) })
 
     @Before
     fun start() {
@@ -57,8 +44,6 @@ class ReaderScreenTest {
         System.clearProperty(LoopbackHosts.PROPERTY)
         standIn.stop()
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun descriptions(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
         .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Bundle
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,31 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Job 13: a switch on a settings screen, reached from the main settings list, writes the program's setting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class SettingsJobTest {
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.SettingsScreen
-        override fun getDestinations() = listOf(Destination.SettingsScreen, Destination.AdvancedScreen)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.SettingsScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private val graph = TestGraph(Destination.SettingsScreen, Destination.SettingsScreen, Destination.AdvancedScreen)
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Bundle
-import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.SiteStandIn
-import java.time.Duration
 
 /** Job 2: the web page sign-in is done once the site's member cookies appear, and moves on to the launch page. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,19 +29,7 @@ class WebViewSignInTest {
         Destination.ToplistScreen, Destination.FavouritesScreen, Destination.HistoryScreen, Destination.DownloadsScreen, Destination.SettingsScreen,
     )
 
-    private val graph = object : NavGraphBase() {
-        override fun getStartRoute() = Destination.WebViewSignInScreen
-        override fun getDestinations() = screens
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = Destination.WebViewSignInScreen
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
+    private val graph = TestGraph(Destination.WebViewSignInScreen, *screens.toTypedArray())
 
     @Before
     fun start() {
@@ -58,8 +43,6 @@ class WebViewSignInTest {
         System.clearProperty(LoopbackHosts.PROPERTY)
         standIn.stop()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
 
     @Test
     fun theMemberCookiesFinishTheSignIn() {
