@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext;
  * one to a context replaces any other.
  */
 public final class ConnectionContextElement implements ContextElement {
-    public static final PlatformHelper KEY = new PlatformHelper(0);
-    public final ConnectionWrapper connectionWrapper;
+    public static final ContextKey KEY = new ContextKey() { };
+    public final TransactionRunner connectionWrapper;
 
-    public ConnectionContextElement(ConnectionWrapper connectionWrapper) {
+    public ConnectionContextElement(TransactionRunner connectionWrapper) {
         Intrinsics.checkNotNullParameter(connectionWrapper, "connectionWrapper");
         this.connectionWrapper = connectionWrapper;
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
 public abstract class ConstraintsProxyReceiver extends BroadcastReceiver {
-    public static final String TAG = Logger.tagWithPrefix("ConstraintProxy");
+    public static final String TAG = TagLogger.tagWithPrefix("ConstraintProxy");
 
     /**
      * Every broadcast becomes ACTION_CONSTRAINTS_CHANGED for SystemAlarmService. The received
@@ -15,7 +15,7 @@ public abstract class ConstraintsProxyReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logger.get().debug(TAG, "onReceive : " + intent);
+        TagLogger.get().debug(TAG, "onReceive : " + intent);
         // Unused read; initializes SystemAlarmCommands.
         String str = SystemAlarmCommands.TAG;
         Intent intent2 = new Intent(context, (Class<?>) SystemAlarmService.class);

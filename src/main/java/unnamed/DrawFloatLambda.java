@@ -17,7 +17,7 @@ public final class DrawFloatLambda implements BinaryFunction {
         Composer ky = (Composer) obj;
         // Renders the stored float with flags derived from 1; neither argument's value is used.
         int a = FlagUtils.updateChangedFlags(1);
-        LayoutSetter.render(this.value, ky, a);
+        RatingBarKt.ReadOnlyRatingBar(this.value, ky, a);
         return Unit.INSTANCE;
     }
 }

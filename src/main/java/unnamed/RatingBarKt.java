@@ -40,7 +40,7 @@ public abstract class RatingBarKt {
         }
         ScopeUpdateRecord scopeUpdateRecordS = composerImplF.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            scopeUpdateRecordS.block = new ReadOnlyRatingBarUpdate(i, f);
+            scopeUpdateRecordS.block = new DrawFloatLambda(i, f);
         }
     }
 
