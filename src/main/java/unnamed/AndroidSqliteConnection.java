@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * A connection over Android's own SQLiteDatabase. Statements keep their parameters and bind them
  * with their types when they run, so values never enter the SQL text.
  */
-public final class AndroidSqliteConnection implements PooledConnection, SqliteDriver, DbConnection {
+public final class AndroidSqliteConnection implements PooledConnection, SqliteDriver, DbConnection, Jk1 {
     private static final Pattern WRITE_TABLE = Pattern.compile(
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"\\[]?(\\w+)",
             Pattern.CASE_INSENSITIVE);

@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.CardKt;
 
 import android.net.Uri;
 
@@ -26,7 +29,7 @@ public final class ImageCardContent implements Function3 {
         Uri uri = this.uri;
         switch (i) {
             case 0:
-                CardContentScope tt = (CardContentScope) obj;
+                ColumnScope tt = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(tt, "$this$Card");
@@ -44,12 +47,12 @@ public final class ImageCardContent implements Function3 {
                 TextSetter.render(uri, androidx.compose.foundation.layout.E.p(AnimationSpec2.EMPTY, 0.0f, 0.0f, a, a, 3), composer, 2040);
                 return Unit.INSTANCE;
             default:
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Every call builds a fresh kind-0 content lambda for the same uri.
-                CardContainer.draw(null, null, null, null, null, ComposeHelpers2.composableLambda(1672256933, composer2, new ImageCardContent(uri, 0)), composer2, 196608, 31);
+                CardKt.Card(null, null, null, null, null, ComposeHelpers2.composableLambda(1672256933, composer2, new ImageCardContent(uri, 0)), composer2, 196608, 31);
                 return Unit.INSTANCE;
         }
     }

@@ -2,14 +2,12 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.sizeIn
-import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import coil3.compose.rememberAsyncImagePainter
 import com.sydedex.ehviewer.EhApplication
@@ -21,13 +19,17 @@ object ImagePickers {
     @JvmStatic
     @Composable
     fun imagePicker(uri: Uri?, onPick: () -> Unit) {
-        AnimatedVisibility(uri != null) {
-            val max = dimensionResource(R.dimen.image_search_max_size)
-            val loader = (EhApplication.imageLoader as Lazy<*>).value as coil3.ImageLoader
-            ElevatedCard {
-                Image(rememberAsyncImagePainter(uri.toString(), loader), uri?.lastPathSegment, Modifier.sizeIn(maxWidth = max, maxHeight = max))
-            }
-        }
+        // The card around the picked image is the first commit's ImageCardContent (kind 1).
+        @Suppress("UNCHECKED_CAST")
+        AnimatedVisibility(uri != null, content = ImageCardContent(uri, 1) as Any as @Composable AnimatedVisibilityScope.() -> Unit)
         TextButton(onClick = onPick) { Text(stringResource(R.string.select_image)) }
+    }
+
+    /** The image at [uri], loaded by the app's image loader (ImageCardContent's card body). */
+    @JvmStatic
+    @Composable
+    fun image(uri: Uri?, modifier: Modifier) {
+        val loader = (EhApplication.imageLoader as Lazy<*>).value as coil3.ImageLoader
+        Image(rememberAsyncImagePainter(uri.toString(), loader), uri?.lastPathSegment, modifier)
     }
 }

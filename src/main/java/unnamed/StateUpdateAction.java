@@ -23,12 +23,12 @@ public final class StateUpdateAction implements Function0 {
         switch (mode) {
             case 0: {
                 // In mode 0 the state holds a callback. It gets a fresh IconQueue backed by a
-                // pooled object, and the pool is recycled after the callback returns.
+                // new list, and the filled list is the result after the callback returns.
                 Function1 xCallback = (Function1) state.getValue();
-                Pool pool = ActivityStarter.newPool();
+                IconEntryList pool = new IconEntryList();
                 IconQueue icons = new IconQueue(pool);
                 xCallback.invoke(icons);
-                return ActivityStarter.recycle(pool);
+                return pool;
             }
             case 1: {
                 // A null value here fails on unboxing.
@@ -41,14 +41,14 @@ public final class StateUpdateAction implements Function0 {
                 return unit;
             }
             case 3: {
-                LruCache cache = SignInBarKt.DefaultSignInConfig;
+                SignInConfig cache = SignInBarKt.getDefaultSignInConfig();
                 // Modes 3 and 4 both reset the state to an empty string.
                 String oKey = "";
                 state.setValue(oKey);
                 return unit;
             }
             case 4: {
-                LruCache cache = SignInBarKt.DefaultSignInConfig;
+                SignInConfig cache = SignInBarKt.getDefaultSignInConfig();
                 String oKey = "";
                 state.setValue(oKey);
                 return unit;

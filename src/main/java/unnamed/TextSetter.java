@@ -23,6 +23,12 @@ public final class TextSetter {
         return SerialDescriptorsKt.SerialDescriptor(serialName, original);
     }
 
+    /** The picked image of the image search card, scaled into the modifier's bounds. */
+    public static void render(final android.net.Uri uri, final Modifier modifier, final Composer composer, final int changed) {
+        // The caller's flags describe its own parameters, so the image compares its arguments itself.
+        ImagePickers.image(uri, modifier, composer, 0);
+    }
+
     /** The progress screen of a single page link (ProgressScreenDestination). */
     public static void set(final int page, final long gid, final String token, final Navigator navigator,
             final Composer composer, final int changed) {
