@@ -32,6 +32,10 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     @JvmField val firstSetting = PreferenceBase<Any?>(this, "first_setting", null)
     @JvmField val secondSetting = PreferenceBase<Any?>(this, "second_setting", null)
     @JvmField val animationsEnabled = PreferenceBase(this, "animations_enabled", true)
+    // Size of the image disk cache in megabytes.
+    @JvmField val imageCacheSize = IntPreference(this, "image_cache_size", 320)
+    // Whether HTTP goes through the platform engine instead of OkHttp, where the platform has one.
+    @JvmField val featureSwitch = BooleanPreference(this, "use_platform_http_engine", false)
     @JvmField val serverErrorOption = PreferenceBase(this, "server_error_option", false)
     @JvmField val backgroundSync = PreferenceBase(this, "background_sync", false)
     @JvmField val intOption = PreferenceBase(this, "int_option", 0)

@@ -69,6 +69,11 @@ public final class EhUtils {
         Navigation.INSTANCE.Host(graph, start == null ? null : start.invoke(kotlin.Unit.INSTANCE), transitions, controller, real, changed);
     }
 
+    /** Room's builder for the database class's generated _Impl, stored in the file name. */
+    public static <T extends RoomDatabase> DatabaseBuilder<T> databaseBuilder(final Context context, final Class<T> klass, final String name) {
+        return new DatabaseBuilder<>(context, klass, name);
+    }
+
     public static HttpClient httpClient() {
         return EhApplication.httpClient;
     }

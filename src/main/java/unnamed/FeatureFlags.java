@@ -15,6 +15,9 @@ public final class FeatureFlags {
     // From API 26 bitmap pixels live in native memory, so the page cache is sized from device memory.
     public static final boolean HDR_CACHE = Build.VERSION.SDK_INT >= 26;
 
+    // The platform HTTP engine (android.net.http.HttpEngine) came with API 34.
+    public static final boolean enabled = Build.VERSION.SDK_INT >= 34;
+
     private FeatureFlags() {
     }
 }

@@ -9,6 +9,16 @@ import kotlin.sequences.SequencesKt;
 
 /** Coroutine-context, sequence and collection-to-array helpers under the names the callers use. */
 public final class FlowHelpers {
+    /** The client every request of the program shares. */
+    public static io.ktor.client.HttpClient getHttpClient() {
+        return com.sydedex.ehviewer.EhApplication.httpClient;
+    }
+
+    /** A client of its own on a new OkHttp engine, set up as the shared one is. */
+    public static io.ktor.client.HttpClient createClient() {
+        return EhUtils.buildHttpClient(PlatformHelper.TenthTag, new ConfigAction(19));
+    }
+
     private FlowHelpers() {
     }
 

@@ -215,17 +215,17 @@ public abstract class NavigationDestinations {
         getDestinations = new NavigationEntry[]{ homeEntry, subscriptionEntry, whatsHotEntry, toplistEntry, favouriteEntry, historyEntry, downloadsEntry, settingsEntry };
         // Each AX wraps a ProviderSwitch with its own id, 23 through 28. Only lazyValueD, id 25,
         // is read in showNavIndicator.
-        LocalNotPresent lambda23 = new LocalNotPresent("LocalNavDrawerState");
+        ProviderSwitch lambda23 = new ProviderSwitch(23);
         lazyValueB = new AX(lambda23);
-        LocalNotPresent lambda24 = new LocalNotPresent("LocalSideSheetState");
+        ProviderSwitch lambda24 = new ProviderSwitch(24);
         lazyValueC = new AX(lambda24);
-        LocalNotPresent lambda25 = new LocalNotPresent("LocalDrawerHandle");
+        ProviderSwitch lambda25 = new ProviderSwitch(25);
         lazyValueD = new AX(lambda25);
-        LocalNotPresent lambda26 = new LocalNotPresent("LocalSnackBarHostState");
+        ProviderSwitch lambda26 = new ProviderSwitch(26);
         lazyValueE = new AX(lambda26);
-        LocalNotPresent lambda27 = new LocalNotPresent("LocalSnackBarFabPadding");
+        ProviderSwitch lambda27 = new ProviderSwitch(27);
         lazyValueF = new AX(lambda27);
-        LocalNotPresent lambda28 = new LocalNotPresent("LocalSharedTransitionScope");
+        ProviderSwitch lambda28 = new ProviderSwitch(28);
         lazyValueG = new AX(lambda28);
     }
 

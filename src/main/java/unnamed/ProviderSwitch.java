@@ -3,6 +3,20 @@ package unnamed;
 import com.sydedex.ehviewer.EhApplication;
 import com.sydedex.ehviewer.dao.SearchDatabase;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.disk.RealDiskCache;
+import coil3.network.CacheStrategy;
+import coil3.network.ktor3.KtorNetworkFetcher;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okio.FileSystem;
+import okio.Path;
+
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.TimeZone;
@@ -28,7 +42,7 @@ public final class ProviderSwitch implements ld0 {
     public final Object b() {
         switch (this.id) {
             case 0:
-                TimeZone timeZone = TimeUtils.timeZone;
+                TimeZone timeZone = TimeZone.getDefault();
                 // The time is read when b() is called, not when the instance is built, so each
                 // call returns the current moment.
                 return Long.valueOf(System.currentTimeMillis());
@@ -187,26 +201,26 @@ public final class ProviderSwitch implements ld0 {
                 EhApplicationCompanion companion3 = EhApplication.Companion;
                 // The new client reuses the engine of the shared client instead of creating its
                 // own.
-                Fo0 engine = FlowHelpers.getHttpClient().j;
+                HttpClientEngine engine = FlowHelpers.getHttpClient().getEngine();
                 MultiFunction configure = new MultiFunction(4);
                 wu0.m(engine, "engine");
-                Object clientCompanion = xo0.u;
-                Bo0 config = new Bo0();
+                Object clientCompanion = HttpClient.class;
+                HttpClientConfig config = new HttpClientConfig();
                 // The configure action fills in the fresh config before the client is built from
                 // it.
                 configure.invoke(config);
-                return new xo0(engine, config, false);
+                return new HttpClient(engine, config, false);
             case 8:
                 EhApplicationCompanion companion4 = EhApplication.Companion;
-                gw0 dispatcher = u60.a;
-                aM defaults = gQ.a;
-                AL fileSystem = AL.l;
-                String separator = y41.k;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CoroutineDispatcher defaults = Dispatchers.getDefault();
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                String separator = Path.DIRECTORY_SEPARATOR;
                 File cacheDir = MathUtils.getApplication().getCacheDir();
                 wu0.l(cacheDir, "getCacheDir(...)");
                 // Image cache files go in an "image_cache" directory derived from the app cache
                 // directory.
-                y41 directory = EU0.j(cacheDir).e("image_cache");
+                Path directory = Path.get(cacheDir).resolve("image_cache");
                 AppConfig.settings.getClass();
                 long sizeMb = vu0.y(AppConfig.imageCacheSize.getValue(), 320, 5120);
                 long kilo = 1024;
@@ -219,7 +233,7 @@ public final class ProviderSwitch implements ld0 {
                 if (maxSize <= 0L) {
                     throw new IllegalArgumentException("size must be > 0.");
                 }
-                return new Le1(maxSize, fileSystem, dispatcher, directory);
+                return new RealDiskCache(maxSize, directory, fileSystem, dispatcher);
             case 9:
                 EhApplicationCompanion companion5 = EhApplication.Companion;
                 // This name picks the database file. Renaming it would open a different file and
@@ -230,7 +244,7 @@ public final class ProviderSwitch implements ld0 {
                 // RetryOnServerError is the outermost layer. Its retries therefore cover
                 // everything that RequestHandler and RequestWrapper do on top of the shared
                 // client.
-                return new RetryOnServerError(new RequestHandler(new RequestWrapper(FlowHelpers.getHttpClient())));
+                return new RetryOnServerError(new RequestHandler(KtorNetworkFetcher.asNetworkClient(FlowHelpers.getHttpClient())));
             case 11:
                 // Ids 11 to 13 differ only in the starting value passed: an empty string for 11,
                 // and false for both 12 and 13.
@@ -270,12 +284,12 @@ public final class ProviderSwitch implements ld0 {
             case 15:
                 // A new StateList is created on every call, so no two callers receive the same
                 // list from this factory.
-                return new StateList();
+                return new SnapshotStateList();
             case 16:
                 // Likewise, each call gets its own LinkedHashMap.
                 return new LinkedHashMap();
             case 17:
-                return ComposableFactory.create();
+                return SnapshotStateKt.mutableStateMapOf();
             case 18:
                 sr0 builder4 = new sr0("Landscape", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType4 = EZ1.a;
@@ -402,10 +416,10 @@ public final class ProviderSwitch implements ld0 {
                 sr0.c(builder6, pathBuilder6.a, 0, solidColor6);
                 return builder6.d();
             case 21:
-                pD1 local = dI0.a;
+                AsyncImageModelEqualityDelegate.Companion local = AsyncImageModelEqualityDelegate.Companion;
                 // Unlike the icon cases, id 21 returns the shared EmptyIcon.icon field rather than
                 // building a new object.
-                return EmptyIcon.icon;
+                return AsyncImageModelEqualityDelegate.Default;
             case 22:
                 sr0 builder7 = new sr0("Magnet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType7 = EZ1.a;
@@ -448,7 +462,7 @@ public final class ProviderSwitch implements ld0 {
             default:
                 // Any other id, including negatives and ids above 28, returns EmptyValue.value
                 // instead of throwing.
-                return EmptyValue.value;
+                return CacheStrategy.DEFAULT;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import coil3.network.HttpException as HttpStatusException
+import coil3.network.NetworkRequest as HttpRequest
+import kotlin.Function2 as BinaryFunction
+
 /**
  * Passes every request to delegate. While ConnectionMode is enabled, a 500 response gets one retry
  * with a rewritten URL, and a failure of that retry propagates.
@@ -21,7 +25,7 @@ class RetryOnServerError(val delegate: RequestHandler) : RequestInterceptor {
                 // The rewrite flag is true when ConnectionMode is now off or serverErrorOption is
                 // enabled.
                 val active = ConnectionMode.isEnabled() && !AppConfig.serverErrorOption.isEnabled()
-                val retry = HttpRequest(UrlRewriter.rewrite(url, !active), request.method, request.body)
+                val retry = HttpRequest(UrlRewriter.rewrite(url, !active), request.method, request.headers, request.body, request.extras)
                 return delegate.intercept(retry, filter)
             }
         }

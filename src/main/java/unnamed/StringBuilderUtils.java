@@ -15,6 +15,13 @@ public final class StringBuilderUtils {
         path.c();
     }
 
+    /** Ends a vector subpath with two relative lines, (dx1, dy1) then (dx2, dy2), and closes it. */
+    public static void addCorner(final A41 path, final float dx1, final float dy1, final float dx2, final float dy2) {
+        path.i(dx1, dy1);
+        path.i(dx2, dy2);
+        path.c();
+    }
+
     // Names of the constraint anchor types, by ordinal.
     private static final String[] ANCHOR_TYPES = {"NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"};
 

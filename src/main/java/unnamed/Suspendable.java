@@ -10,6 +10,10 @@ public final class Suspendable {
     public static final ClientHook requestHook = AfterRenderHook.INSTANCE;
     public static final ClientHook responseHook = AfterReceiveHook.INSTANCE;
 
+    // The platform HTTP engine's factory. That engine (android.net.http.HttpEngine behind Ktor) is
+    // not in the build yet, so the OkHttp engine serves its switch meanwhile.
+    public static final io.ktor.client.engine.HttpClientEngineFactory<?> dispatcher = PlatformHelper.TenthTag;
+
     private Suspendable() {
     }
 

@@ -44,6 +44,7 @@ import javax.imageio.ImageIO
 class ImageJobsTest {
     private val red = png(0xFFFF0000.toInt())
     private val hits = AtomicInteger()
+    private val hosts = java.util.concurrent.CopyOnWriteArrayList<String>()
     private lateinit var server: HttpServer
 
     @Before
@@ -51,8 +52,12 @@ class ImageJobsTest {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             hits.incrementAndGet()
+            val host = exchange.requestHeaders.getFirst("Host").substringBefore(':')
+            hosts += host
             if (exchange.requestURI.path.endsWith("/missing.png")) {
                 exchange.sendResponseHeaders(404, -1)
+            } else if (exchange.requestURI.path.endsWith("/busy.png") && host == "exhentai.org") {
+                exchange.sendResponseHeaders(500, -1)
             } else {
                 exchange.responseHeaders.add("Content-Type", "image/png")
                 exchange.sendResponseHeaders(200, red.size.toLong())
@@ -127,6 +132,22 @@ class ImageJobsTest {
         // The program's client checks the status itself, so the 404 arrives as its response error.
         assertEquals(404, ((result as ErrorResult).throwable as ClientRequestException).response.status.value)
         assertEquals(1, hits.get())
+    }
+
+    @Test
+    fun serverErrorOnMembersHostIsRetriedOnPublicHost() {
+        // ProviderSwitch case 10: on the members' site, with the server-error option on, a 500 is
+        // fetched again from the public host.
+        AppConfig.gallerySite.set(1)
+        AppConfig.serverErrorOption.set(true)
+        try {
+            val result = load("https://exhentai.org/t/${System.nanoTime()}/busy.png") as SuccessResult
+            assertEquals(6, result.image.width)
+            assertEquals(listOf("exhentai.org", "e-hentai.org"), hosts.toList())
+        } finally {
+            AppConfig.gallerySite.set(0)
+            AppConfig.serverErrorOption.set(false)
+        }
     }
 
     @Test

@@ -9,11 +9,11 @@ import unnamed.BitmapFactoryDecoder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 import java.util.List;
-import coil3.network.ktor3.KtorNetworkFetcher;
+import coil3.network.ConnectivityCheckerKt;
+import coil3.network.NetworkFetcher;
 import coil3.memory.MemoryCache;
 import coil3.Uri;
 import coil3.PlatformContext;
-import com.sydedex.ehviewer.dao.SearchDatabase_Impl;
 import com.sydedex.ehviewer.dao.SearchDatabase;
 import com.sydedex.ehviewer.dao.EhDatabase_Impl;
 import com.sydedex.ehviewer.dao.EhDatabase;
@@ -21,17 +21,13 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import android.app.Application;
-import android.content.Context;
 
-import java.io.File;
-
-import coil3.disk.DiskCache;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.okhttp.OkHttp;
-import okio.Path;
 import unnamed.EhApplicationCompanion;
 import unnamed.LazyValue;
+import unnamed.ProviderSwitch;
 
 /** The application: holds what every screen shares (HTTP client, image cache). */
 public final class EhApplication extends Application {
@@ -39,18 +35,14 @@ public final class EhApplication extends Application {
     // Built as the code builds it (ConfigAction kind 19); its setup also points the site's hosts at hosts.override.
     public static final HttpClient httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, new ConfigAction(19));
     // Pages go to "image_cache" under the cache directory, sized by the setting in megabytes.
-    public static final LazyValue imageCache = new LazyValue(() -> {
-        final Context context = Companion.getApplication();
-        final long sizeMb = Math.max(320, Math.min(5120, context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("image_cache_size", 320)));
-        final File dir = new File(context.getCacheDir(), "image_cache");
-        return new DiskCache.Builder().directory(Path.get(dir)).maxSizeBytes(sizeMb * 1024 * 1024).build();
-    });
-    // The program's image loader: thumbnails and pages come through httpClient into imageCache and are
-    // decoded with BitmapFactory; coil's own fetchers load local files the same way.
+    public static final LazyValue imageCache = new LazyValue(new ProviderSwitch(8));
+    // The program's image loader: thumbnails and pages come through httpClient (ProviderSwitch 10 layers a
+    // retry over it) into imageCache and are decoded with BitmapFactory; coil's own fetchers load local
+    // files the same way.
     public static final LazyValue imageLoader = new LazyValue(() -> new ImageLoaderImpl(new ImageLoaderOptions(Companion.getApplication(),
             RequestDefaults.DEFAULT, new LazyValue(() -> new MemoryCache.Builder().maxSizePercent(PlatformContext.INSTANCE, 0.25).build()),
             imageCache, EventListenerFactory.NONE, new ComponentRegistry(List.of(), List.of(), List.of(),
-            List.of(new Pair<>(KtorNetworkFetcher.factory(httpClient), Reflection.getOrCreateKotlinClass(Uri.class))),
+            List.of(new Pair<>(new NetworkFetcher.Factory(new ProviderSwitch(10), new ProviderSwitch(29), ConnectivityCheckerKt::ConnectivityChecker), Reflection.getOrCreateKotlinClass(Uri.class))),
             List.of(new BitmapFactoryDecoder.Factory())))));
     // The databases open on first use, off the main thread as their DAOs are called.
     public static final Lazy<EhDatabase> ehDatabase = LazyKt.lazy(() -> {
@@ -58,9 +50,5 @@ public final class EhApplication extends Application {
         database.init(Companion.getApplication(), "eh.db");
         return database;
     });
-    public static final Lazy<SearchDatabase> searchDatabase = LazyKt.lazy(() -> {
-        final SearchDatabase_Impl database = new SearchDatabase_Impl();
-        database.init(Companion.getApplication(), "search_database.db");
-        return database;
-    });
+    public static final Lazy<SearchDatabase> searchDatabase = LazyKt.lazy(() -> (SearchDatabase) new ProviderSwitch(9).b());
 }
