@@ -121,9 +121,18 @@ public final class DownloadsDao {
     /** Drops label from the label list, closing the gap in positions; its downloads lose it. */
     public void deleteLabel(final String label) {
         database.perform(connection -> {
+            // The labels after it move up one (DatabaseActionFunction kind 1 binds its position).
+            final SQLiteStatement position = ((SqlConnection) connection).prepare("SELECT POSITION FROM DOWNLOAD_LABELS WHERE LABEL = ?");
+            try {
+                position.bindText(1, label);
+                if (position.step()) {
+                    new DatabaseActionFunction((int) position.getLong(0), 1).invoke(connection);
+                }
+            } finally {
+                position.close();
+            }
             // Not left to ON DELETE SET NULL: foreign keys may be off on the connection.
             for (final String sql : new String[] {
-                    "UPDATE DOWNLOAD_LABELS SET POSITION = POSITION - 1 WHERE POSITION > (SELECT POSITION FROM DOWNLOAD_LABELS WHERE LABEL = ?)",
                     "UPDATE DOWNLOADS SET LABEL = NULL WHERE LABEL = ?",
                     "DELETE FROM DOWNLOAD_LABELS WHERE LABEL = ?"}) {
                 final SQLiteStatement statement = ((SqlConnection) connection).prepare(sql);

@@ -10,20 +10,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -32,11 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sydedex.ehviewer.EhApplication
-import com.sydedex.ehviewer.dao.EhDatabase
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import moe.tarsin.ehviewer.m.R
 
 /**
@@ -51,30 +46,49 @@ object FavouritesScreen {
     @Composable
     fun favouritesScreen(screen: ScreenScope, navigator: Navigator) {
         val database = EhApplication.ehDatabase.value
-        var category by remember { mutableIntStateOf(LOCAL) }
-        var reloads by remember { mutableIntStateOf(0) }
-        var moving by remember { mutableStateOf(false) }
-        var message by remember { mutableStateOf<String?>(null) }
+        val page = remember { mutableStateOf(FavoritesPageState(LOCAL)) }
+        val category = page.value.remoteCategory
+        var counts by remember { mutableStateOf<List<Int>?>(null) }
         val selected = remember { mutableStateMapOf<Long, GalleryEntity>() }
+        // The move dialog's slot and the move's failure messages.
+        val dialog = remember { mutableStateOf<(@Composable () -> Unit)?>(null) }
+        val messages = remember { Listener() }
         val scope = rememberCoroutineScope()
         val local by remember {
             Transactions.observe(database, arrayOf("LOCAL_FAVORITES", "GALLERIES")) { database.historyDao().localFavorites() }
         }.collectAsState(null)
-        val cloud by produceState<Result<RemoteFavorites.Page>?>(null, category, reloads) {
-            value = null
-            if (category != LOCAL) value = runCatching { RemoteFavorites.load(category) }.onFailure { if (it is CancellationException) throw it }
+        // A cloud category a page at a time; the local list follows the database instead.
+        val cloud = remember(category) {
+            PageSelector(scope) { key ->
+                if (category == LOCAL) {
+                    Pair(emptyList(), null)
+                } else {
+                    val result = RemoteFavorites.load(category, key)
+                    counts = result.counts
+                    Pair(result.galleries, result.next)
+                }
+            }
         }
         @Suppress("UNCHECKED_CAST")
-        val shown = if (category == LOCAL) local as List<GalleryEntity>? else cloud?.getOrNull()?.galleries
+        val shown = if (category == LOCAL) local as List<GalleryEntity>? else (cloud.getSnapshot() as List<GalleryEntity>).takeUnless { cloud.loading && it.isEmpty() }
         val names = AppConfig.categoryNames()
+        val localName = stringResource(R.string.local_favorites)
         Scaffold(
+            snackbarHost = { SnackbarHost(messages.hostState) },
             topBar = {
                 TopAppBar(
                     title = { Text(if (selected.isEmpty()) stringResource(R.string.favourite) else selected.size.toString()) },
                     navigationIcon = { NavDrawer.MenuButton() },
                     actions = {
                         if (selected.isNotEmpty()) {
-                            TextButton(onClick = { moving = true }) { Text(stringResource(R.string.move_favorites_dialog_title)) }
+                            TextButton(onClick = {
+                                scope.launch {
+                                    // Local (index 0) or a cloud category, offered together as the screen shows them all;
+                                    // the shown list reloads after the move.
+                                    MoveFavoritesSuspend(dialog, selected, messages, scope, cloud, localName, mutableStateOf(true), page).invoke()
+                                    selected.clear()
+                                }
+                            }) { Text(stringResource(R.string.move_favorites_dialog_title)) }
                         }
                     },
                 )
@@ -82,19 +96,18 @@ object FavouritesScreen {
         ) { padding ->
             Column(Modifier.fillMaxSize().padding(padding)) {
                 Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    val counts = cloud?.getOrNull()?.counts
                     (listOf(LOCAL, -1) + (0..9)).forEach { c ->
                         val label = when (c) {
                             LOCAL -> stringResource(R.string.local_favorites)
                             -1 -> stringResource(R.string.cloud_favorites)
                             else -> names[c] + (counts?.let { " (${it[c]})" } ?: "")
                         }
-                        FilterChip(category == c, onClick = { category = c; selected.clear(); message = null }, label = { Text(label) })
+                        FilterChip(category == c, onClick = { page.value = FavoritesPageState(c); selected.clear() }, label = { Text(label) })
                     }
                 }
-                val error = cloud?.exceptionOrNull()
+                val error = cloud.failure
                 when {
-                    message != null || error != null -> Center { Text(message ?: error!!.message ?: error.toString()) }
+                    error != null -> Center { Text(error.message ?: error.toString()) }
                     shown == null -> Unit
                     shown.isEmpty() -> Center { Text(stringResource(R.string.no_favorites)) }
                     else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -102,53 +115,15 @@ object FavouritesScreen {
                             val toggle = { if (selected.remove(g.gid) == null) selected[g.gid] = g }
                             HistoryScreen.GalleryRow(g, g.gid in selected, { if (selected.isNotEmpty()) toggle() }, toggle)
                         }
+                        // The category's next page, if there is one, once its end shows.
+                        if (category != LOCAL) item("end") { LaunchedEffect(shown.size) { cloud.update() } }
                     }
                 }
             }
         }
-        if (moving) {
-            AlertDialog(
-                onDismissRequest = { moving = false },
-                title = { Text(stringResource(R.string.move_favorites_dialog_title)) },
-                text = {
-                    Column {
-                        (listOf(LOCAL) + (0..9)).forEach { to ->
-                            TextButton(onClick = {
-                                moving = false
-                                val galleries = selected.values.toList()
-                                val from = category
-                                selected.clear()
-                                scope.launch {
-                                    message = runCatching { move(database, galleries, from, to) }.exceptionOrNull()?.message
-                                    reloads++
-                                }
-                            }) { Text(if (to == LOCAL) stringResource(R.string.local_favorites) else names[to]) }
-                        }
-                    }
-                },
-                confirmButton = { TextButton(onClick = { moving = false }) { Text(stringResource(android.R.string.cancel)) } },
-            )
-        }
+        dialog.value?.invoke()
     }
 
     @Composable
     private fun Center(content: @Composable () -> Unit) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content() }
-
-    /** Local to cloud adds to the site and drops the local rows; cloud to local copies; cloud to cloud moves on the site. */
-    suspend fun move(database: EhDatabase, galleries: List<GalleryEntity>, from: Int, to: Int) {
-        if (from == to) return
-        withContext(Dispatchers.IO) {
-            when {
-                from == LOCAL -> {
-                    RemoteFavorites.moveFavorites(galleries.map { it.gid to it.token }, to)
-                    galleries.forEach { database.historyDao().deleteLocalFavorite(it.gid) }
-                }
-                to == LOCAL -> galleries.forEach {
-                    database.galleryDao().insert(it, true)
-                    database.historyDao().putLocalFavorite(it.gid, System.currentTimeMillis())
-                }
-                else -> RemoteFavorites.moveIds(galleries.map { it.gid }.toLongArray(), from, to)
-            }
-        }
-    }
 }

@@ -86,6 +86,11 @@ object GalleryListScreenKt {
                 val add = pages.count() != 0
                 val options = quickSearches.map { (it as QuickSearch).name } +
                     if (add) listOf(context.getString(R.string.add_quick_search_dialog_title)) else emptyList()
+                // With nothing saved and nothing to save, the dialog has only its title and buttons.
+                if (options.isEmpty()) {
+                    SearchBarCoroutine(slot)
+                    return@launch
+                }
                 @Suppress("UNCHECKED_CAST")
                 val picked = DialogState(slot as MutableState<(@Composable () -> Unit)?>).awaitSelectionDialog(options, R.string.quick_search)
                 if (picked != null && picked < quickSearches.size) {

@@ -113,4 +113,18 @@ class DatabaseJobsTest {
             assertTrue(e.message!!, e.message!!.contains("GALLERIES"))
         }
     }
+
+    /** A deleted label leaves no gap: the labels after it move up one (DatabaseActionFunction), so a new one goes last. */
+    @Test
+    fun deletingALabelClosesTheGapInPositions() {
+        val db = ehDatabase()
+        val dao = db.downloadsDao()
+        listOf("One", "Two", "Three").forEach { dao.addLabel(it) }
+        dao.deleteLabel("One")
+        assertEquals(0L, count(db, "SELECT POSITION FROM DOWNLOAD_LABELS WHERE LABEL = 'Two'"))
+        assertEquals(1L, count(db, "SELECT POSITION FROM DOWNLOAD_LABELS WHERE LABEL = 'Three'"))
+        dao.addLabel("Four")
+        assertEquals(listOf("Two", "Three", "Four"), dao.labels())
+        assertEquals(2L, count(db, "SELECT POSITION FROM DOWNLOAD_LABELS WHERE LABEL = 'Four'"))
+    }
 }
