@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import moe.tarsin.ehviewer.m.R
 
 /**
- * The gallery detail grid's body: the read [detail]'s rating, pages and tags; before that, the
- * failure [error] with a retry that runs [retry], or the progress of the reading.
+ * The gallery detail grid's body: the reading of the gallery's page. Its failure [error] with a retry
+ * that runs [retry], else its progress until [detail] is read; the read detail is the header's.
  */
 class BodyContent(
     private val error: String?, private val retry: Function0<*>, private val detail: GalleryDetail?,
@@ -26,19 +26,11 @@ class BodyContent(
 ) : Function3<Any?, Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            when {
-                detail != null -> {
-                    Text(stringResource(R.string.rating_count, detail.rating, detail.ratingCount))
-                    Text("Pages: ${detail.pages}", style = MaterialTheme.typography.bodyMedium)
-                    for ((namespace, tags) in detail.tagGroups) {
-                        Text("$namespace: " + tags.joinToString(", "), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-                !error.isNullOrEmpty() -> {
-                    Text(error, color = MaterialTheme.colorScheme.error)
-                    TextButton({ retry.invoke() }) { Text(stringResource(R.string.retry)) }
-                }
-                else -> CircularProgressIndicator()
+            if (!error.isNullOrEmpty()) {
+                Text(error, color = MaterialTheme.colorScheme.error)
+                TextButton({ retry.invoke() }) { Text(stringResource(R.string.retry)) }
+            } else if (detail == null) {
+                CircularProgressIndicator()
             }
         }
     }

@@ -3,13 +3,8 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -49,19 +44,6 @@ object GalleryThumbnail {
                     stringResource(R.string.retry), Modifier.clickable { painter.restart() }.padding(4.dp),
                     color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall,
                 )
-            }
-        }
-    }
-
-    /** The preview strip of a gallery page: each preview over its page number. */
-    @Composable
-    fun Previews(detail: GalleryDetail) {
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            itemsIndexed(detail.previews) { i, preview ->
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Thumbnail(detail.previewUrls[i], preview.title, Modifier.size(72.dp, 102.dp), preview)
-                    Text((preview.index + 1).toString(), style = MaterialTheme.typography.labelSmall)
-                }
             }
         }
     }

@@ -19,18 +19,17 @@ import androidx.compose.ui.res.stringResource
 import moe.tarsin.ehviewer.m.R
 
 /**
- * Item content of a list, picked by [variant]. 8: a preview page of the gallery detail [source], its
- * image found by the preview's place among the detail's previews.
+ * Item content of a list, picked by [variant]. 8: a preview of the gallery detail [source], the item
+ * a pair of the preview and its image's url.
  */
-class ListSource(@JvmField val variant: Int, owner: Any?, private val source: Any?) : Function4<Any?, Any?, Composer, Int, Unit> {
+class ListSource(@JvmField val variant: Int, owner: Any?, source: Any?) : Function4<Any?, Any?, Composer, Int, Unit> {
     private val body: @Composable (Any?) -> Unit = { item ->
         when (variant) {
             8 -> {
-                val detail = source as GalleryDetail
-                val preview = item as PositionedParcelable
+                val (preview, url) = item as Pair<*, *>
+                preview as PositionedParcelable
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    GalleryThumbnail.Thumbnail(detail.previewUrls.getOrNull(detail.previews.indexOf(preview)), preview.title,
-                        Modifier.fillMaxWidth().aspectRatio(0.7f), preview)
+                    GalleryThumbnail.Thumbnail(url as String, preview.title, Modifier.fillMaxWidth().aspectRatio(0.7f), preview)
                     Text((preview.index + 1).toString(), style = MaterialTheme.typography.labelSmall)
                 }
             }

@@ -185,6 +185,23 @@ class GalleryDetailTest {
     }
 
     @Test
+    fun previewsFillTheGridsFooterAPageAtATime() {
+        // The site shows 20 previews a page: the last page's preview comes from a later preview page.
+        val g = standIn.site.galleries.first { it.pages > 20 }
+        val view = open(g)
+        val grid = { all(view).firstOrNull { SemanticsProperties.IndexForKey in it.config && SemanticsActions.ScrollToIndex in it.config } }
+        val end = { grid()?.config?.get(SemanticsProperties.IndexForKey)?.invoke("paged/end") ?: -1 }
+        val last = g.pages.toString()
+        for (i in 0 until 10) {
+            await { end() >= 0 }
+            if (last in texts(view)) break
+            grid()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(end())
+            await { last in texts(view) }
+        }
+        assertTrue(texts(view).toString(), last in texts(view))
+    }
+
+    @Test
     fun longPressOnTheUploaderAddsAnUploaderFilter() {
         val g = standIn.site.galleries[2]
         val view = open(g)
