@@ -11,6 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.SnackbarHost
+import com.sydedex.ehviewer.ui.MainActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.rememberPagerState
 import android.content.pm.ActivityInfo
@@ -84,9 +86,10 @@ object ReaderRoute {
             if (!scrolling && pagerState.currentPage != page) pagerState.scrollToPage(page)
             snapshotFlow { if (scrolling) listState.firstVisibleItemIndex else pagerState.currentPage }.collect { loader.virtualPage = it }
         }
-        var saved by remember { mutableStateOf<String?>(null) }
+        // Save says where the page went in the reader's snackbar.
+        val flag = remember { AtomicFlag() }
         val scope = rememberCoroutineScope()
-        val context = LocalContext.current
+        val activity = LocalContext.current as? MainActivity
         val back = remember(navigator) { object : ld0 { override fun b(): Any? = navigator.popBackStack() } }
         val toggleMenu = remember { object : ld0 { override fun b(): Any? { menuShown = !menuShown; return Unit } } }
         // A long press reloads the page under it.
@@ -108,13 +111,13 @@ object ReaderRoute {
                 Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface), verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = { navigator.popBackStack() }) { Text("Back") }
                     Text(title, Modifier.weight(1f), maxLines = 1)
-                    TextButton(onClick = { scope.launch { saved = save(context, loader, shown) } }) { Text("Save") }
+                    TextButton(onClick = { if (activity != null) scope.launch { MainActivityLaunchCoroutine2(loader, flag, activity, loader.slots[shown]) } }) { Text("Save") }
                 }
             }
             // The bottom bar slides up with the top one: the page slider (pages 1 to the count) and the
             // reader settings.
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
-                if (menuShown) saved?.let { Text(it, Modifier.background(MaterialTheme.colorScheme.surface)) }
+                SnackbarHost(flag.hostState)
                 SettingsPanel.Content(menuShown, true, true, shown + 1, loader.pageCount, { page: Any? ->
                     val index = ((page as Int) - 1).coerceIn(0, maxOf(0, loader.pageCount - 1))
                     scope.launch { if (mode == 0) listState.scrollToItem(index) else pagerState.scrollToPage(index) }
