@@ -34,7 +34,7 @@ private val CATEGORIES = listOf("Misc", "Doujinshi", "Manga", "Artist CG", "Game
  * The gallery detail grid's header: the shown [gallery]'s cover, titles, category and uploader (a tap
  * searches the uploader's galleries, a long press filters them); once [detail] is read, its details
  * (beside the cover when [width] passes 1200 px), the actions and the tags (a tap searches the tag, a
- * long press votes on it or filters it). Confirmations show in the dialog [slot]; an added filter is
+ * long press votes on it, filters it or opens its wiki page). Confirmations show in the dialog [slot]; an added filter is
  * reported on [messages] as [filterAdded].
  */
 class ExpandableContent(
@@ -93,11 +93,14 @@ class ExpandableContent(
         (body as Any as ComposableLambda).invoke(composer, changed)
     }
 
-    // A tag's long press: vote it up or down (members only), or filter it through [filter].
+    // A tag's long press: vote it up or down (members only), filter it through [filter], or open its
+    // wiki page (named by the tag without its namespace) through the first commit's OpenWikiPage.
     private suspend fun tagActions(host: MessageHost, dialog: DialogState, detail: GalleryDetail, tag: String, filter: StartAndLogCoroutine) {
         val choice = dialog.awaitSelectionDialog(listOf(activity.getString(R.string.vote_up), activity.getString(R.string.vote_down),
-            activity.getString(R.string.add_filter))) ?: return
+            activity.getString(R.string.add_filter), activity.getString(R.string.show_definition))) ?: return
         if (choice == 2) return filter.invoke()
+        @Suppress("UNCHECKED_CAST")
+        if (choice == 3) return (OpenWikiPage(activity, tag.substringAfter(':'), null) as suspend () -> Unit).invoke()
         if (detail.accountId < 0) {
             host.showMessage(activity.getString(R.string.sign_in_first))
             return

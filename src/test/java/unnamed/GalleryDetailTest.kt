@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.SiteData
@@ -31,7 +32,7 @@ import java.util.zip.ZipFile
 
 /**
  * Job 4: the gallery detail's actions: read, comments, download, favourite, the archive, the torrent list and rating (the first-commit rating bar);
- * job 13: a long press on the uploader filters them.
+ * job 13: a long press on the uploader filters them; job 20: a tag's wiki page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
@@ -199,6 +200,18 @@ class GalleryDetailTest {
             await { last in texts(view) }
         }
         assertTrue(texts(view).toString(), last in texts(view))
+    }
+
+    @Test
+    fun longPressOnATagOpensItsWikiPage() {
+        val g = standIn.site.galleries.first { it.tags.any { t -> ' ' in t } }
+        val tag = g.tags.first { ' ' in it }.substringAfter(':')
+        val view = open(g)
+        longClick(view, tag)
+        click(view) { it == "Show definition" }
+        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://ehwiki.org/wiki/" + tag.replace(' ', '_'), started?.dataString)
     }
 
     @Test
