@@ -13,6 +13,7 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.NavigationDrawerItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -78,7 +79,9 @@ object NavDrawer {
         val handle = Local.current ?: return
         val route = handle.controller.currentEntry?.route
         if (route != null && NavigationDestinations.getDestinations.none { (it.destination as NavDirection).route == route }) {
-            IconButton(onClick = { handle.controller.popBackStack() }) {
+            // The first commit's navigate-up action (DeferredAction mode 0), as its top bars' back icon used it.
+            val up = remember(handle.controller) { DeferredAction(handle.controller, 0) }
+            IconButton(onClick = { up.invoke() }) {
                 Icon(backIcon, "Navigate up")
             }
         } else {

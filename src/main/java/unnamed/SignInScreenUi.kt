@@ -71,7 +71,9 @@ object SignInScreenUi {
                     }
                 }
                 TextButton(onClick = done) { SignInComposables.guestModeButton.invoke(this, ComposerImpl.of(currentComposer), 0) }
-                TextButton(onClick = { Navigation.navigate(navigator, Destination.WebViewSignInScreen) }) {
+                // The first commit's action for this button: mode 1 opens the WebView sign-in screen.
+                val openWebViewSignIn = remember(navigator) { DeferredAction(navigator, 1) }
+                TextButton(onClick = { openWebViewSignIn.invoke() }) {
                     SignInComposables.signInViaWebviewButton.invoke(this, ComposerImpl.of(currentComposer), 0)
                 }
             }

@@ -3,6 +3,10 @@ package unnamed
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -36,6 +40,8 @@ class WebViewSignInTest {
         standIn = SiteStandIn.start(0)
         System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
         CookieManager.getInstance().removeAllCookies(null)
+        // The jar keeps the CookieManager of the first test that loaded it (Robolectric makes a new one a test), with earlier tests' sign-ins.
+        WebViewCookieJar.cookieManager.removeAllCookies(null)
     }
 
     @After
@@ -68,5 +74,20 @@ class WebViewSignInTest {
         assertEquals(StartScreen.launchPage(StartScreen.online(activity)).route, controller.currentEntry!!.route)
         assertTrue(shadowOf(webView).wasDestroyCalled())
         assertFalse(StartScreen.signInNeeded())
+    }
+
+    @Test
+    fun theSignInScreensButtonOpensTheWebPageSignIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = NavigationController()
+        val signIn = TestGraph(Destination.SignInScreen, Destination.SignInScreen, *screens.toTypedArray())
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(signIn, null, null, controller) }
+        idle()
+        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }
+            .last { "Sign in via web page" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(Destination.WebViewSignInScreen.route, controller.currentEntry!!.route)
     }
 }
