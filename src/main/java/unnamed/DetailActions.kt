@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -58,7 +59,8 @@ object DetailActions {
             OutlinedButton({ NavigateToCommentCallback(navigator, detail, 0).invoke() }) {
                 Text(stringResource(R.string.gallery_comments) + " (" + detail.commentCount + ")")
             }
-            OutlinedButton({ confirming.value = true }) { Text("Download") }
+            val downloaded = remember(detail.gid) { FavoritesStore.watch(detail.gid, 0) }.collectAsState(false)
+            OutlinedButton({ confirming.value = true }) { Text(if (downloaded.value == true) "Downloaded" else "Download") }
             OutlinedButton({ scope.launch { report(flag) { favorite(detail, gallery, dialog) } } }) {
                 Text(detail.favoriteName ?: stringResource(R.string.favourite))
             }

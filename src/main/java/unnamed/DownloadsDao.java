@@ -15,7 +15,7 @@ public final class DownloadsDao {
 
     /** Sets the folder a gallery downloads into, replacing the one it had. */
     public void putDirname(DownloadDirname dirname) {
-        database.write("INSERT OR REPLACE INTO DOWNLOAD_DIRNAME (GID, DIRNAME) VALUES (?, ?)", dirname.gid, dirname.dirname);
+        database.upsert(new EntityStatementBinder(0), dirname, "INSERT INTO DOWNLOAD_DIRNAME (GID, DIRNAME) VALUES (?, ?)", dirname.gid, dirname.dirname);
     }
 
     /** The folder of gid, or null if none is stored. */

@@ -5,7 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.sydedex.ehviewer.EhApplication
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The download manager: every download by gid, the one running now, the running service and the
@@ -43,6 +45,13 @@ object FavoritesStore {
 
     /** The download state of gid, or -1 when gid is not in the list. */
     fun stateOf(gid: Long): Int = keyMap[gid]?.download?.state ?: -1
+
+    /** Whether gid is in the downloads (mode 0) or its state (mode 1), now and after each update of that download. */
+    fun watch(gid: Long, mode: Int): Flow<Any?> = flow {
+        val out = this
+        emit(if (mode == 0) keyMap.containsKey(gid) else stateOf(gid))
+        updates.collect(KeyFilterFlow(object : CoroutineScope2 { override suspend fun collect2(value: Any?) = out.emit(value) }, gid, mode))
+    }
 
     /** Drops a label from the database and from the downloads that carry it. */
     private suspend fun removeLabel(label: String) {

@@ -122,6 +122,19 @@ public abstract class RoomDatabase implements DatabaseHandle {
         }, false, true);
     }
 
+    /**
+     * An upsert as the generated DAOs run it: update (a first-commit update adapter) changes the entity's
+     * row, and when there is none the row is inserted with insertSql and its arguments.
+     */
+    public final void upsert(final KY1 update, final Object entity, final String insertSql, final Object... args) {
+        perform(connection -> {
+            if (update.handle((SqlConnection) connection, entity) == 0) {
+                write(insertSql, args);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false, true);
+    }
+
     public final Object perform(Function1 block, boolean readOnly, boolean inTransaction) {
         final AndroidSqliteConnection connection = connection();
         synchronized (connection) {

@@ -102,6 +102,9 @@ class GalleryDetailTest {
         await { dao.list().any { it.download.gid == g.gid } }
         assertTrue(dao.list().any { it.download.gid == g.gid })
         assertTrue(FavoritesStore.stateOf(g.gid) != -1)
+        // The button follows the download through the first commit's KeyFilterFlow.
+        await { "Downloaded" in texts(view) }
+        assertTrue("Downloaded" in texts(view))
     }
 
     @Test
