@@ -5,6 +5,8 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.clearText
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -28,7 +30,7 @@ class BrowserTabContentLambda(
         require(mode == 2) { "BrowserTabContentLambda: unknown mode $mode" }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The runtime's lambda is every FunctionN at once, so Kotlin's arity-checking cast to Function4 fails on it.
     override fun invoke(scope: Any?, hasText: Any?, composer: Any?, changed: Any?): Any? =
-        (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, hasText, composer, changed)
+        (body as ComposableLambda).invoke(scope, hasText, composer as Composer, (changed as Number).toInt())
 }

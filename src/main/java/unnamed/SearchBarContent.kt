@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -103,7 +104,16 @@ fun SearchBarContent(
             } else {
                 navigationIcon
             },
-            trailingIcon = trailingIcon,
+            // The first commit's trailing slot: expanded, a button that clears the typed text stands in
+            // for the given icon while there is text; collapsed, the given icon in a row.
+            trailingIcon = trailingIcon?.let { given ->
+                @Suppress("UNCHECKED_CAST")
+                val call = { composer: Any?, changed: Any? -> (given as Function2<Any?, Any?, Any?>).invoke(composer, changed) }
+                {
+                    ContentLambda7(expanded, hostText, Modifier2(-1009994985, true, call), Modifier2(-1009994986, true, call))
+                        .invoke3(ComposerImpl.of(currentComposer), 0)
+                }
+            },
         )
         if (expanded) {
             LazyColumn(Modifier.fillMaxSize()) {

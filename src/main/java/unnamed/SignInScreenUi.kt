@@ -39,9 +39,10 @@ object SignInScreenUi {
         var signingIn by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
         // Signing in, like guest mode, counts as done with this screen, so later launches open the launch page.
+        val openLaunchPage = { navigator.navigate(StartScreen.launchPage(StartScreen.online(context))) }
         val done: () -> Unit = {
             AppConfig.switchPref.set(true)
-            navigator.navigate(StartScreen.launchPage(StartScreen.online(context)))
+            openLaunchPage()
         }
         // The labels and button texts are the program's own slot contents (SignInComposables).
         Scaffold { padding ->
@@ -62,7 +63,12 @@ object SignInScreenUi {
                         error = null
                         scope.launch {
                             runCatching { EhSignIn.signIn(username.text.toString(), password.text.toString()) }
-                                .onSuccess { done() }
+                                .onSuccess { name ->
+                                    // The first commit's step after a sign-in: done with this screen, and the member's
+                                    // display name kept. It never suspends, so it needs no continuation.
+                                    SettingsUpdateCoroutine(null, name).invoke(null)
+                                    openLaunchPage()
+                                }
                                 .onFailure { error = it.message ?: it.toString() }
                             signingIn = false
                         }

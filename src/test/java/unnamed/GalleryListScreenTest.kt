@@ -147,4 +147,25 @@ class GalleryListScreenTest {
         assertEquals(keyword, lub.keyword)
         assertTrue(wanted.title in texts(view))
     }
+    /** Job 3's search bar: while text is typed, the bar's trailing slot offers a button that clears it. */
+    @Test
+    fun searchBarClearButtonEmptiesTheTypedText() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        val all = { view.semanticsRoots.flatMap { nodes(it) } }
+        val field = { all().first { SemanticsActions.SetText in it.config } }
+        val clear = { all().firstOrNull { "Clear" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        idle()
+        field().config[SemanticsActions.RequestFocus].action!!.invoke()
+        idle()
+        assertTrue(clear() == null)
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("typed words"))
+        idle()
+        var n: SemanticsNode? = clear()
+        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals("", field().config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
 }
