@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,20 +30,6 @@ class GalleryThumbnailTest {
     private lateinit var standIn: SiteStandIn
     private var stopped = false
 
-    private class Graph(val start: Destination) : NavGraphBase() {
-        override fun getStartRoute() = start
-        override fun getDestinations() = listOf(start)
-        override fun getNestedNavGraphs() = emptyList<Any>()
-        override fun getDefaultStartArgs() = null
-        override fun getDefaultTransitions() = TransitionDefaults.DEFAULT
-        override fun getRoute() = "root"
-        override fun getBaseRoute() = "root"
-        override fun getArguments() = emptyList<Any>()
-        override fun getDeepLinks() = emptyList<Any>()
-        override fun invoke(navArgs: Any?): NavDirection = start
-        override fun argsFrom(bundle: Bundle?) = Unit
-    }
-
     @Before
     fun start() {
         standIn = SiteStandIn.start(0)
@@ -64,7 +49,7 @@ class GalleryThumbnailTest {
 
     private fun show(start: Destination): ComposeHostView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return ComposeHostView.setContent(activity) { Navigation.Host(Graph(start), null, null, NavigationController()) }
+        return ComposeHostView.setContent(activity) { Navigation.Host(TestGraph(start, start), null, null, NavigationController()) }
     }
 
     /** The colour at the middle of the row's thumbnail (12 px padding, 56 x 80 px at mdpi), or 0 before the row shows. */
