@@ -56,7 +56,9 @@ class ImageJobsTest {
             hosts += host
             if (exchange.requestURI.path.endsWith("/missing.png")) {
                 exchange.sendResponseHeaders(404, -1)
-            } else if (exchange.requestURI.path.endsWith("/busy.png") && host == "exhentai.org") {
+            } else if (exchange.requestURI.path.endsWith("/down.png") ||
+                exchange.requestURI.path.endsWith("/busy.png") && host == "exhentai.org"
+            ) {
                 exchange.sendResponseHeaders(500, -1)
             } else {
                 exchange.responseHeaders.add("Content-Type", "image/png")
@@ -147,6 +149,38 @@ class ImageJobsTest {
         } finally {
             AppConfig.gallerySite.set(0)
             AppConfig.serverErrorOption.set(false)
+        }
+    }
+
+    @Test
+    fun failedServerErrorRetryReachesErrorStateAndPublicSiteIsNotRetried() {
+        // Members' site with the option off: the 500 is retried on the same host, and the retry's
+        // own 500 propagates to the error state.
+        AppConfig.gallerySite.set(1)
+        try {
+            val result = load("https://exhentai.org/t/${System.nanoTime()}/busy.png") as ErrorResult
+            assertEquals(500, (result.throwable as coil3.network.HttpException).response.code)
+            assertEquals(listOf("exhentai.org", "exhentai.org"), hosts.toList())
+        } finally {
+            AppConfig.gallerySite.set(0)
+        }
+        // Public site: a 500 goes straight to the error state without a retry.
+        hosts.clear()
+        val result = load("https://e-hentai.org/t/${System.nanoTime()}/down.png") as ErrorResult
+        assertEquals(500, (result.throwable as coil3.network.HttpException).response.code)
+        assertEquals(listOf("e-hentai.org"), hosts.toList())
+    }
+
+    @Test
+    fun imageCacheSizeSettingIsClampedToItsRange() {
+        // ProviderSwitch case 8 reads image_cache_size in megabytes, held to 320..5120.
+        try {
+            for ((setting, mb) in listOf(100 to 320L, 1000 to 1000L, 9000 to 5120L)) {
+                AppConfig.imageCacheSize.setValue(setting)
+                assertEquals(mb * 1024 * 1024, (ProviderSwitch(8).b() as DiskCache).maxSize)
+            }
+        } finally {
+            AppConfig.imageCacheSize.setValue(320)
         }
     }
 
