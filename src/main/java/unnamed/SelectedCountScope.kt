@@ -15,8 +15,10 @@ class SelectedCountScope(private val title: String, @JvmField val kind: Int) : F
         Text(title, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
     }
 
-    // The compiler makes the body a ComposableLambda, a type Kotlin's own cast would not take.
+    // The compiler makes the body a ComposableLambda, a type Kotlin's own cast would not take. The
+    // caller's change flags describe its own parameters, not the body's: only the force bit carries
+    // over, so the body checks its arguments itself and never skips with stale captures.
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(composer, changed)
+        (body as Any as ComposableLambda).invoke(composer, changed and 1)
     }
 }

@@ -40,7 +40,9 @@ class SettingsPanelContent(
         }
     }
 
+    // The caller's change flags describe its own parameters, not the body's: only the force bit
+    // carries over, so the body never skips with stale captures.
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(composer, changed)
+        (body as Any as ComposableLambda).invoke(composer, changed and 1)
     }
 }

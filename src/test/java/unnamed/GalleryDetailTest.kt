@@ -93,6 +93,20 @@ class GalleryDetailTest {
     }
 
     @Test
+    fun aGalleryTheSiteLacksShowsTheFailureWithARetry() {
+        val missing = SiteData.Gallery().apply { gid = 999999; token = "abcdef1234" }
+        val view = open(missing)
+        // While the spinner turns, idleFor never returns: step the looper a task at a time instead.
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 2000) {
+            if (texts(view).any { "Key missing" in it }) break
+            looper.runOneTask()
+            if (i % 100 == 0) Thread.sleep(50)
+        }
+        assertTrue(texts(view).toString(), texts(view).any { "Key missing" in it } && "Retry" in texts(view))
+    }
+
+    @Test
     fun downloadPutsTheGalleryInTheDownloads() {
         val g = standIn.site.galleries[1]
         val view = open(g)
