@@ -3,10 +3,6 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
@@ -27,12 +23,8 @@ import java.time.Duration
 class AppLinkPromptTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     private fun click(view: ComposeHostView, label: String) {
-        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }.first { label in it.texts() }
-        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).first { label in it.texts() })
         idle()
     }
 
@@ -44,8 +36,7 @@ class AppLinkPromptTest {
         val view = ComposeHostView.setContent(activity) { dialog.value?.invoke() }
         val shown = MainScope().async(start = CoroutineStart.UNDISPATCHED) { AppLinkPrompt.await(dialog, activity) }
         idle()
-        val texts = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
-        assertTrue(texts.any { it.startsWith("Links to the gallery site are not set to open") })
+        assertTrue(texts(view).any { it.startsWith("Links to the gallery site are not set to open") })
         click(view, "Don't show again")
         click(view, "OK")
         assertTrue(shown.isCompleted)

@@ -10,7 +10,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import java.io.File
-import java.time.Duration
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.EncryptionMethod
@@ -49,8 +48,6 @@ class ArchiveReaderTest {
         return file
     }
 
-    private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-
     private fun own(n: SemanticsNode) =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
@@ -58,13 +55,7 @@ class ArchiveReaderTest {
 
     private fun shown(view: ComposeHostView) = all(view).flatMap { own(it) }
 
-    private fun waitFor(view: ComposeHostView, what: String) {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (what in shown(view)) return
-            Thread.sleep(50)
-        }
-    }
+    private fun waitFor(view: ComposeHostView, what: String) = idleUntil { what in shown(view) }
 
     private fun open(file: File): ComposeHostView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -5,18 +5,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.download.DownloadService
 import com.sydedex.ehviewer.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.SiteStandIn
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -31,19 +29,7 @@ import java.time.Duration
 /** Job 14 and the downloads screen's actions: start through the service, delete, export as .cbz. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest {
-    private lateinit var standIn: SiteStandIn
-
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
+    @get:Rule val standIn = StandIn()
 
     private fun stored(gid: Long) = EhApplication.ehDatabase.value.downloadsDao().list().firstOrNull { it.download.gid == gid }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
@@ -21,17 +20,8 @@ import org.robolectric.annotation.Config
 class DownloadsFabTest {
     private val graph = TestGraph(Destination.DownloadsScreen, Destination.DownloadsScreen, ArgsScreenDestination.INSTANCE)
 
-    // A download by its title, or a FAB button by its icon's name.
-    private fun node(view: ComposeHostView, label: String) = view.semanticsRoots.flatMap { nodes(it) }.last {
-        label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
-            label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
-
     private fun click(view: ComposeHostView, label: String, long: Boolean = false) {
-        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
-        var n: SemanticsNode? = node(view, label)
-        while (action !in n!!.config) n = n.parent
-        n.config[action].action!!.invoke()
+        press(labelled(view, label), if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick)
         idle()
     }
 
@@ -43,7 +33,7 @@ class DownloadsFabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
         idle()
-        val selected = { t: String -> node(view, t).config.getOrNull(SemanticsProperties.Selected) == true }
+        val selected = { t: String -> labelled(view, t).config.getOrNull(SemanticsProperties.Selected) == true }
 
         // Checking one download turns the FAB to select mode; select all checks the rest.
         click(view, "Fab one", long = true)

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
@@ -29,19 +28,8 @@ import java.time.Duration
 class DownloadsListJobsTest {
     private val graph = TestGraph(Destination.DownloadsScreen, Destination.DownloadsScreen)
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
-
-    // By its text, or by the icon name the FAB's buttons describe themselves with.
-    private fun node(view: ComposeHostView, label: String): SemanticsNode = view.semanticsRoots.flatMap { nodes(it) }
-        .last { label in it.texts() || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
     private fun click(view: ComposeHostView, label: String, long: Boolean = false) {
-        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
-        var n: SemanticsNode? = node(view, label)
-        while (action !in n!!.config) n = n.parent
-        n.config[action].action!!.invoke()
+        press(labelled(view, label), if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick)
         idle()
     }
 
@@ -108,7 +96,7 @@ class DownloadsListJobsTest {
         val titles = listOf("Range 1", "Range 2", "Range 3", "Range 4", "Range 5")
         val view = show(SortModeEntry(SortModeEntry.Field.TITLE, SortModeEntry.Order.ASC, false),
             *titles.mapIndexed { i, t -> Triple(7401L + i, t, null) }.toTypedArray())
-        val selected = { t: String -> node(view, t).config.getOrNull(SemanticsProperties.Selected) == true }
+        val selected = { t: String -> labelled(view, t).config.getOrNull(SemanticsProperties.Selected) == true }
         click(view, "Range 2", long = true)
         click(view, "Range 4", long = true)
         assertEquals(listOf(false, true, false, true, false), titles.map(selected))
@@ -126,7 +114,7 @@ class DownloadsListJobsTest {
         click(view, "Custom label")
         // Drags the header from its right end to the left edge of the screen.
         val swipe = {
-            val y = node(view, "Swiped").boundsInRoot.center.y
+            val y = labelled(view, "Swiped").boundsInRoot.center.y
             val t = SystemClock.uptimeMillis()
             val moves = listOf(MotionEvent.ACTION_DOWN to 390f) + (1..8).map { MotionEvent.ACTION_MOVE to 390f - 45f * it } +
                 listOf(MotionEvent.ACTION_UP to 30f)
@@ -143,7 +131,7 @@ class DownloadsListJobsTest {
         swipe()
         click(view, "Cancel")
         assertTrue("Swiped" in dao.labels())
-        assertTrue(node(view, "Swiped").boundsInRoot.left >= 0f)
+        assertTrue(labelled(view, "Swiped").boundsInRoot.left >= 0f)
         swipe()
         // Nothing is deleted before the confirmation.
         assertTrue("Swiped" in dao.labels())

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,9 +16,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class DownloadsScreenTest {
     private val graph = TestGraph(Destination.DownloadsScreen, Destination.DownloadsScreen)
-
-    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test
     fun aDownloadAddedThroughTheManagerIsListed() {
@@ -55,10 +48,7 @@ class DownloadsScreenTest {
         idle()
         // The menu's choices are found by their text; the click goes to the nearest clickable parent.
         fun click(label: String) {
-            var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }
-                .last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-            n.config[SemanticsActions.OnClick].action!!.invoke()
+            press(all(view).last { label in it.texts() })
             idle()
         }
         click("Select grouping mode")

@@ -1,31 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.SiteStandIn
 
 /** Job 16: gallery info through the site's JSON API (gdata), as restore downloads asks for it. */
 @RunWith(RobolectricTestRunner::class)
 class EhGDataJobTest {
-    private lateinit var standIn: SiteStandIn
-
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
+    @get:Rule val standIn = StandIn()
 
     @Test
     fun gdataFillsTheGalleriesAskedFor() {

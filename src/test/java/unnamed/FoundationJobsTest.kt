@@ -17,10 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import com.sydedex.ehviewer.ui.ComposeHostView
 import kotlinx.coroutines.CoroutineStart
@@ -46,14 +42,8 @@ class FoundationJobsTest {
 
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
-
     private fun click(view: ComposeHostView, label: String) {
-        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }.first { label in it.texts() }
-        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).first { label in it.texts() })
         idle()
     }
 

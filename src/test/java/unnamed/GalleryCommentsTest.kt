@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
@@ -13,7 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,42 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubs.SiteStandIn
 import java.time.Duration
 
 /** Job 5: the comments screen lists the comments the site shows, and a signed-in member's post joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryCommentsTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
     private val graph = TestGraph(GalleryCommentsDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.SignInScreen, direction = { throw UnsupportedOperationException() })
 
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
     @After
-    fun stop() {
-        WebViewCookieJar.cookieManager.removeAllCookies(null)
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
+    fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
 
-    private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-
-    private fun texts(view: ComposeHostView) = all(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    // The site answers on its own thread: let the main looper run until the text shows.
-    private fun awaitText(view: ComposeHostView, text: String) {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (text in texts(view)) return
-            Thread.sleep(50)
-        }
-    }
+    private fun awaitText(view: ComposeHostView, text: String) = idleUntil { text in texts(view) }
 
     @Test
     fun listsTheSitesCommentsAndPostsOne() {
@@ -73,23 +49,15 @@ class GalleryCommentsTest {
         assertTrue(served.name in texts(view))
 
         // Voting up the first comment reaches the site as the member's vote.
-        var vote = all(view).first { "Vote+" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (SemanticsActions.OnClick !in vote.config) vote = vote.parent!!
-        vote.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).first { "Vote+" in it.texts() })
         val tester = standIn.site.userNamed("tester")
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (served.votes[tester.id] == 1) break
-            Thread.sleep(50)
-        }
+        idleUntil { served.votes[tester.id] == 1 }
         assertEquals(1, served.votes[tester.id])
 
         val field = all(view).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("A comment from the test, long enough."))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        var send = all(view).first { "Send" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (SemanticsActions.OnClick !in send.config) send = send.parent!!
-        send.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).first { "Send" in it.texts() })
         awaitText(view, "A comment from the test, long enough.")
         assertTrue("A comment from the test, long enough." in texts(view))
         assertEquals("tester", gallery.comments.last().name)
@@ -106,11 +74,7 @@ class GalleryCommentsTest {
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, start, null, controller) }
         awaitText(view, gallery.comments[0].text)
         assertFalse(all(view).any { SemanticsActions.SetText in it.config })
-        fun tapSignIn() {
-            var button = all(view).first { "Sign in" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            while (SemanticsActions.OnClick !in button.config) button = button.parent!!
-            button.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        fun tapSignIn() = press(all(view).first { "Sign in" in it.texts() })
         tapSignIn()
         awaitText(view, "Sign in via web page")
         assertEquals("Please sign in first", ShadowToast.getTextOfLatestToast())
@@ -121,11 +85,7 @@ class GalleryCommentsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         runBlocking { EhSignIn.signIn("tester", "secret") }
         tapSignIn()
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (all(view).any { SemanticsActions.SetText in it.config }) break
-            Thread.sleep(50)
-        }
+        idleUntil { all(view).any { SemanticsActions.SetText in it.config } }
         assertTrue(all(view).any { SemanticsActions.SetText in it.config })
     }
 }

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.EhApplication
@@ -16,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.SiteData
-import stubs.SiteStandIn
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipFile
@@ -37,48 +35,24 @@ import java.util.zip.ZipFile
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryDetailTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
     private val graph = TestGraph(ExtraArgsScreenDestination.INSTANCE, ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.FilterScreen, direction = { ExtraArgsScreenDestination.INSTANCE.invoke(it) })
 
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
     @After
-    fun stop() {
-        WebViewCookieJar.cookieManager.removeAllCookies(null)
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
-
-    private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    private fun texts(view: ComposeHostView) = all(view).flatMap { texts(it) }
+    fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
 
     // The site answers on its own thread: let the main looper run until the condition holds.
-    private fun await(condition: () -> Boolean) {
-        for (i in 0 until 60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    private fun await(condition: () -> Boolean) = idleUntil(60, done = condition)
 
     private fun click(view: ComposeHostView, text: (String) -> Boolean) {
         await { texts(view).any(text) }
-        var node = all(view).first { texts(it).any(text) }
-        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).first { it.texts().any(text) })
     }
 
     private fun longClick(view: ComposeHostView, text: String) {
         await { text in texts(view) }
-        var node = all(view).first { text in texts(it) }
-        while (SemanticsActions.OnLongClick !in node.config) node = node.parent!!
-        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        press(all(view).first { text in it.texts() }, SemanticsActions.OnLongClick)
     }
 
     private fun open(g: SiteData.Gallery): ComposeHostView {
@@ -143,9 +117,8 @@ class GalleryDetailTest {
 
         view = open(g)
         click(view) { it == "Read" }
-        val pages = { all(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        await { "1" in pages() }
-        assertTrue(pages().toString(), "1" in pages())
+        await { "1" in descriptions(view) }
+        assertTrue(descriptions(view).toString(), "1" in descriptions(view))
     }
 
     @Test

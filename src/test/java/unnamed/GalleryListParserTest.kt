@@ -4,16 +4,15 @@ import com.sydedex.ehviewer.EhApplication
 import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.SiteStandIn
 import java.nio.ByteBuffer
 import java.time.Instant
 import java.time.ZoneOffset
@@ -22,21 +21,11 @@ import java.time.format.DateTimeFormatter
 /** A list page from the site stand-in, fetched with the program's client and read by its list parser chain. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryListParserTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
+    // A guest's list: member cookies left by another test would mark the member's favourites.
     @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        // A guest's list: member cookies left by another test would mark the member's favourites.
-        WebViewCookieJar.cookieManager.removeAllCookies(null)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
+    fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
 
     // The page goes to the parser in a direct buffer, as a native parser takes it, and comes back decoded.
     private fun fetchList(url: String): GalleryListResult = runBlocking {

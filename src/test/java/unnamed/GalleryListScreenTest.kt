@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -10,54 +9,35 @@ import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.SiteStandIn
 import java.time.Duration
 
 /** Job 3: the home page lists the galleries the site's front page shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryListScreenTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
     private val graph = TestGraph(Destination.HomePageScreen, Destination.HomePageScreen, GalleryListScreenDestination.INSTANCE)
 
     @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        WebViewCookieJar.cookieManager.removeAllCookies(null)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
-
-    private fun texts(view: ComposeHostView) =
-        view.semanticsRoots.flatMap { nodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
 
     @Test
     fun homePageShowsTheSitesNewestGallery() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
         val newest = standIn.site.galleries[0].title
-        // The site answers on its own thread: let the main looper run until the list shows.
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (newest in texts(view)) break
-            Thread.sleep(50)
-        }
+        idleUntil { newest in texts(view) }
         assertTrue("Homepage" in texts(view))
         assertTrue(newest in texts(view))
     }
@@ -70,14 +50,7 @@ class GalleryListScreenTest {
         val controller = NavigationController()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
-        val idleUntil = { what: () -> Boolean ->
-            for (i in 0 until 40) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-                if (what()) break
-                Thread.sleep(50)
-            }
-        }
-        val field = { view.semanticsRoots.flatMap { nodes(it) }.first { SemanticsActions.SetText in it.config } }
+        val field = { all(view).first { SemanticsActions.SetText in it.config } }
         idleUntil { standIn.site.galleries[0].title in texts(view) }
         field().config[SemanticsActions.RequestFocus].action!!.invoke()
         idleUntil { "earlier words" in texts(view) }
@@ -103,18 +76,8 @@ class GalleryListScreenTest {
         val controller = NavigationController()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
-        val idleUntil = { what: () -> Boolean ->
-            for (i in 0 until 40) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-                if (what()) break
-                Thread.sleep(50)
-            }
-        }
-        val all = { view.semanticsRoots.flatMap { nodes(it) } }
         val click = { label: String ->
-            var n: SemanticsNode? = all().last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-            n.config[SemanticsActions.OnClick].action!!.invoke()
+            press(all(view).last { label in it.texts() })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         }
         idleUntil { standIn.site.galleries[0].title in texts(view) }
@@ -126,10 +89,10 @@ class GalleryListScreenTest {
         click("Quick search")
         idleUntil { "Add quick search" in texts(view) }
         click("Add quick search")
-        idleUntil { all().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == keyword } }
+        idleUntil { all(view).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == keyword } }
         val name = "Saved ${System.nanoTime()}"
         // The name starts as the search's keyword.
-        val field = all().first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == keyword }
+        val field = all(view).first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == keyword }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         click("OK")
@@ -153,18 +116,15 @@ class GalleryListScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
         val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
-        val all = { view.semanticsRoots.flatMap { nodes(it) } }
-        val field = { all().first { SemanticsActions.SetText in it.config } }
-        val clear = { all().firstOrNull { "Clear" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        val field = { all(view).first { SemanticsActions.SetText in it.config } }
+        val clear = { all(view).firstOrNull { "Clear" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         idle()
         field().config[SemanticsActions.RequestFocus].action!!.invoke()
         idle()
         assertTrue(clear() == null)
         field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("typed words"))
         idle()
-        var n: SemanticsNode? = clear()
-        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        press(clear()!!)
         idle()
         assertEquals("", field().config.getOrNull(SemanticsProperties.EditableText)?.text)
     }

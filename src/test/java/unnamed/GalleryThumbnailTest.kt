@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import coil3.disk.DiskCache
@@ -9,43 +8,23 @@ import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import okio.FileSystem
 import org.jetbrains.skia.Bitmap
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.SiteStandIn
-import java.time.Duration
 
 /** List rows show each gallery's thumbnail, fetched through the application's image loader into image_cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryThumbnailTest {
-    private lateinit var standIn: SiteStandIn
-    private var stopped = false
-
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        if (!stopped) standIn.stop()
-    }
+    @get:Rule val standIn = StandIn()
 
     private val loader get() = (EhApplication.imageLoader as Lazy<*>).value as coil3.ImageLoader
-
-    private fun texts(view: ComposeHostView) =
-        view.semanticsRoots.flatMap { nodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun show(start: Destination): ComposeHostView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -54,18 +33,9 @@ class GalleryThumbnailTest {
 
     /** The colour at the middle of the row's thumbnail (12 px padding, 56 x 80 px at mdpi), or 0 before the row shows. */
     private fun thumbnailColor(view: ComposeHostView, title: String): Int {
-        val row = view.semanticsRoots.flatMap { nodes(it) }
-            .firstOrNull { title in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } ?: return 0
+        val row = all(view).firstOrNull { title in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } ?: return 0
         val image = view.image ?: return 0
         return Bitmap.makeFromImage(image).getColor(row.boundsInRoot.left.toInt() + 40, row.boundsInRoot.top.toInt() + 52)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        for (i in 0 until 60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (until()) return
-            Thread.sleep(50)
-        }
     }
 
     @Test
@@ -74,7 +44,7 @@ class GalleryThumbnailTest {
         // The stand-in paints a gallery's thumbnail in one colour taken from its gid.
         val colour = 0xFF000000.toInt() or ((gallery.gid * 2654435761L).toInt() and 0xffffff)
         val home = show(Destination.HomePageScreen)
-        settle { thumbnailColor(home, gallery.title) == colour }
+        idleUntil(60) { thumbnailColor(home, gallery.title) == colour }
         assertEquals(colour, thumbnailColor(home, gallery.title))
 
         // The fetched bytes sit in image_cache under the thumbnail's url.
@@ -87,7 +57,6 @@ class GalleryThumbnailTest {
 
         // With the site gone and the memory cache cleared, the history row still paints it: a disk cache hit.
         standIn.stop()
-        stopped = true
         loader.memoryCache!!.clear()
         val database = EhApplication.ehDatabase.value
         val read = GalleryEntity(gallery.gid, gallery.token, gallery.title, null, 0)
@@ -95,7 +64,7 @@ class GalleryThumbnailTest {
         database.galleryDao().insert(read, true)
         database.historyDao().put(gallery.gid, System.currentTimeMillis())
         val history = show(Destination.HistoryScreen)
-        settle { thumbnailColor(history, gallery.title) == colour }
+        idleUntil(60) { thumbnailColor(history, gallery.title) == colour }
         assertEquals(colour, thumbnailColor(history, gallery.title))
     }
 
@@ -108,7 +77,7 @@ class GalleryThumbnailTest {
         database.galleryDao().insert(gallery, true)
         database.historyDao().put(424242, System.currentTimeMillis())
         val view = show(Destination.HistoryScreen)
-        settle { "Retry" in texts(view) }
+        idleUntil(60) { "Retry" in texts(view) }
         assertTrue("A gallery without a thumbnail" in texts(view))
         assertTrue("Retry" in texts(view))
     }

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
@@ -21,15 +17,9 @@ import org.robolectric.annotation.Config
 class HistoryScreenTest {
     private val graph = TestGraph(Destination.HistoryScreen, Destination.HistoryScreen)
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }.flatMap { it.texts() }
-
     // The last node so labelled: a dialog's button comes after the screen's own.
     private fun click(view: ComposeHostView, label: String) {
-        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }.last { label in it.texts() }
-        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).last { label in it.texts() })
         idle()
     }
 

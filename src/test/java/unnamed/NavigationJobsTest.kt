@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +18,6 @@ import org.robolectric.annotation.Config
 class NavigationJobsTest {
     // The first commit's graph, started on the filter screen.
     private val graph = NavGraphs.root
-
-    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun controller() = NavigationController().also { it.setGraph(graph, Destination.FilterScreen) }
 

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -31,32 +27,8 @@ import java.time.Duration
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ReaderPagerTest {
 
-    private fun descriptions(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     // Pages decode on another thread: let the main looper run until the page is drawn.
-    private fun waitFor(view: ComposeHostView, page: String) {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (page in descriptions(view)) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun tap(view: ComposeHostView, x: Float) {
-        val t = SystemClock.uptimeMillis()
-        for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 40 to MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(t, time, action, x, 400f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        // A single tap is told from a double tap once the double-tap timeout has passed.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
+    private fun waitFor(view: ComposeHostView, page: String) = idleUntil { page in descriptions(view) }
 
     @Test
     fun aFilledPageIsPannedAcrossBeforeATapTurnsIt() {

@@ -1,52 +1,29 @@
 package unnamed
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
-import org.junit.After
 import android.content.pm.ActivityInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.SiteStandIn
-import java.time.Duration
 
 /** Job 6: the reader opens a gallery of the site and shows its pages, scrolling or in a pager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ReaderScreenTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
     private val graph = TestGraph(ArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, direction = { ArgsScreenDestination.INSTANCE.invoke(it) })
-
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
-
-    private fun descriptions(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     private lateinit var activity: MainActivity
 
@@ -60,29 +37,12 @@ class ReaderScreenTest {
     }
 
     // The pages come from the site's thread: let the main looper run until the page is drawn.
-    private fun waitFor(view: ComposeHostView, page: String) {
-        for (i in 0 until 60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (page in descriptions(view)) return
-            Thread.sleep(50)
-        }
-    }
+    private fun waitFor(view: ComposeHostView, page: String) = idleUntil(60) { page in descriptions(view) }
 
     // A real touch in the middle third of the pager's page shows the bars (pager pages have no click action).
-    private fun tapTheMiddle(view: ComposeHostView) {
-        val t = SystemClock.uptimeMillis()
-        for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 40 to MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(t, time, action, 200f, 400f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        // A single tap is told from a double tap once the double-tap timeout has passed.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
+    private fun tapTheMiddle(view: ComposeHostView) = tap(view, 200f)
 
-    private fun pager(view: ComposeHostView) =
-        view.semanticsRoots.flatMap { nodes(it) }.firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+    private fun pager(view: ComposeHostView) = all(view).firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
 
     @Test
     fun theFirstPageOfASiteGalleryIsShown() {
@@ -111,16 +71,13 @@ class ReaderScreenTest {
         assertFalse("1" in descriptions(view))
 
         // A tap on the page shows the bar; Save writes the shown page where the bar says.
-        val all = { view.semanticsRoots.flatMap { nodes(it) } }
         tapTheMiddle(view)
-        all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { "Save" in texts(it) } }
+        all(view).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { "Save" in it.texts() } }
             .config[SemanticsActions.OnClick].action!!()
         var said: String? = null
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            said = all().flatMap { texts(it) }.firstOrNull { it.startsWith("Saved to ") }
-            if (said != null) break
-            Thread.sleep(50)
+        idleUntil {
+            said = texts(view).firstOrNull { it.startsWith("Saved to ") }
+            said != null
         }
         val file = java.io.File(said!!.removePrefix("Saved to "))
         assertTrue(file.name.endsWith(" - 2.png"))
@@ -150,9 +107,8 @@ class ReaderScreenTest {
             val view = open()
             waitFor(view, "1")
             // A tap on the page shows the bars; the bottom bar's slider moves the pager to page 3.
-            val all = { view.semanticsRoots.flatMap { nodes(it) } }
             tapTheMiddle(view)
-            all().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(3f)
+            all(view).first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(3f)
             waitFor(view, "3")
             assertTrue(descriptions(view).toString(), "3" in descriptions(view))
             assertFalse("1" in descriptions(view))
@@ -174,6 +130,4 @@ class ReaderScreenTest {
             EhApplication.ehDatabase.value.write("DELETE FROM PROGRESS WHERE GID = ?", gid)
         }
     }
-
-    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
@@ -10,41 +9,23 @@ import com.sydedex.ehviewer.ui.MainActivity
 import java.io.File
 import java.time.Duration
 import okio.Path.Companion.toOkioPath
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.SiteStandIn
 
 /** Job 13 (download settings): restore downloads finds a downloaded gallery's folder and lists it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class RestoreDownloadsTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
     private val graph = TestGraph(Destination.DownloadScreen, Destination.DownloadScreen)
-
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
-
-    private fun all(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-
-    private fun texts(view: ComposeHostView) = all(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test
     fun aFolderWithComicInfoComesBackIntoTheDownloads() {
@@ -59,15 +40,11 @@ class RestoreDownloadsTest {
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         val restore = all(view).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { "Restore downloads" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { "Restore downloads" in it.texts() }
         }
         restore.config[SemanticsActions.OnClick].action!!.invoke()
         // The scan reads the folders and asks the site's API off the main thread, then reports on the snackbar.
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if ("1 items restored" in texts(view)) break
-            Thread.sleep(50)
-        }
+        idleUntil(50, 100) { "1 items restored" in texts(view) }
         assertTrue("1 items restored" in texts(view))
         val stored = EhApplication.ehDatabase.value.downloadsDao().list().single { it.download.gid == site.gid }
         assertEquals(site.title, stored.gallery.title)

@@ -2,9 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -21,12 +18,8 @@ import org.robolectric.annotation.Config
 class SettingsJobTest {
     private val graph = TestGraph(Destination.SettingsScreen, Destination.SettingsScreen, Destination.AdvancedScreen)
 
-    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     private fun click(view: ComposeHostView, text: String) {
-        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }.first { text in texts(it) }
-        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).first { text in it.texts() })
         idle()
     }
 
@@ -37,7 +30,7 @@ class SettingsJobTest {
         idle()
         val before = AppConfig.animationsEnabled.get()
         click(view, "Advanced")
-        assertTrue(view.semanticsRoots.flatMap { nodes(it) }.any { "Pages to preload" in texts(it) })
+        assertTrue(all(view).any { "Pages to preload" in it.texts() })
         click(view, "Animations")
         assertEquals(!before, AppConfig.animationsEnabled.get())
         // Written to the program's settings file, where the next start reads it.
@@ -53,12 +46,12 @@ class SettingsJobTest {
         idle()
         click(view, "Advanced")
         // The slider, moved as a user would through its progress action.
-        val slider = view.semanticsRoots.flatMap { nodes(it) }.first { SemanticsActions.SetProgress in it.config }
+        val slider = all(view).first { SemanticsActions.SetProgress in it.config }
         val target = if (AppConfig.prefetchCount.get() == 7) 8 else 7
         slider.config[SemanticsActions.SetProgress].action!!.invoke(target.toFloat())
         idle()
         assertEquals(target, AppConfig.prefetchCount.get())
         assertEquals(target, AppConfig.prefs.getInt("preload_image", -1))
-        assertTrue(view.semanticsRoots.flatMap { nodes(it) }.any { target.toString() in texts(it) })
+        assertTrue(all(view).any { target.toString() in it.texts() })
     }
 }

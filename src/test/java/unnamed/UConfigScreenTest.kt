@@ -6,38 +6,24 @@ import android.webkit.WebView
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.SiteStandIn
 import java.time.Duration
 
 /** Job 13 (UConfig): the site settings screen shows the signed-in member's settings page from the site. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class UConfigScreenTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
     private val graph = TestGraph(Destination.UConfigScreen, Destination.UConfigScreen)
-
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
 
     @Test
     fun theSitesSettingsPageShowsInAWebView() {

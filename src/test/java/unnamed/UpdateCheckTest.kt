@@ -1,66 +1,35 @@
 package unnamed
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.SiteStandIn
 import java.time.Duration
 
 /** Job 17: the about screen's update check finds the code host's newer release, and the newer CI build. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class UpdateCheckTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
 
     private val graph = TestGraph(Destination.AboutScreen, Destination.AboutScreen)
 
-    @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun texts(view: ComposeHostView) = view.semanticsRoots.flatMap { nodes(it) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
     private fun click(view: ComposeHostView, text: String) {
-        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }
-            .first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).first { text in it.texts() })
         idle()
     }
 
     // The check runs on the network: wait until the screen shows its answer.
-    private fun awaitText(view: ComposeHostView, text: String): Boolean {
-        repeat(40) {
-            idle()
-            if (texts(view).any { text in it }) return true
-            Thread.sleep(100)
-        }
-        return false
-    }
+    private fun awaitText(view: ComposeHostView, text: String) = idleUntil(40, 500, 100) { texts(view).any { text in it } }
 
     @Test
     fun checkNowFindsTheNewerReleaseAndCiBuild() {

@@ -3,31 +3,26 @@ package unnamed
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.SiteStandIn
 
 /** Job 2: the web page sign-in is done once the site's member cookies appear, and moves on to the launch page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class WebViewSignInTest {
-    private lateinit var standIn: SiteStandIn
+    @get:Rule val standIn = StandIn()
     private val screens = listOf(
         Destination.WebViewSignInScreen, Destination.HomePageScreen, Destination.SubscriptionScreen, Destination.WhatshotScreen,
         Destination.ToplistScreen, Destination.FavouritesScreen, Destination.HistoryScreen, Destination.DownloadsScreen, Destination.SettingsScreen,
@@ -36,18 +31,10 @@ class WebViewSignInTest {
     private val graph = TestGraph(Destination.WebViewSignInScreen, *screens.toTypedArray())
 
     @Before
-    fun start() {
-        standIn = SiteStandIn.start(0)
-        System.setProperty(LoopbackHosts.PROPERTY, "127.0.0.1:${standIn.port()}")
+    fun clearCookies() {
         CookieManager.getInstance().removeAllCookies(null)
         // The jar keeps the CookieManager of the first test that loaded it (Robolectric makes a new one a test), with earlier tests' sign-ins.
         WebViewCookieJar.cookieManager.removeAllCookies(null)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(LoopbackHosts.PROPERTY)
-        standIn.stop()
     }
 
     @Test
@@ -83,10 +70,7 @@ class WebViewSignInTest {
         val signIn = TestGraph(Destination.SignInScreen, Destination.SignInScreen, *screens.toTypedArray())
         val view = ComposeHostView.setContent(activity) { Navigation.Host(signIn, null, null, controller) }
         idle()
-        var n: SemanticsNode? = view.semanticsRoots.flatMap { nodes(it) }
-            .last { "Sign in via web page" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (SemanticsActions.OnClick !in n!!.config) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        press(all(view).last { "Sign in via web page" in it.texts() })
         idle()
         assertEquals(Destination.WebViewSignInScreen.route, controller.currentEntry!!.route)
     }

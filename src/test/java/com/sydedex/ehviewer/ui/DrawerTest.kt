@@ -1,7 +1,6 @@
 package com.sydedex.ehviewer.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,9 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppConfig
-import java.time.Duration
+import unnamed.all
+import unnamed.idle
+import unnamed.texts
 
 /** The navigation drawer: the top bar's menu button opens it, and its entries change the top-level screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,16 +24,6 @@ class DrawerTest {
     // The setting outlives the test in the app's singleton; other tests start signed out.
     @After
     fun signOut() = AppConfig.switchPref.set(false)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun all(host: ComposeHostView) = host.semanticsRoots.flatMap { nodes(it) }
-
-    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(host: ComposeHostView) = all(host).flatMap { texts(it) }
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -45,7 +35,7 @@ class DrawerTest {
     })
 
     private fun entry(host: ComposeHostView, label: String) = all(host).first {
-        label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null
+        label in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null
     }
 
     @Test
