@@ -3,7 +3,6 @@ package unnamed;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteProgram;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -53,12 +52,7 @@ public final class AndroidSqliteConnection implements PooledConnection, SqliteDr
 
     /** Runs one statement that takes no parameters and returns no rows. */
     public void execSQL(String sql) {
-        final Statement statement = prepare(sql);
-        try {
-            statement.step();
-        } finally {
-            statement.close();
-        }
+        StreamUtils.execSql(this, sql);
     }
 
     @Override
@@ -111,30 +105,13 @@ public final class AndroidSqliteConnection implements PooledConnection, SqliteDr
             closeCursor();
         }
 
-        private void bindAll(SQLiteProgram program) {
-            for (int i = 0; i < args.size(); i++) {
-                final Object value = args.get(i);
-                if (value == null) {
-                    program.bindNull(i + 1);
-                } else if (value instanceof Long) {
-                    program.bindLong(i + 1, (Long) value);
-                } else if (value instanceof Double) {
-                    program.bindDouble(i + 1, (Double) value);
-                } else if (value instanceof byte[]) {
-                    program.bindBlob(i + 1, (byte[]) value);
-                } else {
-                    program.bindString(i + 1, (String) value);
-                }
-            }
-        }
-
         private android.database.Cursor cursor() {
             if (!isQuery) {
                 throw new IllegalStateException("Not a query: " + sql);
             }
             if (cursor == null) {
                 cursor = connection.db.rawQueryWithFactory((db, driver, editTable, query) -> {
-                    bindAll(query);
+                    RoomStatement.bindAll(query, args.toArray());
                     return new SQLiteCursor(driver, editTable, query);
                 }, sql, null, null);
             }
@@ -161,7 +138,7 @@ public final class AndroidSqliteConnection implements PooledConnection, SqliteDr
                 executed = true;
                 final android.database.sqlite.SQLiteStatement statement = connection.db.compileStatement(sql);
                 try {
-                    bindAll(statement);
+                    RoomStatement.bindAll(statement, args.toArray());
                     if (DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_UPDATE) {
                         statement.executeUpdateDelete();
                         connection.noteWrite(sql);

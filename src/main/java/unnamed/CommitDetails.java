@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -64,20 +60,11 @@ public final class CommitDetails {
     }
 
     /** Elements "message" (0) and "tree" (1), both required. */
-    public static final class Serializer implements PluginSerializer {
+    public static final class Serializer extends ElementSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final SerialDescriptor descriptor;
 
-        static {
-            final GeneratedDescriptor generated = new GeneratedDescriptor("unnamed.CommitDetails", INSTANCE, 2);
-            generated.addElement("message", false);
-            generated.addElement("tree", false);
-            descriptor = generated;
-        }
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return descriptor;
+        private Serializer() {
+            super("unnamed.CommitDetails", 0, "message", "tree");
         }
 
         @Override
@@ -86,53 +73,33 @@ public final class CommitDetails {
         }
 
         @Override
-        public Object deserialize(final Decoder decoder) {
-            final CompositeDecoder reader = decoder.beginStructure(descriptor);
-            String message = null;
-            Ref ref = null;
-            int seen = 0;
-            for (int index = reader.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = reader.decodeElementIndex(descriptor)) {
-                if (index == 0) {
-                    message = reader.decodeStringElement(descriptor, 0);
-                    seen |= 1;
-                } else if (index == 1) {
-                    ref = (Ref) reader.decodeSerializableElement(descriptor, 1, RefSerializer.INSTANCE, ref);
-                    seen |= 2;
-                } else {
-                    throw new UnknownFieldException(index);
-                }
-            }
-            reader.endStructure(descriptor);
-            if (seen != 3) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
-            }
-            return new CommitDetails(message, ref);
+        protected Object decodeElement(final CompositeDecoder reader, final int index, final Object old) {
+            return index == 0 ? reader.decodeStringElement(descriptor, 0)
+                    : reader.decodeSerializableElement(descriptor, 1, RefSerializer.INSTANCE, old);
         }
 
         @Override
-        public void serialize(final Encoder encoder, final Object value) {
+        protected Object create(final int seen, final Object[] values) {
+            if (seen != 3) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
+            }
+            return new CommitDetails((String) values[0], (Ref) values[1]);
+        }
+
+        @Override
+        protected void write(final CompositeEncoder writer, final Object value) {
             final CommitDetails details = (CommitDetails) value;
-            final CompositeEncoder writer = encoder.beginStructure(descriptor);
             writer.encodeStringElement(descriptor, 0, details.message);
             writer.encodeSerializableElement(descriptor, 1, RefSerializer.INSTANCE, details.ref);
-            writer.endStructure(descriptor);
         }
     }
 
     /** The one required element "sha". */
-    public static final class RefSerializer implements PluginSerializer {
+    public static final class RefSerializer extends ElementSerializer {
         public static final RefSerializer INSTANCE = new RefSerializer();
-        private static final SerialDescriptor descriptor;
 
-        static {
-            final GeneratedDescriptor generated = new GeneratedDescriptor("unnamed.CommitDetails.Ref", INSTANCE, 1);
-            generated.addElement("sha", false);
-            descriptor = generated;
-        }
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return descriptor;
+        private RefSerializer() {
+            super("unnamed.CommitDetails.Ref", 0, "sha");
         }
 
         @Override
@@ -141,27 +108,21 @@ public final class CommitDetails {
         }
 
         @Override
-        public Object deserialize(final Decoder decoder) {
-            final CompositeDecoder reader = decoder.beginStructure(descriptor);
-            String sha = null;
-            for (int index = reader.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = reader.decodeElementIndex(descriptor)) {
-                if (index != 0) {
-                    throw new UnknownFieldException(index);
-                }
-                sha = reader.decodeStringElement(descriptor, 0);
-            }
-            reader.endStructure(descriptor);
-            if (sha == null) {
-                PluginExceptionsKt.throwMissingFieldException(0, 1, descriptor);
-            }
-            return new Ref(sha);
+        protected Object decodeElement(final CompositeDecoder reader, final int index, final Object old) {
+            return reader.decodeStringElement(descriptor, 0);
         }
 
         @Override
-        public void serialize(final Encoder encoder, final Object value) {
-            final CompositeEncoder writer = encoder.beginStructure(descriptor);
+        protected Object create(final int seen, final Object[] values) {
+            if (seen != 1) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+            }
+            return new Ref((String) values[0]);
+        }
+
+        @Override
+        protected void write(final CompositeEncoder writer, final Object value) {
             writer.encodeStringElement(descriptor, 0, ((Ref) value).sha);
-            writer.endStructure(descriptor);
         }
     }
 }

@@ -2,12 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -16,21 +12,11 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer of GalleryItem: ten required elements in declaration order; uploader may be null.
  */
-public final class GalleryItemSerializer implements PluginSerializer {
+public final class GalleryItemSerializer extends ElementSerializer {
     public static final GalleryItemSerializer INSTANCE = new GalleryItemSerializer();
-    private static final SerialDescriptor descriptor;
 
-    static {
-        final GeneratedDescriptor generated = new GeneratedDescriptor("unnamed.GalleryItem", INSTANCE, 10);
-        for (final String name : new String[]{"gid", "title", "titleJpn", "category", "thumb", "uploader", "posted", "pages", "rating", "tags"}) {
-            generated.addElement(name, false);
-        }
-        descriptor = generated;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    private GalleryItemSerializer() {
+        super("unnamed.GalleryItem", 0, "gid", "title", "titleJpn", "category", "thumb", "uploader", "posted", "pages", "rating", "tags");
     }
 
     @Override
@@ -41,47 +27,39 @@ public final class GalleryItemSerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(final Decoder decoder) {
-        final CompositeDecoder reader = decoder.beginStructure(descriptor);
-        long gid = 0;
-        long posted = 0;
-        int pages = 0;
-        float rating = 0;
-        final String[] texts = new String[6];
-        List tags = null;
-        // One bit per element, as GalleryItem's constructor checks them.
-        int seen = 0;
-        for (int index = reader.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = reader.decodeElementIndex(descriptor)) {
-            switch (index) {
-                case 0: gid = reader.decodeLongElement(descriptor, 0); break;
-                case 1: case 2: case 3: case 4: texts[index] = reader.decodeStringElement(descriptor, index); break;
-                case 5: texts[5] = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, texts[5]); break;
-                case 6: posted = reader.decodeLongElement(descriptor, 6); break;
-                case 7: pages = reader.decodeIntElement(descriptor, 7); break;
-                case 8: rating = reader.decodeFloatElement(descriptor, 8); break;
-                case 9: tags = (List) reader.decodeSerializableElement(descriptor, 9, GalleryItem.CHILD_SERIALIZERS[9], tags); break;
-                default: throw new UnknownFieldException(index);
-            }
-            seen |= 1 << index;
+    protected Object decodeElement(final CompositeDecoder reader, final int index, final Object old) {
+        switch (index) {
+            case 0: case 6: return reader.decodeLongElement(descriptor, index);
+            case 5: return super.decodeElement(reader, 5, old);
+            case 7: return reader.decodeIntElement(descriptor, 7);
+            case 8: return reader.decodeFloatElement(descriptor, 8);
+            case 9: return reader.decodeSerializableElement(descriptor, 9, GalleryItem.CHILD_SERIALIZERS[9], old);
+            default: return reader.decodeStringElement(descriptor, index);
         }
-        reader.endStructure(descriptor);
-        return new GalleryItem(seen, gid, texts[1], texts[2], texts[3], texts[4], texts[5], posted, pages, rating, tags);
     }
 
     @Override
-    public void serialize(final Encoder encoder, final Object value) {
+    protected Object create(final int seen, final Object[] v) {
+        // Checked here too, as a missing number can't be unboxed for the constructor's own check.
+        if (seen != 1023) {
+            SerialHelpers.throwMissingFieldException(seen, 1023, descriptor);
+        }
+        return new GalleryItem(seen, (Long) v[0], (String) v[1], (String) v[2], (String) v[3], (String) v[4], (String) v[5],
+                (Long) v[6], (Integer) v[7], (Float) v[8], (List) v[9]);
+    }
+
+    @Override
+    protected void write(final CompositeEncoder writer, final Object value) {
         final GalleryItem item = (GalleryItem) value;
-        final CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeLongElement(descriptor, 0, item.gid);
         writer.encodeStringElement(descriptor, 1, item.title);
         writer.encodeStringElement(descriptor, 2, item.titleJpn);
         writer.encodeStringElement(descriptor, 3, item.category);
         writer.encodeStringElement(descriptor, 4, item.thumb);
-        writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, item.uploader);
+        encodeNullableString(writer, 5, item.uploader);
         writer.encodeLongElement(descriptor, 6, item.posted);
         writer.encodeIntElement(descriptor, 7, item.pages);
         writer.encodeFloatElement(descriptor, 8, item.rating);
         writer.encodeSerializableElement(descriptor, 9, GalleryItem.CHILD_SERIALIZERS[9], item.tags);
-        writer.endStructure(descriptor);
     }
 }

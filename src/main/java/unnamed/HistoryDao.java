@@ -13,17 +13,7 @@ public final class HistoryDao {
 
     /** Notes that the stored gallery gid was read at time, replacing the earlier time. */
     public void put(long gid, long time) {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("INSERT OR REPLACE INTO HISTORY (GID, TIME) VALUES (?, ?)");
-            try {
-                statement.bindLong(1, gid);
-                statement.bindLong(2, time);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        insert("HISTORY", gid, time);
     }
 
     public void delete(long gid) {
@@ -46,17 +36,7 @@ public final class HistoryDao {
 
     /** Keeps the stored gallery gid as a local favourite added at time. */
     public void putLocalFavorite(long gid, long time) {
-        database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("INSERT OR REPLACE INTO LOCAL_FAVORITES (GID, TIME) VALUES (?, ?)");
-            try {
-                statement.bindLong(1, gid);
-                statement.bindLong(2, time);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, false, true);
+        insert("LOCAL_FAVORITES", gid, time);
     }
 
     /** The local favourites, newest first. */
@@ -67,5 +47,19 @@ public final class HistoryDao {
     // The query has no parameters, so the binder has nothing to bind.
     private List<GalleryEntity> galleries(String sql) {
         return (List<GalleryEntity>) database.perform(new GalleryListParser(new SqlStatement(sql, cursor -> Unit.INSTANCE), null, 0), true, false);
+    }
+
+    private void insert(String table, long gid, long time) {
+        database.perform(connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare("INSERT OR REPLACE INTO " + table + " (GID, TIME) VALUES (?, ?)");
+            try {
+                statement.bindLong(1, gid);
+                statement.bindLong(2, time);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, false, true);
     }
 }

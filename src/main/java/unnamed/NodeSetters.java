@@ -55,11 +55,6 @@ public final class NodeSetters {
         }
 
         @Override
-        public Object get() {
-            return real.invoke();
-        }
-
-        @Override
         public Object b() {
             return real.invoke();
         }
@@ -75,11 +70,6 @@ public final class NodeSetters {
 
         @Override
         public Object invoke(final Object node, final Object value) {
-            return real.invoke(node, value);
-        }
-
-        @Override
-        public Object invoke3(final Object node, final Object value) {
             return real.invoke(node, value);
         }
     }

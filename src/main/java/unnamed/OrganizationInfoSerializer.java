@@ -1,31 +1,17 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer of OrganizationInfo: "name" at index 0 and "url" at index 1, both required; url may be null.
  */
-public final class OrganizationInfoSerializer implements PluginSerializer {
+public final class OrganizationInfoSerializer extends ElementSerializer {
     public static final OrganizationInfoSerializer INSTANCE = new OrganizationInfoSerializer();
-    private static final SerialDescriptor descriptor;
 
-    static {
-        final GeneratedDescriptor generated = new GeneratedDescriptor("unnamed.OrganizationInfo", INSTANCE, 2);
-        generated.addElement("name", false);
-        generated.addElement("url", false);
-        descriptor = generated;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    private OrganizationInfoSerializer() {
+        super("unnamed.OrganizationInfo", 0, "name", "url");
     }
 
     @Override
@@ -35,27 +21,14 @@ public final class OrganizationInfoSerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(final Decoder decoder) {
-        final CompositeDecoder reader = decoder.beginStructure(descriptor);
-        final String[] values = new String[2];
-        int seen = 0;
-        for (int index = reader.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = reader.decodeElementIndex(descriptor)) {
-            if (index != 0 && index != 1) {
-                throw new UnknownFieldException(index);
-            }
-            values[index] = (String) reader.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
-            seen |= 1 << index;
-        }
-        reader.endStructure(descriptor);
-        return new OrganizationInfo(seen, values[0], values[1]);
+    protected Object create(final int seen, final Object[] values) {
+        return new OrganizationInfo(seen, (String) values[0], (String) values[1]);
     }
 
     @Override
-    public void serialize(final Encoder encoder, final Object value) {
+    protected void write(final CompositeEncoder writer, final Object value) {
         final OrganizationInfo item = (OrganizationInfo) value;
-        final CompositeEncoder writer = encoder.beginStructure(descriptor);
-        writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, item.name);
-        writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, item.url);
-        writer.endStructure(descriptor);
+        encodeNullableString(writer, 0, item.name);
+        encodeNullableString(writer, 1, item.url);
     }
 }

@@ -42,8 +42,13 @@ public class RoomStatement {
     }
 
     public final void bindTo(SQLiteProgram program) {
-        for (int i = 0; i < argCount; i++) {
-            final Object value = args[i];
+        bindAll(program, args);
+    }
+
+    /** Binds values from position 1 on, each with the bind method of its type. */
+    static void bindAll(SQLiteProgram program, Object[] values) {
+        for (int i = 0; i < values.length; i++) {
+            final Object value = values[i];
             if (value == null) {
                 program.bindNull(i + 1);
             } else if (value instanceof Long) {

@@ -156,9 +156,7 @@ public final class StringBuilderUtils {
     }
 
     public static String appendAndBuild(StringBuilder sb, int value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return finish(sb, value, end);
     }
 
     public static QName qName(String namespace, String localName, String prefix) {

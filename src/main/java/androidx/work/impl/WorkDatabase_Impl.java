@@ -3,6 +3,7 @@ package androidx.work.impl;
 import unnamed.RoomOpenHelperDelegate;
 import unnamed.SqlConnection;
 import unnamed.SQLiteStatement;
+import unnamed.StreamUtils;
 import unnamed.ValidationResult;
 
 /**
@@ -22,51 +23,42 @@ public final class WorkDatabase_Impl extends WorkDatabase {
         assertNotSuspendingTransaction();
     }
 
-    private static void exec(SqlConnection connection, String sql) {
-        final SQLiteStatement statement = connection.prepare(sql);
-        try {
-            statement.step();
-        } finally {
-            statement.close();
-        }
-    }
-
     @Override
     protected RoomOpenHelperDelegate createOpenDelegate() {
         return new RoomOpenHelperDelegate(1, "work-plumbing-1", "work-plumbing-1") {
             @Override
             public void onPreMigrate(SqlConnection connection) {
-                exec(connection, "PRAGMA foreign_keys = OFF");
+                StreamUtils.execSql(connection, "PRAGMA foreign_keys = OFF");
             }
 
             @Override
             public void onPostMigrate(SqlConnection connection) {
-                exec(connection, "PRAGMA foreign_keys = ON");
+                StreamUtils.execSql(connection, "PRAGMA foreign_keys = ON");
             }
 
             @Override
             public void createAllTables(SqlConnection connection) {
                 for (String sql : CREATE) {
-                    exec(connection, sql);
+                    StreamUtils.execSql(connection, sql);
                 }
             }
 
             @Override
             public void dropAllTables(SqlConnection connection) {
                 for (String table : TABLES) {
-                    exec(connection, "DROP TABLE IF EXISTS `" + table + "`");
+                    StreamUtils.execSql(connection, "DROP TABLE IF EXISTS `" + table + "`");
                 }
             }
 
             @Override
             public void onCreate(SqlConnection connection) {
-                exec(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                exec(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'work-plumbing-1')");
+                StreamUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                StreamUtils.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'work-plumbing-1')");
             }
 
             @Override
             public void onOpen(SqlConnection connection) {
-                exec(connection, "PRAGMA foreign_keys = ON");
+                StreamUtils.execSql(connection, "PRAGMA foreign_keys = ON");
             }
 
             @Override
