@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.toIntSize
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +21,7 @@ class AlignWidePageEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val box = IntSize(Float.fromBits((containerSize shr 32).toInt()).toInt(), Float.fromBits(containerSize.toInt()).toInt())
+        val box = Size(containerSize).toIntSize()
         if (zoomState.viewport == IntSize.Zero) zoomState.viewport = box
         // Zooming around a point on the edge keeps that edge in place.
         val edge = alignment.align(IntSize.Zero, box, LayoutDirection.Ltr)

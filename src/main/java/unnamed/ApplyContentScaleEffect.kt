@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.toIntSize
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -24,13 +25,13 @@ class ApplyContentScaleEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val page = Size(Float.fromBits((pageSize shr 32).toInt()), Float.fromBits(pageSize.toInt()))
-        val container = Size(Float.fromBits((containerSize shr 32).toInt()), Float.fromBits(containerSize.toInt()))
+        val page = Size(pageSize)
+        val container = Size(containerSize)
         val inside = ContentScale.Inside.computeScaleFactor(page, container).scaleX
         val wanted = contentScale.computeScaleFactor(page, container)
         val insideSize = IntSize((page.width * inside).toInt(), (page.height * inside).toInt())
         val wantedSize = IntSize((page.width * wanted.scaleX).toInt(), (page.height * wanted.scaleY).toInt())
-        val box = IntSize(container.width.toInt(), container.height.toInt())
+        val box = container.toIntSize()
         val insideAt = Alignment.Center.align(insideSize, box, LayoutDirection.Ltr)
         val wantedAt = alignment.align(wantedSize, box, LayoutDirection.Ltr)
         val scale = wanted.scaleX / inside

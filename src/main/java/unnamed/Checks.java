@@ -8,19 +8,17 @@ import java.util.concurrent.CancellationException;
 import kotlin.collections.MapsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 /** Null and equality checks of the Kotlin runtime, under the names the merged code calls them. */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    Checks() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
@@ -115,9 +113,7 @@ public final class Checks {
 
     /** launch with default arguments: bit 1 of mask drops context, bit 2 drops start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        final CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        final CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, ctx, st, block);
+        return BV1.S(scope, context, start, block, mask | (context == null ? 1 : 0) | (start == null ? 2 : 0));
     }
 
     public static Job launchCoroutine(CoroutineScope scope, Function2 block) {

@@ -15,13 +15,8 @@ import java.util.concurrent.CancellationException
 object CloseHelper {
     /** launch: bit 1 of mask means the default context, bit 2 the default start. */
     @JvmStatic
-    fun launch(
-        scope: CoroutineScope,
-        context: CoroutineContext? = null,
-        start: CoroutineStart? = null,
-        block: Function2<*, *, *>,
-        mask: Int = 3,
-    ): Job = BV1.S(scope, context, start, block, mask)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        BV1.S(scope, context, start, block, mask)
 
     @JvmStatic
     fun S(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =

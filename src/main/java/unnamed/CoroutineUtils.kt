@@ -13,13 +13,8 @@ import java.util.concurrent.CancellationException
 /** Coroutine builders and job helpers called with the library's default-argument masks. */
 object CoroutineUtils {
     @JvmStatic
-    fun launch(
-        scope: CoroutineScope,
-        context: CoroutineContext? = null,
-        start: CoroutineStart? = null,
-        block: Function2<*, *, *>,
-        mask: Int = 3,
-    ): Job = BV1.S(scope, context, start, block, mask)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        BV1.S(scope, context, start, block, mask)
 
     /** async with a context and the default start; bit 1 of mask means the default context. */
     @Suppress("UNCHECKED_CAST")

@@ -1,27 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 /** Kotlin runtime checks and lazy, plus the point transform of shape corners. */
-public final class KtUtils {
+public final class KtUtils extends Checks {
     private KtUtils() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static LazyValue lazy(Function0 initializer) {
-        return new LazyValue(initializer);
-    }
-
-    public static void throwUninitialized(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     /** Transforms a point packed as two float bits (x high, y low). */

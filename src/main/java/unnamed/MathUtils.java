@@ -58,16 +58,7 @@ public class MathUtils {
 
     /** Initial HashMap capacity that holds the given count without a rehash, as Kotlin sizes it. */
     public static int mapCapacity(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < (1 << 30)) {
-            return (int) (expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return ParamCopy.mapCapacity(expectedSize);
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -28,22 +29,28 @@ object SitePageView {
 
     @Composable
     fun Page(title: String, path: String) = ScreenFrame.Frame(title) { padding ->
-        val host = LocalView.current
-        val top = with(LocalDensity.current) { padding.calculateTopPadding().roundToPx() }
         val url = remember(path) { url(path) }
         val context = LocalContext.current
         val webView = remember(url) { WebView(context) }
+        Overlay(webView, padding)
+        DisposableEffect(webView) { onDispose { webView.destroy() } }
+        LaunchedEffect(webView) {
+            val html = EhApplication.httpClient.get(url).bodyAsText()
+            webView.loadDataWithBaseURL(url, html, "text/html", "utf-8", url)
+        }
+    }
+
+    /** Lays [webView] over the Compose scene, below the top bar, in the activity's content frame. */
+    @Composable
+    fun Overlay(webView: WebView, padding: PaddingValues) {
+        val host = LocalView.current
+        val top = with(LocalDensity.current) { padding.calculateTopPadding().roundToPx() }
         DisposableEffect(webView, top) {
             val frame = host.parent as ViewGroup
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             params.topMargin = top
             frame.addView(webView, params)
             onDispose { frame.removeView(webView) }
-        }
-        DisposableEffect(webView) { onDispose { webView.destroy() } }
-        LaunchedEffect(webView) {
-            val html = EhApplication.httpClient.get(url).bodyAsText()
-            webView.loadDataWithBaseURL(url, html, "text/html", "utf-8", url)
         }
     }
 }

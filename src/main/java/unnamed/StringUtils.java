@@ -57,7 +57,7 @@ public final class StringUtils {
     }
 
     public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
-        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+        return indexOf(text, c, startIndex, mask);
     }
 
     public static int lastIndexOfChar(CharSequence text, char c, int startIndex, int mask) {

@@ -1,15 +1,10 @@
 package unnamed
 import java.util.concurrent.atomic.AtomicReference
-import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.DisposableEffect
-import android.widget.FrameLayout
 import android.webkit.WebView
-import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -28,17 +23,8 @@ object WebViewSignInUi {
             LaunchedEffect(Unit) { navigator.navigate(StartScreen.launchPage(StartScreen.online(context))) }
         }
         ScreenFrame.Frame(stringResource(R.string.sign_in_via_webview)) { padding ->
-            val host = LocalView.current
-            val top = with(LocalDensity.current) { padding.calculateTopPadding().roundToPx() }
             val webView = remember { WebViewFactory(AtomicReference<Any>(), 1).invoke(context) as WebView }
-            // The Compose scene draws into one view, so the WebView is laid over it in the activity's content frame.
-            DisposableEffect(webView, top) {
-                val frame = host.parent as ViewGroup
-                val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                params.topMargin = top
-                frame.addView(webView, params)
-                onDispose { frame.removeView(webView) }
-            }
+            SitePageView.Overlay(webView, padding)
             LaunchedEffect(webView) {
                 // The site's sign-in form needs scripts; the cookies it sets land in the jar the HTTP client shares.
                 webView.settings.javaScriptEnabled = true
