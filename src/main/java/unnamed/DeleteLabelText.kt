@@ -4,7 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import moe.tarsin.ehviewer.m.R
 
@@ -12,8 +11,7 @@ import moe.tarsin.ehviewer.m.R
 class DeleteLabelText(private val label: MutableState<Any?>) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = { Text(stringResource(R.string.delete_label, label.value as String)) }
 
-    // The compiler makes the body a ComposableLambda, a Function2 that Kotlin's own cast would not take.
     override fun invoke(composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(composer, changed)
+        invokeBody(body, composer, changed)
     }
 }

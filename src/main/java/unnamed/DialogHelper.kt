@@ -87,9 +87,8 @@ object DialogHelper {
             ChoiceRows(titleRes, items, selected) { (scope as Scope).resume(it) }
         }
 
-        // The compiler makes the body a ComposableLambda, a Function3 that Kotlin's own cast would not take.
         override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-            (body as Any as ComposableLambda).invoke(scope, composer, changed)
+            invokeBody(body, scope, composer, changed)
         }
     }
 }

@@ -40,7 +40,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -228,9 +227,8 @@ class DownloadsListContent(
         }
     }
 
-    // The compiler makes the body a ComposableLambda, a Function3 that Kotlin's own cast would not take.
     override fun invoke(grid: Any?, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(grid, composer, changed)
+        invokeBody(body, grid, composer, changed)
     }
 
     companion object {

@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -43,10 +42,7 @@ open class GalleryItemContent @JvmOverloads constructor(
         }
     }
 
-    // The compiler makes the body a ComposableLambda, a type Kotlin's own cast would not take. The
-    // caller's change flags describe its own parameters, not the body's: only the force bit carries
-    // over, so the body checks its arguments itself and never skips with stale captures.
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(index, composer, changed and 1)
+        invokeBody(body, index, composer, changed)
     }
 }

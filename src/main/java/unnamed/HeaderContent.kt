@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextStyle
 
 /** A line of the member's funds in a grid: GP at [index] 0, credits at 1. */
@@ -12,10 +11,7 @@ class HeaderContent(private val funds: Funds, private val style: TextStyle, @Jvm
         Text(if (index == 0) "GP: ${funds.gp}" else "Credits: ${funds.credit}", style = style)
     }
 
-    // The compiler makes the body a ComposableLambda, a type Kotlin's own cast would not take. The
-    // caller's change flags describe its own parameters, not the body's: only the force bit carries
-    // over, so the body checks its arguments itself and never skips with stale captures.
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(composer, changed and 1)
+        invokeBody(body, composer, changed)
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,11 +36,8 @@ class ListSource(@JvmField val variant: Int, owner: Any?, source: Any?) : Functi
         }
     }
 
-    // The compiler makes the body a ComposableLambda, a type Kotlin's own cast would not take. The
-    // caller's change flags describe its own parameters, not the body's: only the force bit carries
-    // over, so the body checks its arguments itself and never skips with stale captures.
     override fun invoke(scope: Any?, item: Any?, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(item, composer, changed and 1)
+        invokeBody(body, item, composer, changed)
     }
 
     companion object {

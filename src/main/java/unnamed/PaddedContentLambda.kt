@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,8 +26,7 @@ class PaddedContentLambda(branch: Int, private val list: Cursor2, private val pa
         }
     }
 
-    // The compiler makes the body a ComposableLambda, a Function2 that Kotlin's own cast would not take.
     override fun invoke(composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(composer, changed)
+        invokeBody(body, composer, changed)
     }
 }

@@ -282,7 +282,7 @@ public final class ProviderSwitch implements ld0 {
                 sr0.c(builder3, pathBuilder3.a, 0, solidColor3);
                 return builder3.d();
             case 15:
-                // A new StateList is created on every call, so no two callers receive the same
+                // A new SnapshotStateList is created on every call, so no two callers receive the same
                 // list from this factory.
                 return new SnapshotStateList();
             case 16:
@@ -417,7 +417,7 @@ public final class ProviderSwitch implements ld0 {
                 return builder6.d();
             case 21:
                 AsyncImageModelEqualityDelegate.Companion local = AsyncImageModelEqualityDelegate.Companion;
-                // Unlike the icon cases, id 21 returns the shared EmptyIcon.icon field rather than
+                // Unlike the icon cases, id 21 returns the shared AsyncImageModelEqualityDelegate.Default rather than
                 // building a new object.
                 return AsyncImageModelEqualityDelegate.Default;
             case 22:
@@ -460,7 +460,7 @@ public final class ProviderSwitch implements ld0 {
             case 28:
                 throw new IllegalStateException("CompositionLocal LocalSharedTransitionScope not present!");
             default:
-                // Any other id, including negatives and ids above 28, returns EmptyValue.value
+                // Any other id, including negatives and ids above 28, returns CacheStrategy.DEFAULT
                 // instead of throwing.
                 return CacheStrategy.DEFAULT;
         }

@@ -9,7 +9,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -40,9 +39,7 @@ class SettingsPanelContent(
         }
     }
 
-    // The caller's change flags describe its own parameters, not the body's: only the force bit
-    // carries over, so the body never skips with stale captures.
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(composer, changed and 1)
+        invokeBody(body, composer, changed)
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,8 +38,7 @@ class SortModeDialogContent(
         }
     }
 
-    // The compiler makes the body a ComposableLambda, a Function3 that Kotlin's own cast would not take.
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(scope, composer, changed)
+        invokeBody(body, scope, composer, changed)
     }
 }
