@@ -134,7 +134,7 @@ object GalleryDownloader {
                 // Written whole under a temporary name, so a page on disk is always complete.
                 val tmp = File(dir, "$name.tmp")
                 tmp.writeBytes(bytes)
-                check(tmp.renameTo(File(dir, "$name." + url.substringAfterLast('.', "jpg").substringBefore('?')))) { "Can't save page ${i + 1}" }
+                check(tmp.renameTo(File(dir, indexedFileName(i, url.substringAfterLast('.', "jpg").substringBefore('?'))))) { "Can't save page ${i + 1}" }
                 limiter.put(i, bytes.size.toLong(), bytes.size.toLong(), bytes.size)
                 // The bytes count towards the speed; a stored page no longer counts as still coming.
                 limiter.remove(i)
