@@ -1,6 +1,8 @@
 package unnamed
 
 import com.sydedex.ehviewer.ui.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import moe.tarsin.ehviewer.m.R
 
@@ -19,7 +21,18 @@ class AddQuickSearchCoroutine(
     val viewModel: AppConfig,
     val searchName: String,
     val defaultText: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LaunchBackgroundTask builds it with the completion of a coroutine body, which launch replaces.
+    constructor(
+        repository: AtomicFlag, name: String, profile: PageSelector, existingSearches: Cursor2, searchFlow: InteractionSink,
+        initialTitle: String?, uiState: InteractionSink, preferences: ScrollHolder, timeSource: ScrollHolder,
+        modeFlow: InteractionSink, activity: MainActivity, viewModel: AppConfig, searchName: String, defaultText: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(repository, name, profile, existingSearches, searchFlow, initialTitle, uiState, preferences, timeSource, modeFlow,
+        activity, viewModel, searchName, defaultText)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(YE.of(scope))
+
     suspend fun run(scope: YE) {
         val listInfo = uiState.value as PageState2
         // In mode 4 only a message is shown and nothing is saved.

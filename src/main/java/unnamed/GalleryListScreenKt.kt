@@ -97,9 +97,9 @@ object GalleryListScreenKt {
                     open(QuickSearchSaver.listOf(quickSearches[picked] as QuickSearch))
                 } else if (picked != null) {
                     val holder = ScrollHolder(listState)
-                    AddQuickSearchCoroutine(flag, context.getString(R.string.image_search_not_quick_search), pages, quickSearches, slot, null,
+                    LaunchBackgroundTask(pages, this, flag, context.getString(R.string.image_search_not_quick_search), quickSearches, slot, null,
                         Yz1(start.value), holder, holder, Yz1(1), activityOf(context), AppConfig,
-                        context.getString(R.string.quick_search_name_empty), context.getString(R.string.quick_search_name_taken)).run(YE.of(this))
+                        context.getString(R.string.quick_search_name_empty), context.getString(R.string.quick_search_name_taken)).invoke()
                 }
             }
         }

@@ -18,15 +18,15 @@ public final class LaunchBackgroundTask implements Function0 {
     public final InteractionSink repository;
     public final String name;
     public final InteractionSink profile;
-    public final AppNavigator navigator;
-    public final NavArgs searchFlow;
+    public final ScrollHolder navigator;
+    public final ScrollHolder searchFlow;
     public final InteractionSink existingSearches;
     public final MainActivity activity;
-    public final PreferenceValueDelegate preferences;
+    public final AppConfig preferences;
     public final String initialTitle;
     public final String searchTitle;
 
-    public LaunchBackgroundTask(PageSelector pageSelector, CoroutineScope coroutineScope, AtomicFlag atomicFlag, String str, Cursor2 cursor2, InteractionSink interactionSink, String str2, InteractionSink interactionSink2, AppNavigator navigator, NavArgs navArgs, InteractionSink interactionSink3, MainActivity mainActivity, PreferenceValueDelegate preferenceValueDelegate, String str3, String str4) {
+    public LaunchBackgroundTask(PageSelector pageSelector, CoroutineScope coroutineScope, AtomicFlag atomicFlag, String str, Cursor2 cursor2, InteractionSink interactionSink, String str2, InteractionSink interactionSink2, ScrollHolder navigator, ScrollHolder navArgs, InteractionSink interactionSink3, MainActivity mainActivity, AppConfig preferenceValueDelegate, String str3, String str4) {
         this.pageSelector = pageSelector;
         this.scope = coroutineScope;
         this.flag = atomicFlag;
@@ -56,11 +56,11 @@ public final class LaunchBackgroundTask implements Function0 {
             InteractionSink repository = this.repository;
             String name = this.name;
             InteractionSink profile = this.profile;
-            AppNavigator navigator = this.navigator;
-            NavArgs searchFlow = this.searchFlow;
+            ScrollHolder navigator = this.navigator;
+            ScrollHolder searchFlow = this.searchFlow;
             InteractionSink existingSearches = this.existingSearches;
             MainActivity activity = this.activity;
-            PreferenceValueDelegate preferences = this.preferences;
+            AppConfig preferences = this.preferences;
             String initialTitle = this.initialTitle;
             String searchTitle = this.searchTitle;
             // Argument order must match the coroutine's constructor, with the selector third,
