@@ -682,6 +682,11 @@ public final class SiteStandIn {
     }
 
     private void imageLookup(final Call c) throws IOException {
+        // The members' host serves members only.
+        if (c.user == null && c.host.contains("exhentai")) {
+            bounce(c);
+            return;
+        }
         final String type = c.ex.getRequestHeaders().getFirst("Content-Type");
         final byte[] file = type == null || !type.contains("boundary=") ? null : filePart(c.body, type.substring(type.indexOf("boundary=") + 9), "sfile");
         if (file == null) {

@@ -21,10 +21,12 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     @JvmField val lastPagesFlag = PreferenceBase(this, "prefetch_last_pages", true)
     @JvmField val remoteSearch = PreferenceBase(this, "remote_search", false)
     @JvmField val counterPref = PreferenceBase(this, "event_pane_count", 0)
-    @JvmField val initialized = PreferenceBase(this, "initialized", false)
-    @JvmField val pendingAction = PreferenceBase<String?>(this, "pending_action", null)
     @JvmField val switchPref = PreferenceBase(this, "need_sign_in", false)
     @JvmField val textPref = PreferenceBase(this, "display_name", "")
+    // Guest mode (BootstrapSuspendLambda) writes these two as a sign-in (SettingsUpdateCoroutine) does:
+    // done with signing in, and no member name.
+    @JvmField val initialized = switchPref
+    @JvmField val pendingAction = textPref
     @JvmField val lastQueryMode = PreferenceBase(this, "last_query_mode", 0)
     @JvmField val lastQueryText = PreferenceBase(this, "last_query_text", "")
     // Whether the add quick search dialog starts with "save progress" ticked: the last choice made.

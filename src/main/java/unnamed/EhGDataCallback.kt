@@ -1,5 +1,6 @@
 package unnamed
 
+import com.sydedex.ehviewer.client.parser.guessLanguage
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
@@ -50,8 +51,7 @@ class EhGDataCallback(
         gallery.rating = meta.text("rating")?.toFloatOrNull() ?: 0f
         val tags = meta["tags"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
         gallery.simpleTags = tags
-        // The language tag names it; "translated" only marks it.
-        gallery.simpleLanguage = tags.firstOrNull { it.startsWith("language:") && it != "language:translated" }?.substringAfter(':')
+        gallery.simpleLanguage = guessLanguage(tags, gallery.title)
     }
 
     private companion object {

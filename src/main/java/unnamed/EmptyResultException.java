@@ -8,7 +8,7 @@ public final class EmptyResultException extends RuntimeException {
     public final int code;
 
     public EmptyResultException(int code) {
-        super(code == 0 ? "The response has no Location header" : "The redirect leads to the login page");
+        super(code == 0 ? "The response has no Location header" : "Not signed in: the site redirects to its sign-in page");
         this.code = code;
     }
 }

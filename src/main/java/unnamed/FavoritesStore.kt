@@ -38,8 +38,6 @@ object FavoritesStore {
     @JvmField val updates = MutableSharedFlow<ScopeHolder>(extraBufferCapacity = 64)
     @JvmField val channel = MutableSharedFlow<ScopeHolder>(extraBufferCapacity = 64)
 
-    private val favorites = HashSet<Long>()
-
     /** Gives the list's collectors a turn to take a finished download before the next one starts. */
     suspend fun awaitIdle() = kotlinx.coroutines.yield()
 
@@ -81,9 +79,9 @@ object FavoritesStore {
         return holder
     }
 
+    /** Keeps gallery [id] as a local favourite from now on, or drops it; its gallery row is stored by the caller. */
     fun setFavorite(id: Long, isFavorite: Boolean) {
-        synchronized(favorites) {
-            if (isFavorite) favorites.add(id) else favorites.remove(id)
-        }
+        val dao = EhApplication.ehDatabase.value.historyDao()
+        if (isFavorite) dao.putLocalFavorite(id, System.currentTimeMillis()) else dao.deleteLocalFavorite(id)
     }
 }

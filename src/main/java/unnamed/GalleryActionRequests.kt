@@ -29,13 +29,8 @@ object GalleryActionRequests {
 
     /** Keeps the gallery as a local favourite (its row stored first), or drops it. */
     suspend fun setLocalFavorite(gallery: GalleryEntity, favorite: Boolean) = withContext(Dispatchers.IO) {
-        val db = EhApplication.ehDatabase.value
-        if (favorite) {
-            db.galleryDao().insert(gallery, true)
-            db.historyDao().putLocalFavorite(gallery.gid, System.currentTimeMillis())
-        } else {
-            db.historyDao().deleteLocalFavorite(gallery.gid)
-        }
+        if (favorite) EhApplication.ehDatabase.value.galleryDao().insert(gallery, true)
+        updateFavorite(gallery, favorite)
     }
 
     suspend fun isLocalFavorite(gid: Long): Boolean = withContext(Dispatchers.IO) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import com.sydedex.ehviewer.client.parser.guessLanguage
 import com.sydedex.ehviewer.download.DownloadService
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlin.coroutines.Continuation
@@ -57,6 +58,6 @@ class GalleryDetailTask(
         it.rating = d.rating
         it.simpleTags = d.simpleTags
         it.pages = d.pages
-        it.simpleLanguage = d.language
+        it.simpleLanguage = guessLanguage(d.simpleTags.orEmpty(), d.title)
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** A gallery as lists, history and downloads keep it (the GALLERIES row). */
-public class GalleryEntity implements Parcelable {
+public class GalleryEntity implements Parcelable, FavoriteItem {
     public static final int NOT_FAVORITED = -2;
 
     public long gid;
@@ -35,6 +35,12 @@ public class GalleryEntity implements Parcelable {
 
     /** The gallery id (gid), as the screens name it. */
     public final long getId() {
+        return gid;
+    }
+
+    /** The id a local favourite is kept under (updateFavorite). */
+    @Override
+    public final long id() {
         return gid;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,7 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
@@ -24,12 +27,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.content.ContextWrapper
 import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
@@ -56,14 +62,20 @@ object GalleryListScreenKt {
     @Composable
     fun GalleryList(title: String, lub: PageState2, navigator: Navigator) {
         val scope = rememberCoroutineScope()
-        // The list's first page: lub until a jump moves it.
-        val start = remember(lub) { mutableStateOf(lub) }
+        // The list's first page: lub, moved in place by a jump or a refresh.
+        val start = remember(lub) { Yz1(lub) }
+        val first = { start.value as PageState2 }
         val pages = remember(lub) {
             PageSelector(scope) { key ->
-                val result = GalleryListRequest.load(key?.let { GalleryListRequest.nextPage(start.value, it) } ?: start.value)
+                val result = GalleryListRequest.load(key?.let { GalleryListRequest.nextPage(first(), it) } ?: first())
                 Pair(result.galleryInfoList, result.next)
             }
         }
+        // A pull from the top loads the list again from its first page (the first commit's ResetStateContinuation).
+        val refresh = remember(pages) { { ResetStateContinuation(null, pages, start).invoke(null); Unit } }
+        // The search bar's text and the categories its next search takes; opening it copies the list's in.
+        val hostText = rememberTextFieldState()
+        val category = remember(lub) { Yz1(-1) }
         // A page may repeat a gallery of the one before when the list changed in between.
         @Suppress("UNCHECKED_CAST")
         val galleries = (pages.getSnapshot() as List<GalleryEntity>).distinctBy { it.gid }
@@ -98,7 +110,7 @@ object GalleryListScreenKt {
                 } else if (picked != null) {
                     val holder = ScrollHolder(listState)
                     AddQuickSearchCoroutine(flag, context.getString(R.string.image_search_not_quick_search), pages, quickSearches, slot, null,
-                        Yz1(start.value), holder, holder, Yz1(1), activityOf(context), AppConfig,
+                        Yz1(first()), holder, holder, Yz1(1), activityOf(context), AppConfig,
                         context.getString(R.string.quick_search_name_empty), context.getString(R.string.quick_search_name_taken)).run(YE.of(this))
                 }
             }
@@ -111,6 +123,7 @@ object GalleryListScreenKt {
         val search = { keyword: String? ->
             val page = PageState2()
             page.keyword = keyword
+            page.selectedIndex = category.value as Int
             open(page)
         }
         Scaffold(snackbarHost = { SnackbarHost(flag.hostState) }) { padding ->
@@ -119,9 +132,18 @@ object GalleryListScreenKt {
                 modifier = Modifier.fillMaxSize().padding(padding),
                 onApplySearch = { search(it) },
                 expanded = expanded,
-                onExpandedChange = { expanded = it },
-                keyword = if (lub.type == PageState2.MODE_NORMAL) lub.keyword.orEmpty() else "",
+                onExpandedChange = {
+                    // The first commit's StatusMessageCollector copies the list's category and keyword in (a tag
+                    // list's tag as a search for that tag), before the bar draws.
+                    if (it && !expanded) {
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch(start = CoroutineStart.UNDISPATCHED, block = StatusMessageCollector(hostText, start, category, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    expanded = it
+                },
+                keyword = "",
                 searchFieldHint = title,
+                hostText = hostText,
                 // A blank search lists every gallery, newest first.
                 onAction = { search(null) },
                 navigationIcon = { NavDrawer.MenuButton() },
@@ -135,13 +157,16 @@ object GalleryListScreenKt {
                             if (lub.type == PageState2.MODE_TOPLIST) {
                                 TextButton(onClick = {
                                     scope.launch {
-                                        GoToPageDialogJob(true, activityOf(context), dialog.field, (start.value.index + 1).toString(), pages, start, "1", "200")
+                                        @Suppress("UNCHECKED_CAST")
+                                        GoToPageDialogJob(true, activityOf(context), dialog.field, (first().index + 1).toString(), pages,
+                                            start as MutableState<PageState2>, "1", "200")
                                     }
                                 }) { Text(stringResource(R.string.key_pages)) }
                             }
                         }
                     }
                 },
+                categories = { Categories(category) },
             ) {
                 val end = @Composable {
                     Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
@@ -166,7 +191,7 @@ object GalleryListScreenKt {
                 if (galleries.isEmpty()) {
                     end()
                 } else {
-                    LazyColumn(Modifier.fillMaxSize(), listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    LazyColumn(Modifier.fillMaxSize().then(PullToRefresh(pages.loading, refresh)), listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         items(galleries, key = { it.gid }) { g ->
                             HistoryScreen.GalleryRow(g, false, { navigator.navigate(detailRoute(g)) }) {}
                         }
@@ -181,6 +206,32 @@ object GalleryListScreenKt {
         }
         @Suppress("UNCHECKED_CAST")
         (slot.value as (@Composable () -> Unit)?)?.invoke()
+    }
+
+    /** The search bar's category choices, the ones [category] (a mask, -1 all) holds first as it opens; a click toggles one. */
+    @Composable
+    private fun Categories(category: MutableState<Any?>) {
+        val choices = remember { HistoryScreen.CATEGORIES.map { ValuePair(it.key, it.value) }.sortedWith(MaskComparator(category.value as Int)) }
+        FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (choice in choices) {
+                val bit = choice.first as Int
+                FilterChip((category.value as Int) and bit != 0, { category.value = (category.value as Int) xor bit }, { Text(choice.second as String) })
+            }
+        }
+    }
+
+    // The first commit's pull-to-refresh node over the list; no pull while a page loads.
+    private class PullToRefresh(val loading: Boolean, val onRefresh: () -> Unit) : ModifierNodeElement<PullRefreshNestedScrollNode>() {
+        override fun create() = PullRefreshNestedScrollNode(loading, onRefresh, true, RefreshAnimation(), 80.dp)
+
+        override fun update(node: PullRefreshNestedScrollNode) {
+            node.enabled = loading
+            node.onRefresh = onRefresh
+        }
+
+        override fun equals(other: Any?) = other is PullToRefresh && other.loading == loading && other.onRefresh === onRefresh
+
+        override fun hashCode() = 31 * loading.hashCode() + onRefresh.hashCode()
     }
 
     private fun activityOf(context: Context): MainActivity =

@@ -1,10 +1,10 @@
 package unnamed
 
 import com.sydedex.ehviewer.EhApplication
+import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.client.statement.bodyAsText
-import io.ktor.client.statement.request
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
@@ -19,7 +19,7 @@ object ImageSearchRequest {
     /** Uploads [image]; the site answers with the address of the result list, which names the image by its hash. */
     @JvmStatic
     suspend fun search(image: ByteArray, name: String): PageState2 {
-        val response = EhApplication.httpClient.submitFormWithBinaryData(
+        val response = ((EhApplication.noRedirectClient as Lazy<*>).value as HttpClient).submitFormWithBinaryData(
             url(),
             formData {
                 append("sfile", image, Headers.build {
@@ -31,9 +31,15 @@ object ImageSearchRequest {
                 append("f_sfile", "File Search")
             },
         )
-        // The answer is a redirect, followed or not depending on the client's settings.
-        val location = response.headers[HttpHeaders.Location] ?: response.request.url.toString()
-        val hash = Url(location).parameters["f_shash"]
+        // The answer redirects to the result list (to the sign-in page when not signed in, which throws), or is a
+        // page saying what went wrong.
+        val location = try {
+            RedirectLocations.of(response)
+        } catch (e: EmptyResultException) {
+            if (e.code == 1) throw e
+            null
+        }
+        val hash = location?.let { Url(it).parameters["f_shash"] }
             ?: throw IllegalStateException(Jsoup.parse(response.bodyAsText()).text().ifBlank { "Image search failed" })
         val lub = PageState2()
         lub.type = PageState2.MODE_IMAGE_SEARCH

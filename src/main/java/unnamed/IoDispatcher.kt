@@ -9,6 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -51,7 +52,7 @@ object IoDispatcher {
     }
 
     /** Rates the gallery [rating] halves of a star (1..10); gives the new average and count, or throws the site's error. */
-    suspend fun rateGallery(apiUid: Long, apiKey: String, gid: Long, token: String, rating: Int): Pair<Float, Int> {
+    suspend fun rateGallery(apiUid: Long, apiKey: String, gid: Long, token: String, rating: Int): RateGalleryResult {
         val request = buildJsonObject {
             put("method", "rategallery")
             put("apiuid", apiUid)
@@ -65,6 +66,7 @@ object IoDispatcher {
         }.bodyAsText()
         val json = Json.parseToJsonElement(answer).jsonObject
         json["error"]?.let { throw IllegalStateException(it.jsonPrimitive.content) }
-        return json.getValue("rating_avg").jsonPrimitive.content.toFloat() to json.getValue("rating_cnt").jsonPrimitive.content.toInt()
+        @Suppress("UNCHECKED_CAST")
+        return JsonConfig.json.decodeFromJsonElement(RateGalleryResult.Companion.serializer() as KSerializer<RateGalleryResult>, json)
     }
 }

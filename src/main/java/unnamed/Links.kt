@@ -30,13 +30,14 @@ object Links {
                 val token = path.getOrNull(2)?.takeIf { TOKEN.matches(it) } ?: return null
                 return ExtraArgsScreenDestination.INSTANCE.invoke(SignInNoAvatar(gid, token, 0))
             }
-            // A page link names its page token and "{gid}-{page number}"; the progress screen finds the gallery.
+            // A page link names its page token and "{gid}-{page number}", counted from 1; the progress screen finds
+            // the gallery, and counts pages from 0 as the reader does.
             "s" -> {
                 val token = path.getOrNull(1)?.takeIf { TOKEN.matches(it) } ?: return null
                 val match = path.getOrNull(2)?.let { PAGE.matchEntire(it) } ?: return null
                 val gid = match.groupValues[1].toLongOrNull() ?: return null
-                val page = match.groupValues[2].toIntOrNull() ?: return null
-                return ProgressScreenDestination.buildRoute(page, gid, token)
+                val page = match.groupValues[2].toIntOrNull()?.takeIf { it > 0 } ?: return null
+                return ProgressScreenDestination.buildRoute(page - 1, gid, token)
             }
         }
         return listState(url, path)?.let { listDirection(it) }

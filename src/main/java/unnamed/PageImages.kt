@@ -19,8 +19,8 @@ import androidx.compose.ui.layout.ContentScale
 /** A pager page's picture, for decompiled callers, which pass the composer themselves. */
 object PageImages {
     /**
-     * Draws [page] with [contentScale] under [imageModifier] (its zoom) once decoded; until then a
-     * spinner, or the error with a retry, under [modifier] (its taps). A page shown before it has
+     * Draws [page] with [contentScale] under [imageModifier] (its zoom) once decoded and let through; until then a
+     * spinner, the error with a retry, or the button that lets it through, under [modifier] (its taps). A page shown before it has
      * loaded asks [loader] for itself and its neighbours.
      */
     @JvmStatic
@@ -47,6 +47,8 @@ object PageImages {
                     CircularProgressIndicator()
                 }
             }
+        } else if (loaded is BlockedPageState) {
+            ReaderPage.Blocked(page, modifier.fillMaxSize())
         } else {
             val bitmap = loaded.image
             val picture = remember(bitmap) { ReaderPage.toImageBitmap(bitmap) }

@@ -2,9 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /**
  * One setting under [key] in [store]. The type of [fallback] (or of the stored value) picks the
@@ -61,6 +60,6 @@ open class PreferenceBase<T> @JvmOverloads constructor(
 
     fun isEnabled(): Boolean = get() == true
 
-    // The current value first, then again after each write of this key.
-    fun valueFlow(): Flow<T> = store.updates.filter { it == key }.map { get() }.onStart { emit(get()) }
+    // The current value first, then again after each change of this key in the SharedPreferences file.
+    fun valueFlow(): Flow<T> = callbackFlow<Unit> { preferenceChangeFlow(store.prefs, true, key) }.map { get() }
 }

@@ -20,7 +20,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.add
+import kotlinx.serialization.json.JsonArrayBuilder
 import kotlinx.serialization.json.addJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
@@ -52,19 +52,15 @@ object ProgressScreen {
         }
     }
 
-    /** The gallery token of page [page] of gallery [gid] whose page token is [pageToken]; the site's refusal throws with its reason. */
+    /** The gallery token of page [page] (0 the first) of gallery [gid] whose page token is [pageToken]; the site's refusal throws with its reason. */
     suspend fun galleryToken(gid: Long, pageToken: String, page: Int): String {
         // Setting 1 selects the members' host, as for the other API calls.
         val api = if (AppSettings.gallerySite.get() == 1) "https://s.exhentai.org/api.php" else "https://api.e-hentai.org/api.php"
         val request = buildJsonObject {
             put("method", "gtoken")
-            putJsonArray("pagelist") {
-                addJsonArray {
-                    add(gid)
-                    add(pageToken)
-                    add(page)
-                }
-            }
+            // The entry is [gid, page token, page number]: the API counts pages from 1.
+            @Suppress("UNCHECKED_CAST")
+            putJsonArray("pagelist") { addJsonArray(JsonArrayAppender(page, gid, pageToken) as JsonArrayBuilder.() -> Unit) }
         }
         val body = EhApplication.httpClient.post(api) {
             setBody(TextContent(request.toString(), ContentType.Application.Json))

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The site's answer to a rating: the new average and the number of ratings.
  */
 public final class RateGalleryResult {
+    public static final RateGalleryResultCompanion Companion = new RateGalleryResultCompanion();
     public final float ratingAvg;
     public final int ratingCnt;
 

@@ -28,7 +28,7 @@ public final class RatingBarPointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object detect = GestureUtils.detectDrag(pointerInputScope, new RatingDragHandler(this.callback, this.rangeStart, this.rangeEnd), continuation);
+                Object detect = GestureUtils.detectDrag(pointerInputScope, new SwipeRefreshHandler(this.callback::invoke, this.rangeStart, this.rangeEnd), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
                 // completes with Unit.
                 return detect == CoroutineSingletons.COROUTINE_SUSPENDED ? detect : Unit.INSTANCE;

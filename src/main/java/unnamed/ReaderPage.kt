@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.ImageInfo
 
-/** One page of the reader: the decoded image, a spinner while it loads, or the error with a retry. */
+/** One page of the reader: the decoded image, a held-back page, a spinner while it loads, or the error with a retry. */
 object ReaderPage {
     @Composable
     @JvmStatic
@@ -34,6 +34,7 @@ object ReaderPage {
             LaunchedEffect(slot) { loader.updatePageWindow(slot.index) }
         }
         when {
+            state is BlockedPageState -> Blocked(slot, Modifier.fillMaxWidth().height(320.dp))
             image != null -> {
                 val bitmap = remember(image) { toImageBitmap(image.bitmap) }
                 Image(bitmap, "${slot.index + 1}", Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
@@ -48,6 +49,18 @@ object ReaderPage {
                 val fraction = (state as? ActiveProgressState)?.a?.collectAsState()?.value
                 if (fraction != null) CircularProgressIndicator(progress = { fraction }) else CircularProgressIndicator()
             }
+        }
+    }
+
+    /**
+     * A page held back, as the last pages of a gallery tagged with extraneous ads are: a button lets it
+     * through (the first commit's ActionDispatcher kind 0).
+     */
+    @Composable
+    @JvmStatic
+    fun Blocked(slot: PageSlot, modifier: Modifier) {
+        Box(modifier, Alignment.Center) {
+            TextButton(onClick = { ActionDispatcher(0, slot).invoke() }) { Text("Page ${slot.index + 1} is held back: show it") }
         }
     }
 

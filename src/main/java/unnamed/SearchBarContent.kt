@@ -35,7 +35,7 @@ val DefaultLeadingContent: @Composable () -> Unit = { Icon(NavDrawer.backIcon, "
 
 /**
  * The search bar over [content]: expanded, the field edits [hostText] from [keyword] and the
- * suggestions replace the content, the field hinting at the last query; collapsed, it is empty under
+ * [categories] and suggestions replace the content, the field hinting at the last query; collapsed, it is empty under
  * the [searchFieldHint]. Applying a query saves it in the search history ([store]), remembers it as
  * the last query and hands it to [onApplySearch]; applying a blank one runs [onAction]. A long click
  * on a suggestion asks in [dialogSlot] to delete it from the history.
@@ -63,6 +63,7 @@ fun SearchBarContent(
     enabled: Boolean,
     lastQuery: State<String>,
     suggestions: MutableState<List<String>>,
+    categories: @Composable () -> Unit = {},
 ) {
     // Collapsed, the field is empty and its hint names the list; expanding starts from the list's
     // keyword, set before SearchBar loads the suggestions for it.
@@ -116,6 +117,7 @@ fun SearchBarContent(
             },
         )
         if (expanded) {
+            categories()
             LazyColumn(Modifier.fillMaxSize()) {
                 items(suggestions.value) { suggestion ->
                     Text(

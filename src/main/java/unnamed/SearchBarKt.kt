@@ -44,6 +44,7 @@ fun SearchBar(
     navigationIcon: @Composable () -> Unit,
     trailingIcon: (@Composable () -> Unit)? = null,
     leadingContent: @Composable () -> Unit = DefaultLeadingContent,
+    categories: @Composable () -> Unit = {},
     tags: @Composable () -> Unit,
 ) {
     val suggestions = remember { mutableStateOf<List<String>>(emptyList()) }
@@ -85,6 +86,7 @@ fun SearchBar(
             enabled,
             settingsState,
             suggestions,
+            categories,
         )
     }
 }

@@ -40,8 +40,9 @@ object SignInScreenUi {
         var error by remember { mutableStateOf<String?>(null) }
         // Signing in, like guest mode, counts as done with this screen, so later launches open the launch page.
         val openLaunchPage = { navigator.navigate(StartScreen.launchPage(StartScreen.online(context))) }
+        // The first commit's guest mode step: done with this screen, without a member name. It never suspends.
         val done: () -> Unit = {
-            AppConfig.switchPref.set(true)
+            BootstrapSuspendLambda(1, null).invoke(null)
             openLaunchPage()
         }
         // The labels and button texts are the program's own slot contents (SignInComposables).

@@ -71,9 +71,9 @@ private suspend fun rate(
     }
     val halfStars = RateDialog.await(dialog, detail.rating, activity.getString(R.string.rate)) ?: return
     try {
-        val (average, count) = IoDispatcher.rateGallery(detail.accountId, detail.accountKey, detail.gid, detail.token, halfStars)
-        detail.rating = average
-        detail.ratingCount = count
+        val result = IoDispatcher.rateGallery(detail.accountId, detail.accountKey, detail.gid, detail.token, halfStars)
+        detail.rating = result.ratingAvg
+        detail.ratingCount = result.ratingCnt
         // A new state value, so the screen shows the new rating.
         gallery.value = GalleryEntity(detail.gid, detail.token, detail.title, detail.titleJpn, 0)
         gallery.value = detail

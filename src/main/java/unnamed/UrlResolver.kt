@@ -14,22 +14,24 @@ object UrlResolver {
     private const val MAX_HOPS = 10
 
     /**
-     * Follows [url]'s redirects through [client] and returns the last address, sending [referer] when given.
-     * Without an answer the link stays as it is, for the browser to try.
+     * Follows [url]'s redirects one by one through [client] and returns the last address, sending [referer]
+     * when given. Without an answer the link stays as it is, for the browser to try; a redirect to the site's
+     * sign-in page (not signed in) is not followed.
      */
     suspend fun resolve(client: HttpClient, url: String, referer: String?): String {
         var current = url
         try {
-            repeat(MAX_HOPS) {
-                // The client may follow redirects itself: then the request it ended with names the target.
-                val next = client.prepareGet(current) { if (referer != null) header(HttpHeaders.Referrer, referer) }.execute { response ->
-                    val location = response.headers[HttpHeaders.Location]
-                    current = response.request.url.toString()
-                    if (response.status.value in 300..399 && location != null) URLBuilder(response.request.url).takeFrom(location).buildString() else null
-                } ?: return current
-                current = next
+            client.config { followRedirects = false }.use { hops ->
+                repeat(MAX_HOPS) {
+                    val next = hops.prepareGet(current) { if (referer != null) header(HttpHeaders.Referrer, referer) }.execute { response ->
+                        if (response.status.value in 300..399) URLBuilder(response.request.url).takeFrom(RedirectLocations.of(response)).buildString() else null
+                    } ?: return current
+                    current = next
+                }
             }
         } catch (e: IOException) {
+            return current
+        } catch (e: EmptyResultException) {
             return current
         }
         return current

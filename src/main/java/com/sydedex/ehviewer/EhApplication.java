@@ -34,6 +34,9 @@ public final class EhApplication extends Application {
     public static final EhApplicationCompanion Companion = new EhApplicationCompanion();
     // Built as the code builds it (ConfigAction kind 19); its setup also points the site's hosts at hosts.override.
     public static final HttpClient httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, new ConfigAction(19));
+    // The same engine and setup without following redirects (ProviderSwitch 7), for the requests that read where
+    // a redirect leads.
+    public static final LazyValue noRedirectClient = new LazyValue(new ProviderSwitch(7));
     // Pages go to "image_cache" under the cache directory, sized by the setting in megabytes.
     public static final LazyValue imageCache = new LazyValue(new ProviderSwitch(8));
     // The program's image loader: thumbnails and pages come through httpClient (ProviderSwitch 10 layers a

@@ -20,6 +20,7 @@ import unnamed.Codec
 import unnamed.GalleryEntity
 import unnamed.GalleryInfo
 import unnamed.GalleryListResult
+import unnamed.LanguageTags
 
 /**
  * Parses the gallery list page held in buffer[0, limit) and writes the result there in its place,
@@ -95,9 +96,18 @@ private fun parseGallery(gid: Long, token: String, row: String): GalleryInfo {
     info.thumb = THUMB.find(row)?.groupValues?.get(1)
     val tags = TAG.findAll(row).map { unescape(it.groupValues[1]) }.toList()
     info.simpleTags = ArrayList(tags)
-    info.simpleLanguage = tags.firstOrNull { it.startsWith("language:") && it != "language:translated" && it != "language:rewrite" }
-        ?.substringAfter(':')
+    info.simpleLanguage = guessLanguage(tags, info.title)
     return info
+}
+
+/**
+ * The gallery's language as one of LanguageTags' codes: from its language tag, else from a marker in
+ * its title such as "[English]" or "中文"; null for the others (Japanese among them).
+ */
+fun guessLanguage(tags: List<String>, title: String?): String? {
+    var i = LanguageTags.LANGUAGE_TAGS.indexOfFirst { it in tags }
+    if (i < 0 && title != null) i = LanguageTags.LANGUAGE_PATTERNS.indexOfFirst { it.containsMatchIn(title) }
+    return LanguageTags.LANGUAGE_CODES.getOrNull(i)
 }
 
 // The stars are one sprite: each 16px to the left is a star less, the lower row (-21px) a half star less.

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.sydedex.ehviewer.ui.ComposeHostView
+import com.sydedex.ehviewer.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 3, the gallery lists: refreshing from the top, the search bar opened from a list, the language a row shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class GalleryListJobsTest {
+    @get:Rule val standIn = StandIn()
+
+    private val controller = NavigationController()
+
+    @Before
+    fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
+
+    private fun open(lub: PageState2): ComposeHostView {
+        val list = GalleryListScreenDestination.INSTANCE
+        val graph = TestGraph(list, list, direction = { list.invoke(it) })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ComposeHostView.setContent(activity) { Navigation.Host(graph, list.invoke(GalleryListScreenDestinationNavArgs(lub)), null, controller) }
+    }
+
+    @Test
+    fun aPullFromTheTopLoadsTheListAgain() {
+        val view = open(PageState2())
+        val newest = standIn.site.galleries[0]
+        idleUntil { newest.title in texts(view) }
+        newest.title = "Renamed on the site"
+        // A short pull leaves the list as it is; a long one loads it again.
+        pull(view, 60f)
+        assertTrue(!idleUntil(4) { "Renamed on the site" in texts(view) })
+        pull(view, 500f)
+        assertTrue(idleUntil { "Renamed on the site" in texts(view) })
+    }
+
+    private fun pull(view: ComposeHostView, by: Float) {
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val e = MotionEvent.obtain(t, t + 16L * i, action, 200f, 200f + by * minOf(i, 10) / 10, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
+
+    @Test
+    fun theSearchBarOpenedFromATagListHoldsTheTagAndTheListsCategories() {
+        val lub = PageState2()
+        lub.type = PageState2.MODE_TAG
+        lub.keyword = "female:glasses"
+        lub.selectedIndex = 2 or 4
+        val view = open(lub)
+        val field = { all(view).first { SemanticsActions.SetText in it.config } }
+        idleUntil { texts(view).any { "glasses" in it } }
+        field().config[SemanticsActions.RequestFocus].action!!.invoke()
+        idleUntil { "Doujinshi" in texts(view) }
+        assertEquals("female:glasses$", field().config[SemanticsProperties.EditableText].text)
+        // The list's categories come first among the choices, chosen.
+        val chips = texts(view).filter { it in HistoryScreen.CATEGORIES.values }
+        assertEquals(listOf("Doujinshi", "Manga"), chips.take(2))
+
+        field().config[SemanticsActions.OnImeAction].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val searched = (GalleryListScreenDestination.INSTANCE.argsFrom(controller.currentEntry!!.arguments) as GalleryListScreenDestinationNavArgs).lub
+        assertEquals("female:glasses$", searched.keyword)
+        assertEquals(2 or 4, searched.selectedIndex)
+    }
+
+    @Test
+    fun aRowShowsTheLanguageOfItsTagElseOfItsTitlesMarker() {
+        val marked = standIn.site.galleries[0]
+        marked.title += " [Korean]"
+        marked.tags.removeIf { it.startsWith("language:") }
+        val tagged = standIn.site.galleries.subList(1, 5).first { "language:english" in it.tags || "language:chinese" in it.tags }
+        val view = open(PageState2())
+        idleUntil { tagged.title in texts(view) }
+        val rows = texts(view)
+        assertTrue(rows.toString(), rows.any { it.endsWith(" · KO · " + marked.uploader) })
+        val code = if ("language:english" in tagged.tags) "EN" else "ZH"
+        assertTrue(rows.toString(), rows.any { it.endsWith(" · $code · " + tagged.uploader) })
+    }
+
+    /** Image search reads where the upload redirects to: to the sign-in page, it is not signed in. */
+    @Test
+    fun anImageSearchOnTheMembersHostWithoutSigningInSaysSo() {
+        AppSettings.gallerySite.set(1)
+        try {
+            val image = standIn.site.image(standIn.site.galleries[0], 1, false)
+            val failure = runCatching { runBlocking { ImageSearchRequest.search(image, "page.png") } }.exceptionOrNull()
+            assertEquals(1, (failure as EmptyResultException).code)
+        } finally {
+            AppSettings.gallerySite.set(0)
+        }
+    }
+}
