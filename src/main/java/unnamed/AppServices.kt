@@ -13,4 +13,8 @@ object AppServices {
     /** Stores a download's row as it stands and reports it to the list. */
     @JvmStatic
     fun updateStatus(holder: ScopeHolder) = GalleryDownloader.setState(holder, holder.download.state)
+
+    /** The main database. */
+    @JvmStatic
+    val db: com.sydedex.ehviewer.dao.EhDatabase get() = com.sydedex.ehviewer.EhApplication.ehDatabase.value
 }

@@ -300,7 +300,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (changed5 || rememberedValue8 == empty) {
                     // The drag-start handler is keyed on the scope, the item state and the
                     // callback.
-                    composerImpl8.updateRememberedValue(rememberedValue8 = new DragStartAction(coroutineScope, onDragStarted, (ReorderableItemScope) this.dataHolder, dataHolderState2, dataHolderState3));
+                    composerImpl8.updateRememberedValue(rememberedValue8 = new ListBuilderAction(coroutineScope, onDragStarted, (ReorderableItemScope) this.dataHolder, dataHolderState2, dataHolderState3, 2));
                 }
                 Function1 dragStarted = (Function1) rememberedValue8;
                 composerImpl8.endGroup(false);

@@ -22,4 +22,16 @@ public abstract class EntityInsertAdapterBase {
             statement.close();
         }
     }
+
+    /** Inserts entity on the connection and returns the row id SQLite gave it. */
+    public final long insertAndReturnId(SqlConnection connection, Object entity) {
+        insert(connection, entity);
+        final SQLiteStatement statement = connection.prepare("SELECT last_insert_rowid()");
+        try {
+            statement.step();
+            return statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

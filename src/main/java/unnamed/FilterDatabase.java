@@ -12,11 +12,9 @@ public final class FilterDatabase {
         this.database = database;
     }
 
-    public void insert(FilterEntity filter) {
-        database.perform(connection -> {
-            insertAdapter.insert((SqlConnection) connection, filter);
-            return Unit.INSTANCE;
-        }, false, true);
+    /** Stores the filter; returns its row id. */
+    public long insert(FilterEntity filter) {
+        return (Long) database.perform(connection -> insertAdapter.insertAndReturnId((SqlConnection) connection, filter), false, true);
     }
 
     /** Every row of FILTER, as the program reads them back (MODE is an index into the modes). */
@@ -47,5 +45,24 @@ public final class FilterDatabase {
 
     public void delete(FilterEntity filter) {
         database.write("DELETE FROM FILTER WHERE _id = ?", filter.getId());
+    }
+
+    /** The database the DAO's statements run on. */
+    public RoomDatabase getContext() {
+        return database;
+    }
+
+    /** The statement that deletes a stored filter, for a caller that runs it on a connection. */
+    public kotlin.jvm.functions.Function1<Object, Object> deleteBlock(final FilterEntity filter) {
+        return connection -> {
+            final SQLiteStatement statement = ((SqlConnection) connection).prepare("DELETE FROM FILTER WHERE _id = ?");
+            try {
+                statement.bindLong(1, filter.getId());
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

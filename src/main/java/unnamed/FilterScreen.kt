@@ -1,21 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,15 +25,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.sydedex.ehviewer.EhApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
 /**
- * The filter settings over FILTER: a new filter's mode and text, then the stored filters grouped
- * by mode under the mode's title, each with its switch and delete. Stands for the first commit's
- * filter list pieces (ListBuilderAction case 1, ListItemContent2, GroupEntriesByKind,
- * ListEntryRemover), which do not compile yet.
+ * The filter settings: a new filter's mode and text, then the first commit's list of the stored
+ * filters, grouped by mode (GroupEntriesByKind) and drawn by ListBuilderAction kind 1.
  */
 object FilterScreen {
     /** The title of each mode, in FilterMode's order. */
@@ -42,43 +40,37 @@ object FilterScreen {
 
     @Composable
     fun Content() = ScreenFrame.Frame(stringResource(R.string.filter)) { padding ->
-        val database = EhApplication.ehDatabase.value
-        val stored by remember {
-            Transactions.observe(database, arrayOf("FILTER")) { database.filterDao().list() }
-        }.collectAsState(null)
-        @Suppress("UNCHECKED_CAST")
-        val filters = stored as List<FilterEntity>?
         val scope = rememberCoroutineScope()
-        fun write(block: (FilterDatabase) -> Unit) =
-            scope.launch { Transactions.perform({ block(database.filterDao()) }, database, false, false) }
+        // Rows animate once the user changes the list, not while it first fills.
+        val animate = remember { aA1.g(false) }
+        var groups by remember { mutableStateOf<Map<*, *>?>(null) }
+        LaunchedEffect(Unit) {
+            @Suppress("UNCHECKED_CAST")
+            groups = (GroupEntriesByKind(2, null) as suspend CoroutineScope.() -> Any?).invoke(this) as Map<*, *>
+        }
         var mode by remember { mutableStateOf(FilterMode.TITLE) }
         var text by remember { mutableStateOf("") }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
-            item {
-                LazyRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items(FilterMode.entries) { m -> FilterChip(m == mode, { mode = m }, { Text(stringResource(TITLES[m.ordinal])) }) }
-                }
-                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.custom_filter)) }, singleLine = true)
-                    TextButton(onClick = {
-                        val added = FilterItem(mode, text.trim(), true, null)
-                        text = ""
-                        if (added.getText().isNotEmpty()) write { it.insert(added) }
-                    }) { Text(stringResource(R.string.add_filter)) }
-                }
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            LazyRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                items(FilterMode.entries) { m -> FilterChip(m == mode, { mode = m }, { Text(stringResource(TITLES[m.ordinal])) }) }
             }
-            if (filters != null && filters.isEmpty()) {
-                item { Text(stringResource(R.string.filter_tip), Modifier.padding(16.dp)) }
-            }
-            for (group in filters.orEmpty().groupBy { it.getMode() }.toSortedMap()) {
-                item { Text(stringResource(TITLES[group.key.ordinal]), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary) }
-                items(group.value, key = { it.getId() ?: it.getText() }) { filter ->
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(filter.getText(), Modifier.weight(1f))
-                        Switch(filter.isEnabled(), { on -> write { it.setEnabled(filter, on) } })
-                        TextButton(onClick = { write { it.delete(filter) } }) { Text(stringResource(R.string.delete)) }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.custom_filter)) }, singleLine = true)
+                TextButton(onClick = {
+                    val added = FilterItem(mode, text.trim(), true, null)
+                    text = ""
+                    if (added.getText().isNotEmpty()) scope.launch {
+                        val stored = RuleMatcher.startRequest(added)
+                        animate.value = true
+                        (groups?.get(stored.mode) as Cursor2?)?.add(stored)
                     }
-                }
+                }) { Text(stringResource(R.string.add_filter)) }
+            }
+            val loaded = groups
+            if (loaded != null) {
+                val content = ListBuilderAction(loaded, animate, YE.of(scope), animate, androidx.compose.foundation.layout.PaddingValues())
+                @Suppress("UNCHECKED_CAST")
+                LazyColumn(Modifier.fillMaxSize(), content = content as LazyListScope.() -> Unit)
             }
         }
     }

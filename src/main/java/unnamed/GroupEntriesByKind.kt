@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 
-class GroupEntriesByKind(arity: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+class GroupEntriesByKind(arity: Int, continuation: Continuation<Any?>?) : QF1(arity, continuation), pd0 {
 
     private var label: Int = 0
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? {
-        val create = create(p2, p1)
-        return (create as GroupEntriesByKind).invokeSuspend(Unit)
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val create = q(p2 as qD?, p1)
+        return (create as GroupEntriesByKind).s(Unit)
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun s(p1: Any?): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var loaded = p1
 
@@ -57,7 +57,7 @@ class GroupEntriesByKind(arity: Int, continuation: Continuation<Any?>?) : Suspen
         return Checks.toReadOnly(destination)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun q(completion: qD?, value: Any?): qD {
         return GroupEntriesByKind(2, completion)
     }
 

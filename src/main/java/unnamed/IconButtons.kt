@@ -37,4 +37,12 @@ object IconButtons {
         @Suppress("UNCHECKED_CAST")
         (block as Any as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** iconButton under the name the filter rows call. */
+    @JvmStatic
+    fun draw(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: (Composer, Int) -> Unit,
+        composer: Composer, changed: Int, mask: Int,
+    ) = iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
 }

@@ -136,4 +136,9 @@ public final class Intrinsics {
         }
         return name.charAt(0) == '.' ? context.getPackageName() + name : name;
     }
+
+    /** Launches a coroutine body in the scope (launch with the default context and start). */
+    public static kotlinx.coroutines.Job launchIn(final kotlinx.coroutines.CoroutineScope scope, final kotlin.jvm.functions.Function2 block) {
+        return BuildersKt.launch(scope, null, null, block, 3);
+    }
 }

@@ -44,11 +44,11 @@ public final class ListBuilderAction implements Function1 {
                 Uri uri = (Uri) p1;
                 if (uri != null) {
                     AtomicFlag callback = (AtomicFlag) fourth;
-                    Intrinsics.launchIn(scope, new ObtainTreeUriCoroutine((MainActivity) first, uri, (StorageTarget) second, (String) third, scope, callback, null));
+                    Intrinsics.launchIn(scope, new ObtainTreeUriCoroutine((MainActivity) first, uri, (androidx.compose.runtime.MutableState) second, (String) third, scope, callback, null));
                 }
                 return Unit.INSTANCE;
             case 1:
-                final LazyColumnScope gc = (LazyColumnScope) p1;
+                final LazyListScope gc = (LazyListScope) p1;
                 Intrinsics.checkNotNullParameter(gc, "$this$LazyColumn");
                 boolean tmpIsEmpty = true;
                 // Adds one sticky header plus its items for each filter mode with a non-empty
@@ -110,7 +110,7 @@ public final class ListBuilderAction implements Function1 {
                 // first. The callback does not wait for the coroutine.
                 PackedOffset2 w = (PackedOffset2) p1;
                 final ReorderAction action = new ReorderAction(
-                        (ReorderableItemState) second,
+                        (ReorderableItemScope) second,
                         (InteractionSink) third,
                         (InteractionSink) fourth,
                         null);

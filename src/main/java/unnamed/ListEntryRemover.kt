@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 
-class ListEntryRemover(arity: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation),
-    Function2<FilterEntity, Continuation<Any?>?, Any?> {
+class ListEntryRemover(arity: Int, continuation: Continuation<Any?>?) : QF1(arity, continuation),
+    pd0 {
 
     private var _this: Any? = null
     private var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val _coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val item: FilterEntity
 
@@ -26,7 +26,7 @@ class ListEntryRemover(arity: Int, continuation: Continuation<Any?>?) : SuspendL
                 this.label = 1
                 // The database step runs on the dao's context first. The list is loaded only after
                 // it completes.
-                if (ResultUtils.withContext(this, ItemFactory(dao, item, 1), dao.context, false, true) == _coroutineSuspended) {
+                if (ResultUtils.withContext(this, dao.deleteBlock(item), dao.context, false, true) == _coroutineSuspended) {
                     return _coroutineSuspended
                 }
             }
@@ -62,14 +62,14 @@ class ListEntryRemover(arity: Int, continuation: Continuation<Any?>?) : SuspendL
         return Unit
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun q(completion: qD?, value: Any?): qD {
         val cont = ListEntryRemover(2, completion)
         cont._this = value
         return cont
     }
 
-    override fun invoke(p1: FilterEntity, p2: Continuation<Any?>?): Any? {
-        return (create(p2, p1) as ListEntryRemover).invokeSuspend(Unit)
+    override fun h(p1: Any?, p2: Any?): Any? {
+        return (q(p2 as qD?, p1) as ListEntryRemover).s(Unit)
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ListItemContent2 extends LambdaBase implements rd0 {
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                Nz0 nz = (Nz0) obj;
+                LazyItemScope nz = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Cy cy = (Cy) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -74,14 +75,14 @@ public final class ListItemContent2 extends LambdaBase implements rd0 {
                         value = o4;
                         ky.f0(o4);
                     }
-                    SelectionUtil.row(s, str, wd.detail, (ld0) value, null, ky, 0);
+                    EntryRows.row(s, str, wd.detail, (ld0) value, null, ky, 0);
                     ky.q(false);
                 } else {
                     ((Ky) cy).O();
                 }
                 return eX1.a;
             default:
-                PA0 pa = (PA0) obj;
+                LazyItemScope pa = (LazyItemScope) obj;
                 int intValue1 = ((Number) obj2).intValue();
                 Cy cy2 = (Cy) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -121,7 +122,7 @@ public final class ListItemContent2 extends LambdaBase implements rd0 {
                     ky2.f0(value2);
                 }
                 Modifier o6 = androidx.compose.foundation.l.c(o5, null, (ld0) value2, 7);
-                Cj k = AlignmentConstants.CENTER_VERTICAL;
+                VerticalAligner k = AlignmentConstants.CENTER_HORIZONTAL;
                 androidx.compose.ui.layout.MeasurePolicy ak = RowPolicies.row(Arrangements.START, k, ky2, 48);
                 int i7 = ky2.P;
                 CompositionLocalMap o7 = ky2.m();
@@ -145,14 +146,14 @@ public final class ListItemContent2 extends LambdaBase implements rd0 {
                 boolean z3 = ky2.i(d2) | ky2.i(zf);
                 Object value3 = ky2.J();
                 if (z3 || value3 == a1) {
-                    value3 = new CheckFilterAction(0, d2, zf);
+                    value3 = new SwitchLambda(0, d2, zf);
                     ky2.f0(value3);
                 }
                 // The checkbox shows d2.checked. Its toggle action is cached separately from the
                 // row click.
                 CheckboxView.draw(c, (nd0) value3, null, false, null, ky2, 0);
                 Modifier o9 = RowScopeImpl2.INSTANCE.weight(j, 1.0F);
-                TextLabel.draw(d2.name, o9, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ky2, 0, 0, 131068);
+                ComposeHelpers.drawText(d2.name, o9, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ky2, 0, 0, 131068);
                 YE n = (YE) this.second;
                 boolean i8 = ky2.i(n);
                 InteractionSink o10 = (InteractionSink) this.third;

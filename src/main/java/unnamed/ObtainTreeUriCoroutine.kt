@@ -32,3 +32,16 @@ internal suspend fun CoroutineScope.obtainTreeUri(
         showMessage(thread, atomController, text)
     }
 }
+
+/** The folder picker's answer as a coroutine body: [obtainTreeUri] with the picked [treeUri]. */
+class ObtainTreeUriCoroutine(
+    private val activity: MainActivity,
+    private val treeUri: Uri,
+    private val requestInfo: DirectoryState,
+    private val text: String,
+    private val thread: CoroutineScope,
+    private val atomController: AtomicFlag,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.obtainTreeUri(activity, treeUri, requestInfo, text, thread, atomController)
+}

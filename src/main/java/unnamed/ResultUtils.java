@@ -55,4 +55,10 @@ public final class ResultUtils {
     public static android.database.Cursor query(final RoomDatabase database, final RoomStatement statement) {
         return database.query(statement);
     }
+
+    /** Runs DAO code on a database's connection off the main thread, for a state machine (KY1.T). */
+    public static Object withContext(final kotlin.coroutines.Continuation continuation, final kotlin.jvm.functions.Function1 block,
+            final RoomDatabase db, final boolean readOnly, final boolean inTransaction) {
+        return KY1.T(continuation, block, db, readOnly, inTransaction);
+    }
 }

@@ -56,4 +56,9 @@ public class ScopeUpdate implements ScopeUpdateScope {
     public void updateScope(final Function2 restart) {
         block = restart;
     }
+
+    /** Has the runtime compose the wrapped scope's group again. */
+    public void invalidate() {
+        ((androidx.compose.runtime.RecomposeScope) real).invalidate();
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Two bodies chosen by kind. Kind 0 starts a request for the FilterEntity; any other kind mirrors
  * an int into two boolean states.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements nd0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -18,4 +18,9 @@ public abstract class EhDatabase extends RoomDatabase {
     public abstract HistoryDao historyDao();
 
     public abstract FilterDatabase filterDao();
+
+    /** The filter DAO under the name the filter removal calls. */
+    public final FilterDatabase dao() {
+        return filterDao();
+    }
 }
