@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,7 +24,7 @@ import moe.tarsin.ehviewer.m.R
  * The download settings: where downloads go, and restore, which lists again the gallery folders
  * the download list lacks (GalleryScanCoroutine). The location row shows the downloader's folder
  * and asks for a new one (DownloadLocationPicker, which opens the system's folder picker);
- * obtainTreeUri (ObtainTreeUriCoroutine) checks the picked folder and keeps it as the location.
+ * ListBuilderAction kind 0 (obtainTreeUri through ObtainTreeUriCoroutine) checks the picked folder and keeps it as the location.
  */
 object DownloadScreenUi {
     @JvmStatic
@@ -40,9 +39,8 @@ object DownloadScreenUi {
         val activity = LocalContext.current as MainActivity
         val invalid = stringResource(R.string.invalid_download_location)
         val picker = remember(activity) {
-            ResultLauncher(activity, ResultContract(1)) { uri ->
-                if (uri != null) scope.launch { obtainTreeUri(activity, uri as Uri, DownloadStorage.location, invalid, scope, host) }
-            }
+            @Suppress("UNCHECKED_CAST")
+            ResultLauncher(activity, ResultContract(1), ListBuilderAction(scope, activity, DownloadStorage.location, invalid, host, 0) as (Any?) -> Any?)
         }
         Box(Modifier.fillMaxSize().padding(padding)) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
