@@ -1,5 +1,18 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -32,7 +45,7 @@ public final class CardContentLambda implements Lambda3 {
         switch (this.switchingField) {
             case 0:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     KotlinHelpers.checkNotNullParameter(scope, "$this$CrystalCard");
@@ -52,9 +65,9 @@ public final class CardContentLambda implements Lambda3 {
                     composerImpl.startReplaceGroup(2056457324);
                     // Only the first two previews are drawn. With an empty list the loop emits
                     // nothing, but the group is still opened and closed.
-                    Iterator iterator = CollectionOps.take((List) captured1, 2).iterator();
+                    Iterator iterator = CollectionsKt.take((List) captured1, 2).iterator();
                     Modifier modifier;
-                    ScreenNavigator navigator;
+                    Navigator navigator;
                     GalleryDetail detail;
                     // modifier, navigator and detail are assigned before the exit test. That way
                     // they hold their values after the loop even when the list is empty, and the
@@ -62,12 +75,12 @@ public final class CardContentLambda implements Lambda3 {
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         modifier = AnimationSpec2.EMPTY;
-                        navigator = (ScreenNavigator) captured2;
+                        navigator = (Navigator) captured2;
                         detail = (GalleryDetail) captured3;
                         if (!hasNext) {
                             break;
                         }
-                        PreviewEntry entry = (PreviewEntry) iterator.next();
+                        GalleryComment entry = (GalleryComment) iterator.next();
                         Modifier itemModifier = androidx.compose.foundation.layout.z.i(modifier, 0.0F, 4, 1);
                         // Each remembered action is rebuilt only when navigator or detail changed,
                         // or when the slot is still empty. Remembered slots are read in call
@@ -78,14 +91,14 @@ public final class CardContentLambda implements Lambda3 {
                         if (clickChanged || clickAction == emptyMarker) {
                             // The last argument selects the action variant: 0 for click, 1 for
                             // long click, 2 for the strip below.
-                            clickAction = new DetailAction(navigator, detail, 0);
+                            clickAction = new NavigateToCommentCallback(navigator, detail, 0);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Lambda0 onClick = (Lambda0) clickAction;
                         boolean longClickChanged = composerImpl.changed(navigator) | composerImpl.changedInstance(detail);
                         Object longClickAction = composerImpl.rememberedValue();
                         if (longClickChanged || longClickAction == emptyMarker) {
-                            longClickAction = new DetailAction(navigator, detail, 1);
+                            longClickAction = new NavigateToCommentCallback(navigator, detail, 1);
                             composerImpl.updateRememberedValue(longClickAction);
                         }
                         Lambda0 onLongClick = (Lambda0) longClickAction;
@@ -106,22 +119,22 @@ public final class CardContentLambda implements Lambda3 {
                     composerImpl.end(false);
                     // Full-width strip with bottom padding taken from strip_item_padding_v,
                     // clipped to corners of 16.
-                    Modifier stripModifier = ClipModifiers.clip(androidx.compose.foundation.layout.z.k(
+                    Modifier stripModifier = ClipKt.clip(androidx.compose.foundation.layout.z.k(
                             androidx.compose.foundation.layout.E.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             DimensionResources.dimensionResource(R.dimen.strip_item_padding_v, composerImpl), 7),
-                            CornerShapes.rounded(16));
+                            RoundedCornerShapeKt.RoundedCornerShape(16));
                     boolean moreChanged = composerImpl.changed(navigator) | composerImpl.changedInstance(detail);
                     Object moreAction = composerImpl.rememberedValue();
                     if (moreChanged || moreAction == emptyMarker) {
-                        moreAction = new DetailAction(navigator, detail, 2);
+                        moreAction = new NavigateToCommentCallback(navigator, detail, 2);
                         composerImpl.updateRememberedValue(moreAction);
                     }
                     Modifier clickableModifier = androidx.compose.foundation.l.c(stripModifier, null, (Lambda0) moreAction, 7);
-                    BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.h.d(AlignmentConstants.CENTER, false);
                     int compositeKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composerImpl, clickableModifier);
-                    UiNodeOwner.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Lambda0 constructor = UiNodeSetters.CONSTRUCTOR;
                     // On first composition a new layout node is created; later compositions reuse
                     // the existing one. The setters below then apply the measure policy, the
@@ -141,7 +154,7 @@ public final class CardContentLambda implements Lambda3 {
                         StringBuilderUtils.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-                    TextComposables.text((String) captured5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextSetter.text((String) captured5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 0, 0, 131070);
                     // Closes the reusable node started above, the box that holds the text.
                     composerImpl.end(true);
@@ -149,7 +162,7 @@ public final class CardContentLambda implements Lambda3 {
                 }
             case 1:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     KotlinHelpers.checkNotNullParameter(scope, "$this$ElevatedCard");
@@ -167,7 +180,7 @@ public final class CardContentLambda implements Lambda3 {
                     int compositeKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                    UiNodeOwner.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Lambda0 constructor = UiNodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -187,7 +200,7 @@ public final class CardContentLambda implements Lambda3 {
                     NodeUpdater.set(composer, setModifier, materialized);
                     // Replace group around the thumbnail, closed by end(false) after it.
                     composerImpl.startReplaceGroup(-181825291);
-                    ThemeToken themeToken = ThemeTokens.DEFAULT;
+                    MaterialTheme themeToken = MaterialTheme.INSTANCE;
                     BaseGalleryInfo info = (BaseGalleryInfo) captured1;
                     // The info is remembered keyed only by gid. A new info object with the same
                     // gid therefore keeps the earlier remembered object for the thumbnail.
@@ -203,7 +216,7 @@ public final class CardContentLambda implements Lambda3 {
                             DimensionResources.dimensionResource(R.dimen.gallery_detail_thumb_height, composer)), composer, 0);
                     composerImpl.end(false);
                     // Weighted spacer (0.5) between the thumbnail and the column.
-                    Spacers.spacer(composer, RowScopeImpl.INSTANCE.weight(modifier, 0.5F));
+                    Spacers.spacer(composer, RowScopeInstance.INSTANCE.weight(modifier, 0.5F, true));
                     // The column is as tall as the thumbnail, using the same
                     // gallery_detail_thumb_height dimension.
                     Modifier columnModifier = androidx.compose.foundation.layout.E.d(modifier,
@@ -249,7 +262,7 @@ public final class CardContentLambda implements Lambda3 {
                         RatingComposables.galleryRating(detail, (Lambda0) captured4, ratingModifier, composer, 0);
                         composerImpl.end(false);
                     }
-                    Spacers.spacer(composer, StringBuilderUtils.expandModifier(modifier));
+                    Spacers.spacer(composer, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true));
                     CategoryNames categoryNames = CategoryNames.INSTANCE;
                     String category = CategoryNames.nameOf(info.getCategory());
                     Locale locale = Locale.ROOT;
@@ -257,7 +270,7 @@ public final class CardContentLambda implements Lambda3 {
                     // example, Turkish rules would map i to a dotted capital.
                     String upperCase = category.toUpperCase(locale);
                     KotlinHelpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    ComposableBlock categoryLabel = ComposableBlocks.remember(-270274133, composer,
+                    ComposableBlock categoryLabel = ComposeHelpers2.composableLambda(-270274133, composer,
                             new TextContentLambda(upperCase, 0));
                     Modifier categoryModifier = androidx.compose.foundation.layout.z.i(modifier,
                             DimensionResources.dimensionResource(R.dimen.keyline_margin, composer), 0.0F, 2);
@@ -268,13 +281,13 @@ public final class CardContentLambda implements Lambda3 {
                     // A null uploader gives an empty chip label instead of failing.
                     String upperCase2 = (uploader == null ? "" : uploader).toUpperCase(locale);
                     KotlinHelpers.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                    ComposableBlock uploaderLabel = ComposableBlocks.remember(544493666, composer,
+                    ComposableBlock uploaderLabel = ComposeHelpers2.composableLambda(544493666, composer,
                             new TextContentLambda(upperCase2, 1));
                     Modifier uploaderModifier = androidx.compose.foundation.layout.z.i(modifier,
                             DimensionResources.dimensionResource(R.dimen.keyline_margin, composer), 0.0F, 2);
-                    ComposableBlock uploaderIcon = ComposableBlocks.remember(1807462821, composer,
-                            new CompositeLambda(2, (ClickAction) captured5));
-                    Chips.chip((ClickAction) captured3, uploaderLabel, uploaderModifier, false, uploaderIcon, null, null, null, null,
+                    ComposableBlock uploaderIcon = ComposeHelpers2.composableLambda(1807462821, composer,
+                            new CompositeLambda(2, (Function0) captured5));
+                    Chips.chip((Function0) captured3, uploaderLabel, uploaderModifier, false, uploaderIcon, null, null, null, null,
                             composer, 24624);
                     // First end closes the column node, second closes the row node.
                     composerImpl.end(true);
@@ -283,7 +296,7 @@ public final class CardContentLambda implements Lambda3 {
                 }
             default:
                 {
-                    FlowRowLayoutScope scope = (FlowRowLayoutScope) obj;
+                    FlowRowScope scope = (FlowRowScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     KotlinHelpers.checkNotNullParameter(scope, "$this$FlowRow");
@@ -310,12 +323,12 @@ public final class CardContentLambda implements Lambda3 {
                         // Example: namespace name "artist" and tag "_foo" give the keyword
                         // "artist:foo".
                         String keyword = group.namespace.name + ":" + name;
-                        LocalKey localKey = CompositionLocals.LOCAL_PLATFORM_SERVICE;
+                        CompositionLocal localKey = CompositionLocals.LOCAL_PLATFORM_SERVICE;
                         UiComposerImpl composerImpl = (UiComposerImpl) composer;
                         // The platform service is read from composition locals. A different
                         // instance, a different handler, a new label or a new keyword rebuilds the
                         // click action.
-                        PlatformService service = (PlatformService) composerImpl.consume(localKey);
+                        HapticFeedback service = (HapticFeedback) composerImpl.consume(localKey);
                         boolean serviceChanged = composerImpl.changedInstance(service);
                         Lambda2 onAction = (Lambda2) captured3;
                         boolean clickChanged = serviceChanged | composerImpl.changed(onAction) | composerImpl.changed(label)

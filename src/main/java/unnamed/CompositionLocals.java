@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerIconService;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -14,6 +15,8 @@ public final class CompositionLocals {
             CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<PointerIconService> localPointerIconService =
             CompositionLocalsKt.getLocalPointerIconService();
+    /** The haptic feedback the tag chips' clicks read. */
+    public static final ProvidableCompositionLocal<HapticFeedback> LOCAL_PLATFORM_SERVICE = CompositionLocalsKt.getLocalHapticFeedback();
 
     private CompositionLocals() {
     }

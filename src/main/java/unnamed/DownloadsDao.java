@@ -86,20 +86,13 @@ public final class DownloadsDao {
         return result;
     }
 
-    /** The download labels in their list order (DOWNLOAD_LABELS.POSITION). */
+    /** The download labels in their list order (DOWNLOAD_LABELS.POSITION), read by ConfigAction case 16. */
     public List<String> labels() {
-        return (List<String>) database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("SELECT LABEL FROM DOWNLOAD_LABELS ORDER BY POSITION");
-            final ArrayList<String> result = new ArrayList<>();
-            try {
-                while (statement.step()) {
-                    result.add(statement.getText(0));
-                }
-            } finally {
-                statement.close();
-            }
-            return result;
-        }, true, false);
+        final ArrayList<String> result = new ArrayList<>();
+        for (final Object label : (List<?>) database.perform(new ConfigAction(16), true, false)) {
+            result.add(((DownloadLabel) label).label);
+        }
+        return result;
     }
 
     /** Adds label at the end of the label list; a label already listed stays where it is. */

@@ -43,6 +43,8 @@ public final class GalleryDetail extends BaseGalleryInfo {
     /** The preview strip of the page read: plain thumbnails or cuts of sprites, with each one's image url. */
     public final List<PositionedParcelable> previews = new ArrayList<>();
     public final List<String> previewUrls = new ArrayList<>();
+    /** The first comments the page shows (the comments screen reads them all). */
+    public List<GalleryComment> comments = new ArrayList<>();
     /** Tags by namespace, in the page's order. */
     public final Map<String, List<String>> tagGroups = new LinkedHashMap<>();
 
@@ -98,14 +100,15 @@ public final class GalleryDetail extends BaseGalleryInfo {
             final String namespace = text(row.selectFirst(".tc")).replace(":", "");
             final List<String> tags = new ArrayList<>();
             for (final Element tag : row.select("div.gt a, div.gtl a, div.gtw a")) {
-                tags.add(tag.text());
+                // A weak tag (dashed on the page) is kept with a leading '_', as the tag chips read it.
+                tags.add((tag.parent() != null && tag.parent().hasClass("gtw") ? "_" : "") + tag.text());
             }
             d.tagGroups.put(namespace, tags);
         }
         d.simpleTags = new ArrayList<>();
         for (final Map.Entry<String, List<String>> e : d.tagGroups.entrySet()) {
             for (final String tag : e.getValue()) {
-                d.simpleTags.add(e.getKey() + ":" + tag);
+                d.simpleTags.add(e.getKey() + ":" + kotlin.text.StringsKt.removePrefix(tag, "_"));
             }
         }
         for (final Element link : doc.select("#gd5 a")) {
@@ -120,6 +123,7 @@ public final class GalleryDetail extends BaseGalleryInfo {
         }
         d.previewPages = Math.max(1, doc.select(".ptt td").size());
         d.commentCount = doc.select("#cdiv .c1").size();
+        d.comments = GalleryComments.INSTANCE.parse(html).comments;
         for (final kotlin.text.MatchResult match : kotlin.sequences.SequencesKt.asIterable(PREVIEW.findAll(html, 0))) {
             // ConfigAction kind 28 makes the preview from the match: a sprite cut or a whole thumbnail.
             d.previews.add((PositionedParcelable) ((kotlin.Pair<?, ?>) new ConfigAction(28).invoke(match)).getFirst());

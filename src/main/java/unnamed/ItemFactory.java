@@ -44,6 +44,12 @@ public abstract class ItemFactory {
         return (InteractionSink) state;
     }
 
+    /** The gallery's cover (GalleryThumbnail) in modifier's box. */
+    public static void thumbnail(final BaseGalleryInfo info, final androidx.compose.ui.Modifier modifier,
+            final androidx.compose.runtime.Composer composer, final int changed) {
+        GalleryThumbnail.INSTANCE.Thumbnail(info.thumb, info.title, modifier, null, composer, changed & 1, 0);
+    }
+
     // A kind is named by its class, as in messages about unsupported kinds.
     @Override
     public String toString() {

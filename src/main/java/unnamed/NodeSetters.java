@@ -61,7 +61,7 @@ public final class NodeSetters {
     }
 
     /** Sets one property of a layout node: (node, value). */
-    public static final class Setter implements Function2, BinaryFunction {
+    public static final class Setter implements Function2, BinaryFunction, Lambda2 {
         private final Function2 real;
 
         Setter(final Function2<?, ?, ?> real) {

@@ -57,7 +57,7 @@ fun SignInTopBar(
     )
 }
 
-private suspend fun rate(
+internal suspend fun rate(
     activity: MainActivity,
     listener: Listener,
     dialog: DialogState,

@@ -2,8 +2,11 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 
+/** The search bar's name for the tag translations. */
+typealias TagTranslator = TagTranslations
+
 /** Tag translations keyed by namespace prefix and tag, filled when the translation table loads. */
-object TagTranslator {
+object TagTranslations {
     // "n" rows translate namespaces themselves, other prefixes the tags of that namespace.
     @JvmField val table = ConcurrentHashMap<String, String>()
 
