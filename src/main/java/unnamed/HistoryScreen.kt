@@ -37,11 +37,6 @@ import moe.tarsin.ehviewer.m.R
 
 /** The galleries read, newest first, with "Clear all history" behind a confirmation. */
 object HistoryScreen {
-    private val CATEGORIES = mapOf(
-        1 to "Misc", 2 to "Doujinshi", 4 to "Manga", 8 to "Artist CG", 16 to "Game CG", 32 to "Image Set",
-        64 to "Cosplay", 128 to "Asian Porn", 256 to "Non-H", 512 to "Western",
-    )
-
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
@@ -105,7 +100,7 @@ object HistoryScreen {
             GalleryThumbnail.Thumbnail(gallery.thumb, gallery.title, Modifier.size(56.dp, 80.dp))
             Column {
                 Text(gallery.title ?: gallery.gid.toString(), style = MaterialTheme.typography.titleMedium)
-                Text(listOfNotNull(CATEGORIES[gallery.category], gallery.uploader).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+                Text(listOfNotNull(CategoryNames.nameOf(gallery.category).ifEmpty { null }, gallery.uploader).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
             }
         }
     }
