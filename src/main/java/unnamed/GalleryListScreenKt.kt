@@ -211,7 +211,7 @@ object GalleryListScreenKt {
     /** The search bar's category choices, the ones [category] (a mask, -1 all) holds first as it opens; a click toggles one. */
     @Composable
     private fun Categories(category: MutableState<Any?>) {
-        val choices = remember { HistoryScreen.CATEGORIES.map { ValuePair(it.key, it.value) }.sortedWith(MaskComparator(category.value as Int)) }
+        val choices = remember { (0 until 10).map { ValuePair(1 shl it, CategoryNames.nameOf(1 shl it)) }.sortedWith(MaskComparator(category.value as Int)) }
         FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (choice in choices) {
                 val bit = choice.first as Int

@@ -75,7 +75,7 @@ class GalleryListJobsTest {
         idleUntil { "Doujinshi" in texts(view) }
         assertEquals("female:glasses$", field().config[SemanticsProperties.EditableText].text)
         // The list's categories come first among the choices, chosen.
-        val chips = texts(view).filter { it in HistoryScreen.CATEGORIES.values }
+        val chips = texts(view).filter { name -> (0 until 10).any { CategoryNames.nameOf(1 shl it) == name } }
         assertEquals(listOf("Doujinshi", "Manga"), chips.take(2))
 
         field().config[SemanticsActions.OnImeAction].action!!.invoke()
