@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Ref.IntRef;
 import io.ktor.client.request.HttpRequestData;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,14 +21,14 @@ import java.util.concurrent.CancellationException;
  * constructor takes branch as given, and invoke casts each field, so argument types must fit that
  * branch.
  */
-public final class EffectLambda implements Function1 {
+public final class EffectLambda implements nd0 {
    public final int branch;
    public final Object scope;
    public final Object stateSetter;
    public final Object callback;
    public final Object stateHolder;
 
-   public EffectLambda(CoroutineScope scope, Modifier3 stateSetter, Function0 callback, Function0 stateHolder) {
+   public EffectLambda(CoroutineScope scope, LazyListState stateSetter, Function0 callback, Function0 stateHolder) {
       this.branch = 3;
       this.scope = scope;
       this.stateSetter = stateSetter;
@@ -47,10 +50,10 @@ public final class EffectLambda implements Function1 {
                return new EffectDisposer(callback, stateSetter, stateHolder, scope);
             }
             case 1: {
-               GestureEvent event = (GestureEvent)value;
+               Offset event = (Offset)value;
                Boolean active = Boolean.TRUE;
                ((InteractionSink)this.stateSetter).setValue(active);
-               InteractionHandle handle = new InteractionHandle();
+               DragInteraction.Start handle = new DragInteraction.Start();
                InteractionLaunchBody body = new InteractionLaunchBody(handle, null);
                CoroutineUtils.launch((CoroutineScope)this.scope, null, null, body, 3);
                ((InteractionSink)this.stateHolder).setValue(handle);
@@ -58,7 +61,7 @@ public final class EffectLambda implements Function1 {
                return Unit.INSTANCE;
             }
             case 2: {
-               ReadableByteChannel channel = (ByteChannelSource)this.stateSetter;
+               ReadableByteChannel channel = (ReadableByteChannel)this.stateSetter;
                CoroutineContext context = (CoroutineContext)this.scope;
                ByteBuffer buffer = (ByteBuffer)value;
                int read;
@@ -87,8 +90,8 @@ public final class EffectLambda implements Function1 {
                return Unit.INSTANCE;
             }
             default: {
-               GestureEvent event = (GestureEvent)value;
-               Modifier3 stateSetter = (Modifier3)this.stateSetter;
+               Offset event = (Offset)value;
+               LazyListState stateSetter = (LazyListState)this.stateSetter;
                Function0 callback = (Function0)this.callback;
                Function0 stateHolder = (Function0)this.stateHolder;
                GestureLaunchBody body = new GestureLaunchBody(stateSetter, event, callback, stateHolder, null);

@@ -81,7 +81,7 @@ public abstract class ReaderScreenKt {
             final boolean effectChanged = scopeChanged | modifierBits == 4 | (n2 & 0x1C00) == 0x800 | (n2 & 0x70000) == 0x20000;
             Object effect = composerImpl.J();
             if (effectChanged || effect == empty) {
-                effect = new ReaderTapHandler(scope, modifier, navigator, onMenuRegionClick);
+                effect = new EffectLambda(scope, modifier, navigator, onMenuRegionClick);
                 composerImpl.f0(effect);
             }
             final nd0 function3 = (nd0) effect;
@@ -89,7 +89,7 @@ public abstract class ReaderScreenKt {
             final boolean selectChanged = modifierBits == 4 | ((n2 & 0xE000) == 0x4000 ? true : unchanged) | composerImpl.i(slots);
             Object onSelect = composerImpl.J();
             if (selectChanged || onSelect == empty) {
-                onSelect = new ReaderPageSelect(modifier, onSelectPage, slots);
+                onSelect = new SwitchingLambda(modifier, onSelectPage, slots, 7);
                 composerImpl.f0(onSelect);
             }
             final Modifier zoomable = me.saket.telephoto.zoomable.a.a(state, zoomState, function3, (nd0) onSelect);

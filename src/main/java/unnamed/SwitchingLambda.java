@@ -1,6 +1,13 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.ui.geometry.Offset;
+import nl.adaptivity.xmlutil.DomWriter;
+import nl.adaptivity.xmlutil.dom2.Document;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -17,7 +24,7 @@ import java.util.List;
  * One Function1 whose behaviour is chosen by $switching_field; the three object fields hold
  * different types in each case.
  */
-public final class SwitchingLambda implements Function1 {
+public final class SwitchingLambda implements nd0 {
     public final int $switching_field;
     public final Object switching_field;
     public final Object switching_field_1;
@@ -40,19 +47,10 @@ public final class SwitchingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 HeaderContent header = new HeaderContent(1, (String) this.switching_field_1);
                 BrushHolder fE1 = new BrushHolder(-364116266, true, header);
-                LazyListScopeImpl scopeImpl = (LazyListScopeImpl) scope;
-                IntervalList list = scopeImpl.intervals;
-                if (list == null) {
-                    list = new IntervalList();
-                    scopeImpl.intervals = list;
-                }
-                SegmentList segmentList = scopeImpl.segmentList;
-                // Records the header's index, the current total size, before adding it, so the
-                // interval points at the header item.
-                list.add(segmentList.totalSize);
-                int totalSize = segmentList.totalSize;
-                ItemContent localInterval = new ItemContent(fE1, totalSize);
-                scopeImpl.item(null, new BrushHolder(1491981087, true, localInterval));
+                LazyListIntervalContent scopeImpl = (LazyListIntervalContent) scope;
+                // The list records the header's index, the current total size, before adding it, so
+                // the interval points at the header item, and hands that index to the header.
+                scopeImpl.stickyHeader(null, null, (kotlin.jvm.functions.Function4) fE1);
                 LazyItems items = (LazyItems) this.switching_field;
                 // One lazy item per entry in items, keyed by ItemKeyFunction and drawn by the body
                 // lambda.
@@ -60,13 +58,13 @@ public final class SwitchingLambda implements Function1 {
                 ItemKeyFunction screenPosAdditionalBefore = new ItemKeyFunction(1, items);
                 ItemBodyLambda localVerbAdditionalBefore = new ItemBodyLambda(items, (Continuation) this.switching_field_2, 0);
                 BrushHolder content = new BrushHolder(-1091073711, true, localVerbAdditionalBefore);
-                ((LazyListScopeImpl) scope).items(key, null, screenPosAdditionalBefore, content);
+                ((LazyListIntervalContent) scope).items(key, null, screenPosAdditionalBefore, content);
                 return Unit.INSTANCE;
             }
             case 1: {
-                XmlDocument unitNameAdditionalBefore = (XmlDocument) obj;
+                Document unitNameAdditionalBefore = (Document) obj;
                 Intrinsics.checkNotNullParameter(unitNameAdditionalBefore, "it");
-                ((XmlEventWriter) this.switching_field).processingInstruction((String) this.switching_field_1, (String) this.switching_field_2);
+                ((DomWriter) this.switching_field).processingInstruction((String) this.switching_field_1, (String) this.switching_field_2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -78,7 +76,7 @@ public final class SwitchingLambda implements Function1 {
                 ItemKeyFunction dpAdditionalBefore = new ItemKeyFunction(3, pairArr);
                 PairItemLambda bucketAdditionalBefore = new PairItemLambda(pairArr, (Modifier2) this.switching_field_1, (Context) this.switching_field_2, pairArr, 1);
                 BrushHolder bottomAdditionalBefore = new BrushHolder(1600639390, true, bucketAdditionalBefore);
-                ((LazyListScopeImpl) scope).items(length, null, dpAdditionalBefore, bottomAdditionalBefore);
+                ((LazyListIntervalContent) scope).items(length, null, dpAdditionalBefore, bottomAdditionalBefore);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -88,15 +86,15 @@ public final class SwitchingLambda implements Function1 {
                 // The resource is marked invalid as soon as the effect starts; the returned
                 // disposable runs when the effect leaves.
                 resource.valid = false;
-                return new CacheDisposable(resource, (PageImageCache) this.switching_field_1, (ProgressTracker) this.switching_field_2, 1);
+                return new CacheDisposable(resource, (PageImageCache) this.switching_field_1, (PageSlot) this.switching_field_2, 1);
             }
             case 4: {
-                LazyItemInfo info2 = (LazyItemInfo) obj;
+                LazyGridItemInfo info2 = (LazyGridItemInfo) obj;
                 Intrinsics.checkNotNullParameter(info2, "item");
-                long packedValue3 = info2.getOffset();
+                long packedValue3 = GridItemGeometry.offset(info2);
                 // The offset packs x in the high 32 bits and y in the low 32; e.g. (5 << 32) | 7
                 // gives offset (5, 7).
-                FloatBounds bounds = BoundsFactory.fromOffsetAndSize(OffsetFactory.of((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L)), SizeConverter.toSize(info2.getSize()));
+                FloatBounds bounds = BoundsFactory.fromOffsetAndSize(OffsetFactory.of((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L)), SizeConverter.toSize(GridItemGeometry.size(info2)));
                 LazyItemFilter stickyIndexAdditionalBefore7 = (LazyItemFilter) this.switching_field;
                 // An item matches only if the predicate accepts its bounds, its key is listed and
                 // the extra filter passes; && stops at the first failure.
@@ -158,16 +156,16 @@ public final class SwitchingLambda implements Function1 {
                 ListKeyFunction focusedAdditionalBefore = new ListKeyFunction(11, list3);
                 ListItemLambda residentAdditionalBefore = new ListItemLambda(list3, (Function1) this.switching_field_1, (TextStyle) this.switching_field_2);
                 BrushHolder bottomAdditionalBefore = new BrushHolder(-632812321, true, residentAdditionalBefore);
-                ((LazyListScopeImpl) scope).items(size, null, focusedAdditionalBefore, bottomAdditionalBefore);
+                ((LazyListIntervalContent) scope).items(size, null, focusedAdditionalBefore, bottomAdditionalBefore);
                 return Unit.INSTANCE;
             }
             default: {
-                PackedOffset packedOffsetAdditionalBefore = (PackedOffset) obj;
+                Offset packedOffsetAdditionalBefore = (Offset) obj;
                 // The y coordinate is the low 32 bits of the packed offset, read back as float
                 // bits.
-                Iterator iterator = ((Iterable) ((ModifierState) ((Modifier3) this.switching_field).getLayoutInfo()).visibleItems).iterator();
+                Iterator iterator = ((Iterable) ((LazyListState) this.switching_field).getLayoutInfo().getVisibleItemsInfo()).iterator();
                 Object next;
-                MeasuredItem item;
+                LazyListItemInfo item;
                 // find the first visible item whose vertical span contains the offset's y
                 do {
                     if (!iterator.hasNext()) {
@@ -175,15 +173,15 @@ public final class SwitchingLambda implements Function1 {
                         break;
                     }
                     next = iterator.next();
-                    item = (MeasuredItem) (ItemInfo) next;
-                } while (!(item.offset <= Float.intBitsToFloat((int) (packedOffsetAdditionalBefore.packedValue & 4294967295L)))
-                        || !(item.offset + item.size > Float.intBitsToFloat((int) (packedOffsetAdditionalBefore.packedValue & 4294967295L))));
-                ItemInfo found = (ItemInfo) next;
+                    item = (LazyListItemInfo) next;
+                } while (!(item.getOffset() <= Float.intBitsToFloat((int) (packedOffsetAdditionalBefore.getPackedValue() & 4294967295L)))
+                        || !(item.getOffset() + item.getSize() > Float.intBitsToFloat((int) (packedOffsetAdditionalBefore.getPackedValue() & 4294967295L))));
+                LazyListItemInfo found = (LazyListItemInfo) next;
                 if (found != null) {
-                    MeasuredItem measured = (MeasuredItem) found;
+                    LazyListItemInfo measured = (LazyListItemInfo) found;
                     // The item's index selects from field 2, so that list must be at least as long
                     // as the visible indices.
-                    Object value = ((ArrayList) this.switching_field_2).get(measured.index);
+                    Object value = ((ArrayList) this.switching_field_2).get(measured.getIndex());
                     ((Function1) this.switching_field_1).invoke(value);
                 }
                 return Unit.INSTANCE;

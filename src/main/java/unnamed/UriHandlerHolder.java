@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.ui.platform.UriHandler;
 
 /** The UI's handler that opens links in another app (ExternalUrlOpener). */
-public interface UriHandlerHolder extends UriHandler {
+public interface UriHandlerHolder extends UriOpener {
 }

@@ -59,6 +59,24 @@ class ReaderScreenTest {
     }
 
     @Test
+    fun theScrollModeTurnsPagesByTapsInTheUpperAndLowerThirds() {
+        ReaderSettings.readingMode.set(0)
+        val view = open()
+        waitFor(view, "1")
+        // The lower third turns on to page 2, the upper third back to page 1; the middle shows the bar.
+        tap(view, 200f, 700f)
+        idleUntil { "1" !in descriptions(view) }
+        assertTrue(descriptions(view).toString(), "2" in descriptions(view) && "1" !in descriptions(view))
+        tap(view, 200f, 100f)
+        waitFor(view, "1")
+        assertTrue(descriptions(view).toString(), "1" in descriptions(view))
+        assertFalse(texts(view).contains("Save"))
+        tap(view, 200f, 400f)
+        idleUntil { "Save" in texts(view) }
+        assertTrue(texts(view).toString(), "Save" in texts(view))
+    }
+
+    @Test
     fun thePagerModeTurnsToTheNextPage() {
         ReaderSettings.readingMode.set(1)
         val view = open()

@@ -68,11 +68,11 @@ fun press(n: SemanticsNode, action: SemanticsPropertyKey<AccessibilityAction<() 
     node.config[action].action!!.invoke()
 }
 
-/** A real tap at ([x], 400), as on a reader's page, and the wait by which it is told from a double tap. */
-fun tap(view: ComposeHostView, x: Float) {
+/** A real tap at ([x], [y]), as on a reader's page, and the wait by which it is told from a double tap. */
+fun tap(view: ComposeHostView, x: Float, y: Float = 400f) {
     val t = SystemClock.uptimeMillis()
     for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 40 to MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(t, time, action, x, 400f, 0)
+        val event = MotionEvent.obtain(t, time, action, x, y, 0)
         view.dispatchTouchEvent(event)
         event.recycle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
