@@ -2,6 +2,27 @@ package unnamed;
 import unnamed.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SwipeToDismissBoxDefaults;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import nl.adaptivity.xmlutil.Namespace;
+import nl.adaptivity.xmlutil.QNameKt;
+import nl.adaptivity.xmlutil.serialization.XML;
+import nl.adaptivity.xmlutil.serialization.XMLKt;
+import nl.adaptivity.xmlutil.serialization.XmlChildrenName;
+import nl.adaptivity.xmlutil.serialization.XmlConfig;
+import nl.adaptivity.xmlutil.serialization.XmlSerializationPolicy;
+import nl.adaptivity.xmlutil.serialization.structure.ParentInfo;
+import nl.adaptivity.xmlutil.serialization.structure.SafeParentInfo;
+import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor;
+import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptorKt;
+import nl.adaptivity.xmlutil.serialization.structure.XmlListDescriptor;
+import nl.adaptivity.xmlutil.serialization.structure.XmlTypeDescriptor;
 
 import android.content.Intent;
 
@@ -22,7 +43,7 @@ public final class BackgroundTask implements ld0 {
 
     @Override
     public final Object b() {
-        B72 declaredName = null;
+        XmlSerializationPolicy.DeclaredNameInfo declaredName = null;
         int i = 0;
         Unit unit = eX1.a;
         Object arg2 = this.arg2;
@@ -31,14 +52,14 @@ public final class BackgroundTask implements ld0 {
         switch (this.caseIndex) {
             case 0:
                 ((QQ0) arg2).setValue(false);
-                ((nd0) arg1).invoke((y91) arg3);
+                ((nd0) arg1).invoke(arg3);
                 return unit;
             case 1:
-                return new G72(((z52) arg1).h(), (Ot1) arg3, (S62) arg2);
+                return new XmlTypeDescriptor(((XML.XmlCodecConfig) arg1).getConfig(), (SerialDescriptor) arg3, (Namespace) arg2);
             case 2:
                 ((QQ0) arg2).setValue(false);
                 ArrayList arrayList = new ArrayList();
-                Iterator it = ((oA1) arg1).listIterator();
+                Iterator it = ((SnapshotStateList) arg1).listIterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (((ScopeHolder) next).download.state != 3) {
@@ -65,11 +86,9 @@ public final class BackgroundTask implements ld0 {
                 BV1.S((YE) arg1, null, null, new StateStringCoroutine((QQ0) arg2, (String) arg3, null), 3);
                 return unit;
             case 4:
-                // forces class initialization
-                wg1 preloaded = Le0.a_2;
-                Vz1 longState = (Vz1) ((tQ0) arg1);
-                if (longState.g() != -1) {
-                    longState.h(-1L);
+                MutableLongState longState = (MutableLongState) arg1;
+                if (longState.getLongValue() != -1) {
+                    longState.setLongValue(-1L);
                     ((QQ0) arg2).setValue(new TextFieldValue(7, 0L, null));
                 }
                 ((QQ0) arg3).setValue(true);
@@ -79,59 +98,64 @@ public final class BackgroundTask implements ld0 {
                 UrlOpener.open((MainActivity) arg1, (String) arg3);
                 return unit;
             case 6:
-                BV1.S((YE) arg1, null, null, new UriLoaderCoroutine(null, (QQ0) arg2, (MainActivity) arg3), 3);
+                BV1.S((YE) arg1, null, null, new UriLoaderCoroutine((androidx.compose.runtime.MutableState) arg2, (MainActivity) arg3), 3);
                 return unit;
             case 7:
                 QQ0 settings = (QQ0) arg2;
                 settings.setValue(false);
-                BV1.S((YE) arg1, null, null, (pd0) arg3, 3).o0(new StateUpdater(18, settings));
+                BV1.S((YE) arg1, null, null, (pd0) arg3, 3).invokeOnCompletion(new StateUpdater(18, settings));
                 return unit;
             case 8:
                 // forces class initialization
-                lC1 preloadedValue = kG1.a;
-                return new fG1((gG1) arg3, (Density) arg2, (nd0) arg1);
+                SwipeToDismissBoxDefaults preloadedValue = SwipeToDismissBoxDefaults.INSTANCE;
+                // The box's default positional threshold: 56dp of the swipe, in pixels.
+                return new SwipeToDismissBoxState((SwipeToDismissBoxValue) arg3, (Density) arg2, (nd0) arg1, distance -> 56 * ((Density) arg2).getDensity());
             case 9:
-                return new AU(((Number) ((QQ0) arg2).getValue()).intValue() * ((int) (((BC0) ((YC0) arg3).h()).g() >> 32)) / 100.0f / ((Density) arg1).getDensity());
+                return new AU(((Number) ((QQ0) arg2).getValue()).intValue() * ((int) (LazyLayoutGeometry.viewportSize(((LazyListState) arg3).getLayoutInfo()) >> 32)) / 100.0f / ((Density) arg1).getDensity());
             case 10:
-                D72 policy = ((z52) arg1).h().f;
-                u62 decoder = (u62) arg2;
-                return policy.f((cl1) arg3, decoder.j, decoder.t(), decoder.l);
+                XmlSerializationPolicy policy = ((XML.XmlCodecConfig) arg1).getConfig().getPolicy();
+                XmlDescriptor decoder = (XmlDescriptor) arg2;
+                // The descriptor's use name is its serializer parent's element use name.
+                return policy.effectiveName((SafeParentInfo) arg3, decoder.getTagParent(), decoder.getOutputKind(), decoder.getSerializerParent().getElementUseNameInfo());
             case 11:
-                return new G72(((S52) arg1), (Ot1) arg3, (S62) arg2);
+                return new XmlTypeDescriptor(((XmlConfig) arg1), (SerialDescriptor) arg3, (Namespace) arg2);
             case 12:
-                cl1 descriptor = (cl1) arg1;
-                M52 elementName = descriptor.l();
-                d72 listDescriptor = (d72) arg3;
+                SafeParentInfo descriptor = (SafeParentInfo) arg1;
+                XmlChildrenName elementName = descriptor.getUseAnnChildrenName();
+                XmlListDescriptor listDescriptor = (XmlListDescriptor) arg3;
                 if (elementName != null) {
                     String nameValue = elementName.value();
-                    QName elementQName = E52.c(elementName);
+                    QName elementQName = XMLKt.toQName(elementName);
                     if (wu0.d(elementName.namespace(), "ZXC\u0001VBNBVCXZ")) {
-                        declaredName = new B72(nameValue, elementQName, true);
+                        declaredName = new XmlSerializationPolicy.DeclaredNameInfo(nameValue, elementQName, true);
                     } else {
-                        declaredName = new B72(nameValue, elementQName, false);
+                        declaredName = new XmlSerializationPolicy.DeclaredNameInfo(nameValue, elementQName, false);
                     }
-                } else if (listDescriptor.r) {
-                    declaredName = descriptor.k();
+                } else if (listDescriptor.isListEluded()) {
+                    declaredName = descriptor.getElementUseNameInfo();
                 }
-                z52 context = (z52) arg2;
-                g41 info = new g41(context.h(), listDescriptor, 0, declaredName, listDescriptor.s, 32);
-                tw0 serializer = context.h().f.s(info, descriptor);
-                return context.h().g.c(serializer, info, descriptor, false, new r62(serializer, info, descriptor, context, false));
+                XML.XmlCodecConfig context = (XML.XmlCodecConfig) arg2;
+                ParentInfo info = new ParentInfo(context.getConfig(), listDescriptor, 0, declaredName, listDescriptor.getOutputKind(), null);
+                KSerializer serializer = context.getConfig().getPolicy().overrideSerializerOrNull(info, descriptor);
+                // The descriptor is built once for the serializer and both parents, then taken from the cache.
+                return serializer == null ? XmlDescriptor.Companion.from$serialization(context, info, descriptor, false)
+                        : context.getConfig().getFormatCache().lookupDescriptorOrStore$serialization(serializer, info, descriptor, false, () -> XmlDescriptor.Companion.from$serialization(context, info, descriptor, false));
             default:
-                G72 parent = (G72) arg1;
-                int count = parent.a.e();
-                G72[] children = new G72[count];
+                XmlTypeDescriptor parent = (XmlTypeDescriptor) arg1;
+                int count = parent.getSerialDescriptor().getElementsCount();
+                XmlTypeDescriptor[] children = new XmlTypeDescriptor[count];
                 for (; i < count; i++) {
-                    Ot1 childDescriptor = v62.c(parent.a.k(i));
-                    QName qName = parent.g.b;
-                    zR0 namespace;
+                    SerialDescriptor childDescriptor = XmlDescriptorKt.getXmlOverride(parent.getSerialDescriptor().getElementDescriptor(i));
+                    QName qName = parent.getTypeQname();
+                    Namespace namespace;
                     if (qName != null) {
-                        namespace = Qd0.M(qName);
+                        namespace = QNameKt.toNamespace(qName);
                     } else {
-                        namespace = (zR0) arg3;
+                        namespace = (Namespace) arg3;
                     }
-                    S52 metadata = (S52) arg2;
-                    children[i] = metadata.g.d(namespace, childDescriptor, new Q52(metadata, childDescriptor, namespace, 1));
+                    XmlConfig metadata = (XmlConfig) arg2;
+                    final Namespace childNamespace = namespace;
+                    children[i] = metadata.getFormatCache().lookupTypeOrStore$serialization(namespace, childDescriptor, () -> new XmlTypeDescriptor(metadata, childDescriptor, childNamespace));
                 }
                 return children;
         }
@@ -144,7 +168,7 @@ public final class BackgroundTask implements ld0 {
         this.arg2 = arg2;
     }
 
-    public BackgroundTask(gG1 arg3, Density arg2, nd0 arg1) {
+    public BackgroundTask(SwipeToDismissBoxValue arg3, Density arg2, nd0 arg1) {
         this.caseIndex = 8;
         this.arg3 = arg3;
         this.arg2 = arg2;

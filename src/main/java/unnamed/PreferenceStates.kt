@@ -20,7 +20,7 @@ object PreferenceStates {
         return state
     }
 
-    class Following(@JvmField val preference: PreferenceBase<*>) : InteractionSink, RememberObserver {
+    class Following(@JvmField val preference: PreferenceBase<*>) : InteractionSink, QQ0, RememberObserver {
         private val state = mutableStateOf<Any?>(preference.get())
         private var scope: CoroutineScope? = null
 

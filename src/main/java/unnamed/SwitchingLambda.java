@@ -91,10 +91,10 @@ public final class SwitchingLambda implements nd0 {
             case 4: {
                 LazyGridItemInfo info2 = (LazyGridItemInfo) obj;
                 Intrinsics.checkNotNullParameter(info2, "item");
-                long packedValue3 = GridItemGeometry.offset(info2);
+                long packedValue3 = LazyLayoutGeometry.offset(info2);
                 // The offset packs x in the high 32 bits and y in the low 32; e.g. (5 << 32) | 7
                 // gives offset (5, 7).
-                FloatBounds bounds = BoundsFactory.fromOffsetAndSize(OffsetFactory.of((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L)), SizeConverter.toSize(GridItemGeometry.size(info2)));
+                FloatBounds bounds = BoundsFactory.fromOffsetAndSize(OffsetFactory.of((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L)), SizeConverter.toSize(LazyLayoutGeometry.size(info2)));
                 LazyItemFilter stickyIndexAdditionalBefore7 = (LazyItemFilter) this.switching_field;
                 // An item matches only if the predicate accepts its bounds, its key is listed and
                 // the extra filter passes; && stops at the first failure.
