@@ -18,8 +18,6 @@ fun isDirectory(document: Uri): Boolean = describe(document)?.first == Document.
 fun prepareDirectory(directory: Uri) {
     val flags = describe(directory)?.second ?: 0
     check(flags and Document.FLAG_DIR_SUPPORTS_CREATE != 0) { "$directory is not writable" }
-    // The downloader writes files, so only a folder of the device's own storage will do.
-    check(DownloadStorage.fileOf(directory) != null) { "$directory is not on this device's storage" }
 }
 
 /** Shows text on the host's snackbar from scope, without waiting for it to close. */

@@ -1,4 +1,9 @@
 package unnamed;
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Path;
+import okio.Sink;
 import okio.Source;
 import kotlin.text.StringsKt;
 
@@ -19,13 +24,13 @@ import java.util.Locale;
  * File system over DocumentsContract URIs. Paths that PathUtils.isLocal accepts go to the
  * fallback. Checked exceptions escape through sneakyThrow, because the overrides declare none.
  */
-public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
+public final class DocumentsProviderFileSystem extends FileSystem {
     public final ContentResolver resolver;
-    public final ImageDecoder2 fallback;
+    public final FileSystem fallback;
 
     public DocumentsProviderFileSystem(Context context) {
         this.resolver = context.getContentResolver();
-        this.fallback = MemoryCacheConfig.SYSTEM;
+        this.fallback = FileSystem.SYSTEM;
     }
 
     /**
@@ -34,17 +39,17 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
      * IOException, and the cause is dropped.
      */
     @Override
-    public final void createDirectory(DiskCache path) {
+    public final void createDirectory(Path path, boolean mustCreate) {
         try {
             if (PathUtils.isLocal(path)) {
-                this.fallback.createDirectory(path);
+                this.fallback.createDirectory(path, mustCreate);
                 return;
             }
-            FileMetadata metadata = metadata(path);
-            if (metadata != null && metadata.isDirectory) {
+            FileMetadata metadata = metadataOrNull(path);
+            if (metadata != null && metadata.isDirectory()) {
                 return;
             }
-            DiskCache parentPathOrNull = path.parent();
+            Path parentPathOrNull = path.parent();
             if (parentPathOrNull != null) {
                 Object result;
                 try {
@@ -68,7 +73,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
      * or any error from deleteDocument becomes an IOException.
      */
     @Override
-    public final void delete(DiskCache path, boolean mustExist) {
+    public final void delete(Path path, boolean mustExist) {
         try {
             Uri uri;
             Intrinsics.checkNotNullParameter(path, "path");
@@ -76,12 +81,12 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
                 this.fallback.delete(path, mustExist);
                 return;
             }
-            FileMetadata metadata = metadata(path);
+            FileMetadata metadata = metadataOrNull(path);
             if (metadata != null) {
                 Uri uri2 = PathUris.toUri(path);
                 // Directories under this one provider authority are addressed by the document id
                 // plus a trailing '/'. Files keep the plain URI.
-                if (Intrinsics.areEqual(uri2.getAuthority(), "com.example.android.cifsdocumentsprovider.documents") && metadata.isDirectory) {
+                if (Intrinsics.areEqual(uri2.getAuthority(), "com.example.android.cifsdocumentsprovider.documents") && metadata.isDirectory()) {
                     uri = DocumentsContract.buildDocumentUriUsingTree(uri2, DocumentsContract.getDocumentId(uri2) + '/');
                 } else {
                     uri = uri2;
@@ -107,7 +112,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
      * Lists with mustExist set, so a failed query throws instead of returning null.
      */
     @Override
-    public final List list(DiskCache path) {
+    public final List list(Path path) {
         List listChildren = listChildren(path, true);
         Intrinsics.checkNotNull(listChildren);
         return listChildren;
@@ -117,7 +122,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
      * Returns null instead of throwing when the listing fails.
      */
     @Override
-    public final List listSafe(DiskCache dir) {
+    public final List listOrNull(Path dir) {
         Intrinsics.checkNotNullParameter(dir, "dir");
         return listChildren(dir, false);
     }
@@ -127,10 +132,10 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
      * document from a failed query.
      */
     @Override
-    public final FileMetadata metadata(DiskCache path) {
+    public final FileMetadata metadataOrNull(Path path) throws IOException {
         Intrinsics.checkNotNullParameter(path, "path");
         if (PathUtils.isLocal(path)) {
-            return this.fallback.metadata(path);
+            return this.fallback.metadataOrNull(path);
         }
         Object result;
         try {
@@ -166,7 +171,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
                         // Only the directory mime type counts as a directory. Any other value,
                         // null included, marks a regular file.
                         boolean isDirectory = Intrinsics.areEqual(mimeType, "vnd.android.document/directory");
-                        metadata = new FileMetadata(!isDirectory, isDirectory, null, null, null, lastModified, null, 220);
+                        metadata = new FileMetadata(!isDirectory, isDirectory, null, null, null, lastModified, null, java.util.Collections.emptyMap());
                     } else {
                         metadata = null;
                     }
@@ -186,18 +191,18 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
     }
 
     @Override
-    public final ReadStream stream(DiskCache path) {
+    public final FileHandle openReadOnly(Path path) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public final WriteStream openForWrite(DiskCache file, boolean append) {
+    public final Sink sink(Path file, boolean mustCreate) {
         Intrinsics.checkNotNullParameter(file, "file");
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public final Source getChannel(DiskCache file) {
+    public final Source source(Path file) {
         Intrinsics.checkNotNullParameter(file, "file");
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
@@ -206,12 +211,12 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
      * With mustExist, a failed query throws IOException; without it, failure yields null. A null
      * cursor yields null either way.
      */
-    public final List listChildren(DiskCache path, boolean mustExist) {
+    public final List listChildren(Path path, boolean mustExist) {
         try {
             if (PathUtils.isLocal(path)) {
                 // For local paths, mustExist uses the fallback's list; otherwise the static
                 // listChildren is called with false.
-                return mustExist ? this.fallback.list(path) : ImageDecoder2.listChildren(path, false);
+                return mustExist ? this.fallback.list(path) : this.fallback.listOrNull(path);
             }
             Object result;
             try {
@@ -234,7 +239,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
                             cursor.moveToNext();
                             String string = cursor.getString(0);
                             Intrinsics.checkNotNull(string);
-                            children.add(path.child(string));
+                            children.add(path.resolve(string));
                         }
                     } catch (Throwable e) {
                         StdlibHelpers.closeFinally(cursor, e);
@@ -262,7 +267,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
      * Local paths open the File directly, with the mode parsed by ParcelFileDescriptor. Any other
      * failure ends in an IOException naming the path.
      */
-    public final ParcelFileDescriptor openFileDescriptor(DiskCache path, String mode) {
+    public final ParcelFileDescriptor openFileDescriptor(Path path, String mode) {
         try {
             Intrinsics.checkNotNullParameter(path, "path");
             if (PathUtils.isLocal(path)) {
@@ -275,8 +280,8 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
                 boolean parentMissing = false;
                 // Any mode containing 'w', such as "w", "rw" or "wt", creates a missing document
                 // before opening it.
-                if (StringsKt.contains(mode, 'w') && !exists(path)) {
-                    DiskCache parentPathOrNull = path.parent();
+                if (StringsKt.contains(mode, 'w', false) && !exists(path)) {
+                    Path parentPathOrNull = path.parent();
                     if (parentPathOrNull == null) {
                         // With no parent to create the document under, the open is skipped and
                         // reported as a failure.
@@ -285,7 +290,7 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
                         String displayName = path.name();
                         // Example: "Photo.JPG" gives "jpg", which is mapped through MimeTypeMap.
                         // No extension, or an unknown one, falls back to application/octet-stream.
-                        String extension = StringsKt.substringAfterLast('.', displayName, "");
+                        String extension = StringHelpers.substringAfterLast('.', displayName, "");
                         if (extension.length() == 0) {
                             extension = null;
                         }
@@ -310,6 +315,51 @@ public final class DocumentsProviderFileSystem extends MemoryCacheConfig {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The operations below the program never asks of a document tree: documents have no handles,
+    // links or moves here, and a document's path is its own canonical form.
+    @Override
+    public final Path canonicalize(Path path) throws IOException {
+        if (PathUtils.isLocal(path)) {
+            return this.fallback.canonicalize(path);
+        }
+        if (!exists(path)) {
+            throw new java.io.FileNotFoundException("no such file: " + path);
+        }
+        return path;
+    }
+
+    @Override
+    public final FileHandle openReadWrite(Path file, boolean mustCreate, boolean mustExist) throws IOException {
+        if (PathUtils.isLocal(file)) {
+            return this.fallback.openReadWrite(file, mustCreate, mustExist);
+        }
+        throw new IOException("Not supported on a document tree: " + file);
+    }
+
+    @Override
+    public final Sink appendingSink(Path file, boolean mustExist) throws IOException {
+        if (PathUtils.isLocal(file)) {
+            return this.fallback.appendingSink(file, mustExist);
+        }
+        throw new IOException("Not supported on a document tree: " + file);
+    }
+
+    @Override
+    public final void atomicMove(Path source, Path target) throws IOException {
+        if (!PathUtils.isLocal(source)) {
+            throw new IOException("Not supported on a document tree: " + source);
+        }
+        this.fallback.atomicMove(source, target);
+    }
+
+    @Override
+    public final void createSymlink(Path source, Path target) throws IOException {
+        if (!PathUtils.isLocal(source)) {
+            throw new IOException("Not supported on a document tree: " + source);
+        }
+        this.fallback.createSymlink(source, target);
     }
 
     // Rethrows checked exceptions without declaring them.

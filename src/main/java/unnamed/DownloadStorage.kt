@@ -43,7 +43,7 @@ object DownloadStorage {
     /**
      * The folder on this device that a location names: a path, a file Uri, or a folder of the
      * device's storage picked as a document (its id is "volume:path in it"). Null for folders of
-     * other document providers, which the downloader cannot write into as files.
+     * other document providers, which the downloader reaches as documents (GalleryDownloader.downloadRoot).
      */
     @JvmStatic
     fun fileOf(location: Any?): File? = when (location) {

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.app.Service
+import android.net.Uri
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.download.DownloadService
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readRawBytes
 import java.io.File
+import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,6 +18,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import okio.Path
 import okio.Path.Companion.toOkioPath
 import moe.tarsin.ehviewer.m.R
 
@@ -23,21 +26,35 @@ import moe.tarsin.ehviewer.m.R
  * The download manager's worker for DownloadService: the galleries asked for wait (state 1), then
  * download one by one (2) and end finished (3) or failed (4). The site's multi-page viewer lists
  * each page's key, a page's view names its image, and the images go into the gallery's folder under
- * the download folder as 00000001.png and on, with a ComicInfo.xml naming the gallery's page.
+ * the download folder as 00000001.png and on, with a ComicInfo.xml naming the gallery's page. A
+ * folder picked as a document tree is written through the first commit's DocumentsProviderFileSystem.
  */
 object GalleryDownloader {
     private val KEY = Regex("\"k\"\\s*:\\s*\"([0-9a-f]{10})\"")
     private val IMAGE = Regex("<img id=\"img\" src=\"([^\"]+)\"")
     private var worker: Job? = null
+    private val documents by lazy { DocumentsProviderFileSystem(MathUtils.getApplication()) }
 
     // The location picked in the download settings, else the folder MainActivity's start-up check makes sure of.
     @JvmStatic
     fun downloadDir(): File = DownloadStorage.fileOf(DownloadStorage.location.value)
         ?: File(MathUtils.getApplication().getExternalFilesDir(null), "download")
 
-    /** The gallery's folder under the download folder, named from gid and title on first use and stored. */
+    /** The download folder as the documents file system names it: a path on this device or a picked tree's folder. */
     @JvmStatic
-    fun folderOf(holder: ScopeHolder): File {
+    fun downloadRoot(): Path = (DownloadStorage.location.value as? Uri)?.takeIf { it.scheme == "content" }?.let(PathUris::toPath)
+        ?: downloadDir().toOkioPath()
+
+    /** The gallery's folder under the download folder. */
+    @JvmStatic
+    fun folderOf(holder: ScopeHolder): File = File(downloadDir(), dirnameOf(holder))
+
+    /** The gallery's folder under [downloadRoot]. */
+    @JvmStatic
+    fun folderPathOf(holder: ScopeHolder): Path = downloadRoot() / dirnameOf(holder)
+
+    /** The name of the gallery's folder, made from gid and title on first use and stored. */
+    private fun dirnameOf(holder: ScopeHolder): String {
         val gid = holder.download.gid
         val dao = EhApplication.ehDatabase.value.downloadsDao()
         val name = holder.dirname ?: dao.getDirname(gid)?.dirname ?: run {
@@ -48,7 +65,7 @@ object GalleryDownloader {
             // The list keeps the name from now on.
             FavoritesStore.keyMap.computeIfPresent(gid) { _, it -> ScopeHolder(it.gallery, name, it.labels, it.download) }
         }
-        return File(downloadDir(), name)
+        return name
     }
 
     private fun siteBase(): String = if (AppSettings.gallerySite.get() == 1) "https://exhentai.org/" else "https://e-hentai.org/"
@@ -113,8 +130,9 @@ object GalleryDownloader {
         val gallery = holder.gallery
         // Current from the start, so a failure before the first page is reported too.
         FavoritesStore.current = holder
-        val dir = folderOf(holder)
-        check(dir.isDirectory || dir.mkdirs()) { "Can't make $dir" }
+        val dir = folderPathOf(holder)
+        // A folder on this device is made with its parents; a tree's folder exists, only the gallery's is new.
+        if (PathUtils.isLocal(dir)) documents.createDirectories(dir) else documents.createDirectory(dir, false)
         val base = siteBase()
         val keys = KEY.findAll(text("${base}mpv/${gallery.gid}/${gallery.token}/")).map { it.groupValues[1] }.toList()
         check(keys.isNotEmpty()) { "No pages in gallery ${gallery.gid}" }
@@ -127,14 +145,18 @@ object GalleryDownloader {
         limiter.job = meter
         keys.forEachIndexed { i, key ->
             val name = "%08d".format(i + 1)
-            if (dir.listFiles { f -> f.name.startsWith("$name.") }.isNullOrEmpty()) {
+            if (documents.list(dir).none { (it as Path).name.startsWith("$name.") }) {
                 val view = text("${base}s/$key/${gallery.gid}-${i + 1}")
                 val url = IMAGE.find(view)?.groupValues?.get(1) ?: error("No image on page ${i + 1}")
                 val bytes = EhApplication.httpClient.get(url).readRawBytes()
-                // Written whole under a temporary name, so a page on disk is always complete.
-                val tmp = File(dir, "$name.tmp")
-                tmp.writeBytes(bytes)
-                check(tmp.renameTo(File(dir, "$name." + url.substringAfterLast('.', "jpg").substringBefore('?')))) { "Can't save page ${i + 1}" }
+                // A page that fails halfway is removed, so a page in the folder is always complete.
+                val page = dir / ("$name." + url.substringAfterLast('.', "jpg").substringBefore('?'))
+                try {
+                    write(page, bytes)
+                } catch (e: Exception) {
+                    runCatching { documents.delete(page, false) }
+                    throw e
+                }
                 limiter.put(i, bytes.size.toLong(), bytes.size.toLong(), bytes.size)
                 // The bytes count towards the speed; a stored page no longer counts as still coming.
                 limiter.remove(i)
@@ -142,8 +164,12 @@ object GalleryDownloader {
             fetch.stored(i + 1)
             service.showProgress(holder)
         }
-        ComicInfoReader.write(ComicInfo("${base}g/${gallery.gid}/${gallery.token}/"), File(dir, "ComicInfo.xml").toOkioPath())
+        write(dir / "ComicInfo.xml", ComicInfoReader.format(ComicInfo("${base}g/${gallery.gid}/${gallery.token}/")).toByteArray())
     }
+
+    // Through the file's descriptor, which a document of a tree has as a file on this device has.
+    private fun write(file: Path, bytes: ByteArray) =
+        documents.openFileDescriptor(file, "w").use { FileOutputStream(it.fileDescriptor).use { out -> out.write(bytes) } }
 
     /** Drops downloads from the manager and the database, and their folders when asked. */
     @JvmStatic
@@ -151,14 +177,14 @@ object GalleryDownloader {
         val dao = EhApplication.ehDatabase.value.downloadsDao()
         for (holder in holders) {
             val gid = holder.download.gid
-            val folder = if (withFiles) folderOf(holder) else null
+            val folder = if (withFiles) folderPathOf(holder) else null
             // A running download stops fetching.
             FavoritesStore.loader?.takeIf { it.holder === holder }?.let { release(it, 1) }
             FavoritesStore.keyMap.remove(gid)
             dao.delete(gid)
             dao.deleteArtists(gid)
             dao.deleteDirname(gid)
-            folder?.deleteRecursively()
+            folder?.let { runCatching { documents.deleteRecursively(it) } }
             FavoritesStore.updates.tryEmit(holder)
         }
     }

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.DocumentsContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,6 +62,29 @@ class DownloadJobsTest {
             assertArrayEquals(standIn.site.image(g, page, false), File(folder, "%08d.png".format(page)).readBytes())
         }
         assertEquals("https://e-hentai.org/g/${g.gid}/${g.token}/", ComicInfoReader.parse(File(folder, "ComicInfo.xml").readText())!!.url)
+    }
+
+    @Test
+    fun aDownloadIntoAPickedDocumentTreeWritesItsPagesThere() {
+        val root = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "tree").apply { deleteRecursively(); mkdirs() }
+        val tree = TreeProvider.serve(root)
+        prepareDirectory(DocumentsContract.buildDocumentUriUsingTree(tree, "root"))
+        DownloadStorage.location.value = tree
+        try {
+            val holder = download(0)
+            val g = standIn.site.gallery(holder.download.gid)
+            assertEquals(3, holder.download.state)
+            // The gallery's folder is a new document in the tree, its pages documents in that.
+            val folder = root.listFiles()!!.single()
+            for (page in 1..g.pages) {
+                assertArrayEquals(standIn.site.image(g, page, false), File(folder, "%08d.png".format(page)).readBytes())
+            }
+            assertEquals("https://e-hentai.org/g/${g.gid}/${g.token}/", ComicInfoReader.parse(File(folder, "ComicInfo.xml").readText())!!.url)
+            GalleryDownloader.delete(listOf(holder), true)
+            assertFalse(folder.exists())
+        } finally {
+            DownloadStorage.location.value = null
+        }
     }
 
     @Test
