@@ -68,5 +68,5 @@ suspend fun DownloadService.showProgress(holder: ScopeHolder) {
         contentText = "${holder.download.downloaded}/${holder.download.total}"
         setProgress(holder.download.total, holder.download.downloaded)
     }
-    state.events.emit(NotifyOp.Notify)
+    notifyDownloads()
 }

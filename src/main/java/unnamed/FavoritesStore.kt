@@ -86,4 +86,9 @@ object FavoritesStore {
             if (isFavorite) favorites.add(id) else favorites.remove(id)
         }
     }
+
+    /** Reports the running download to the screens that follow the list (its pages as they come). */
+    fun update() {
+        current?.let { updates.tryEmit(it) }
+    }
 }

@@ -65,6 +65,23 @@ class DownloadJobsTest {
     }
 
     @Test
+    fun eachPageStampsAndPostsTheProgressNotification() {
+        val service = Robolectric.buildService(DownloadService::class.java).create().get()
+        FavoritesStore.service = service
+        val draft = service.stateLazy.value.builder
+        Thread.sleep(5)
+        val before = System.currentTimeMillis()
+        try {
+            kotlinx.coroutines.runBlocking { notifyDownloads() }
+        } finally {
+            FavoritesStore.service = null
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val posted = shadowOf(service.getSystemService(android.app.NotificationManager::class.java)).getNotification(DownloadNotification.PROGRESS_ID)
+        assertTrue(posted.`when` >= before && draft.notification.`when` == posted.`when`)
+    }
+
+    @Test
     fun aDownloadIntoAPickedDocumentTreeWritesItsPagesThere() {
         val root = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "tree").apply { deleteRecursively(); mkdirs() }
         val tree = TreeProvider.serve(root)
