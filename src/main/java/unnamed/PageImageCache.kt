@@ -33,6 +33,7 @@ abstract class PageImageCache(
 
     val requests = Channel<Int>(Channel.UNLIMITED)
     val loadLimiter = LoadLimiter(4)
+    val pageLocks = PageLocks()
 
     // 启用 HDR 缓存时为总内存的十六分之一，限制在 128MB 到 512MB 之间；否则为最大堆内存的三分之二
     val imageCache: PageLruCache<Int, CachedResource> = PageLruCache(
@@ -195,7 +196,8 @@ abstract class PageImageCache(
      */
     fun prefetch(index: Int) {
         if (shouldLoad(index)) {
-            scope.launch { awaitImage(index) }
+            // Under the page's lock and a load permit; RetryLoadJob checks again, a page loaded meanwhile is skipped.
+            scope.launch { RetryLoadJob(index, this@PageImageCache).invoke(YE.of(this)) }
         }
     }
 

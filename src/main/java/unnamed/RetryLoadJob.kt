@@ -19,16 +19,16 @@ class RetryLoadJob(
         // Holds the page lock and a semaphore permit while the page is loaded
         try {
             try {
-                val job = readerJob.semaphore
-                job.f()
+                val job = readerJob.loadLimiter
+                job.acquire()
                 try {
                     // The check runs under the lock, so a page loaded while waiting is skipped.
-                    if (readerJob.needsLoad(pageIndex)) {
-                        readerJob.load(pageIndex)
+                    if (readerJob.shouldLoad(pageIndex)) {
+                        readerJob.awaitImage(pageIndex)
                     }
                 } finally {
                     // The permit is returned even when loading throws.
-                    job.a()
+                    job.release()
                 }
             } finally {
                 mutex.unlock(value)

@@ -64,6 +64,28 @@ class ArchiveReaderTest {
     }
 
     @Test
+    fun theLoaderDecodesTheNextPagesAheadWithinThreeOfTheShownOne() {
+        val data = SiteData()
+        val file = File(folder.root, "five.zip")
+        val zip = ZipFile(file)
+        for (page in 1..5) zip.addStream(data.image(data.galleries[0], page, false).inputStream(), ZipParameters().apply { fileNameInZip = "$page.png" })
+        com.sydedex.ehviewer.jni.openArchive(file, true)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+        val info = ArchiveInfo(scope, 0L, 0, 5, false, okio.Path.Companion.run { file.toOkioPath() })
+        try {
+            // Showing page 1 asks for the pages after it (five ahead); only those within three of it load.
+            info.loader.updatePageWindow(0)
+            val loaded = { i: Int -> info.loader.slots[i].load() !is LoadingState }
+            assertTrue(idleUntil { (0..3).all(loaded) })
+            Thread.sleep(300)
+            assertFalse(loaded(4))
+        } finally {
+            info.close()
+            com.sydedex.ehviewer.jni.closeArchive()
+        }
+    }
+
+    @Test
     fun aCbzShowsItsFirstPage() {
         val view = open(archive("book.cbz", null))
         waitFor(view, "1")
