@@ -77,6 +77,23 @@ class ReaderScreenTest {
     }
 
     @Test
+    fun theScrollModeKeepsTheSideMarginTheSettingAsks() {
+        ReaderSettings.readingMode.set(0)
+        AppConfig.W0.set(25)
+        try {
+            val view = open()
+            waitFor(view, "1")
+            // A quarter of the 400dp width on each side: the page is 200dp wide from 100dp.
+            idleUntil { all(view).any { "1" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.boundsInRoot.left > 0f } }
+            val page = all(view).first { "1" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            assertEquals(100f, page.boundsInRoot.left, 1f)
+            assertEquals(200f, page.boundsInRoot.width, 1f)
+        } finally {
+            AppConfig.W0.set(0)
+        }
+    }
+
+    @Test
     fun thePagerModeTurnsToTheNextPage() {
         ReaderSettings.readingMode.set(1)
         val view = open()
