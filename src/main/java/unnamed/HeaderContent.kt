@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 /** A line of the member's funds in a grid: GP at [index] 0, credits at 1; or a list's header [title]. */
 class HeaderContent private constructor(private val funds: Funds?, private val style: TextStyle?, @JvmField val index: Int, private val title: String?) :
-    Function3<Any?, Composer, Int, Unit>, Function4<Any?, Int, Composer, Int, Unit> {
+    Function3<Any?, Composer, Int, Unit> {
     constructor(funds: Funds, style: TextStyle, index: Int) : this(funds, style, index, null)
 
     /** A list's sticky header (SwitchingLambda case 0): [title] over the list's background. */
@@ -30,7 +30,4 @@ class HeaderContent private constructor(private val funds: Funds?, private val s
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         invokeBody(body, composer, changed)
     }
-
-    // As a sticky header the list hands the header's index too; the header shows the same.
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) = invoke(scope, composer, changed)
 }

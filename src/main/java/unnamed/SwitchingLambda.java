@@ -49,8 +49,10 @@ public final class SwitchingLambda implements nd0 {
                 BrushHolder fE1 = new BrushHolder(-364116266, true, header);
                 LazyListIntervalContent scopeImpl = (LazyListIntervalContent) scope;
                 // The list records the header's index, the current total size, before adding it, so
-                // the interval points at the header item, and hands that index to the header.
-                scopeImpl.stickyHeader(null, null, (kotlin.jvm.functions.Function4) fE1);
+                // the interval points at the header item.
+                int totalSize = scopeImpl.getIntervals().getSize();
+                ItemContent localInterval = new ItemContent(fE1, totalSize);
+                scopeImpl.stickyHeader(null, null, new BrushHolder(1491981087, true, localInterval));
                 LazyItems items = (LazyItems) this.switching_field;
                 // One lazy item per entry in items, keyed by ItemKeyFunction and drawn by the body
                 // lambda.
