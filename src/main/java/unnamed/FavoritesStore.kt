@@ -84,4 +84,9 @@ object FavoritesStore {
         val dao = EhApplication.ehDatabase.value.historyDao()
         if (isFavorite) dao.putLocalFavorite(id, System.currentTimeMillis()) else dao.deleteLocalFavorite(id)
     }
+
+    /** Reports the running download to the screens that follow the list (its pages as they come). */
+    fun update() {
+        current?.let { updates.tryEmit(it) }
+    }
 }
