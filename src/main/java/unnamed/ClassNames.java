@@ -32,4 +32,9 @@ public class ClassNames {
     public static void throwMissingFieldException(final int seen, final int goldenMask, final SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** The please-wait dialog, as SlotContent's slot 28 shows it (WaitDialog). */
+    public static void render(final int changed, final androidx.compose.runtime.Composer composer) {
+        WaitDialog.show(composer);
+    }
 }

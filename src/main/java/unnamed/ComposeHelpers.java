@@ -319,4 +319,10 @@ public abstract class ComposeHelpers {
                     softWrap, maxLines, minLines, alignmentValue, callbackValue, styleValue, changed, defaults);
         }
     }
+
+    /** material3's Icon, as the icon slots call it (IconView); a set bit 3 of defaults tints with the content colour. */
+    public static final void decorate(androidx.compose.ui.graphics.vector.ImageVector image, String description, Modifier modifier,
+            long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconView.icon(image, description, modifier, tint, composer, changed, defaults);
+    }
 }

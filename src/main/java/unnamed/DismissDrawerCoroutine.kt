@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun DismissDrawerCoroutine(
     scope: GestureScope,
-    onDismiss: () -> Unit
+    onDismiss: suspend () -> Unit
 ) {
     // Wraps onDismiss in a DismissAction and launches it on the gesture scope.
     launchOn(scope, null, null, DismissAction(onDismiss))

@@ -73,7 +73,7 @@ public abstract class DrawerSheets {
                 $composer2.updateRememberedValue(remembered);
             }
             ResultUtils.runIfChanged(open, (BinaryFunction) remembered, $composer2, 0);
-            Boolean closed = (SheetValue) ((MutableState) sheetHolder.sheetState.value).getValue() == SheetValue.Closed;
+            Boolean closed = (SheetValue) sheetHolder.sheetState.getCurrentValue() == SheetValue.Closed;
             holderChanged = (($dirty & 14) == 4);
             remembered = $composer2.rememberedValue();
             // The drag effect is rebuilt only for a new sheetHolder, not when state or the other

@@ -43,8 +43,12 @@ public final class Effects {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /**
+     * The scope rememberCoroutineScope keeps: its callers store it in their own remembered slot, so
+     * this takes none (the runtime's inline rememberCoroutineScope would add slots on the first pass only).
+     */
     public static CoroutineScope rememberCoroutineScope(final CoroutineContext context, final Composer composer) {
-        return EffectsKt.rememberCoroutineScope(() -> context, composer, 0, 0);
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
     }
 
     /** A scope cancelled when the group leaves; callers remember it themselves. */

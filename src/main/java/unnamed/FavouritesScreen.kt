@@ -78,7 +78,7 @@ object FavouritesScreen {
             topBar = {
                 TopAppBar(
                     title = { Text(if (selected.isEmpty()) stringResource(R.string.favourite) else selected.size.toString()) },
-                    navigationIcon = { NavDrawer.MenuButton() },
+                    navigationIcon = { ScreenFrame.MenuButton() },
                     actions = {
                         if (selected.isNotEmpty()) {
                             TextButton(onClick = {

@@ -19,4 +19,16 @@ public final class FloatConstants {
 
     private FloatConstants() {
     }
+
+    /**
+     * The drawer's sheet (material3's ModalDrawerSheet with a drawer state): DrawerSheets handles
+     * the back gesture around it. Shape, colours and elevation stay material3's.
+     */
+    public static void show(final SheetStateHolder2 state, final androidx.compose.ui.Modifier modifier, final Object shape,
+            final long containerColor, final long contentColor, final float tonalElevation,
+            final androidx.compose.foundation.layout.WindowInsets insets, final BrushHolder content,
+            final androidx.compose.runtime.Composer composer, final int changed) {
+        DrawerSheets.SheetContent(state, ComposeHelpers2.composableLambda(-1107252398, composer,
+                new DrawerSheetFrame(modifier, insets, content)), composer, 0);
+    }
 }

@@ -8,10 +8,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -29,6 +28,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.sydedex.ehviewer.EhApplication
@@ -40,8 +41,8 @@ import moe.tarsin.ehviewer.m.R
 
 /**
  * The comments of the gallery [gid]: list (author, date, score, text), vote up or down, and post
- * or edit a comment when signed in. Stands in for the first commit's comments screen, whose title,
- * reply and send slots are SlotContent's galleryCommentsLabel, replyIcon and sendIcon. The token
+ * or edit a comment when signed in. Stands in for the first commit's comments screen; its title,
+ * back arrow, wait row, reply and send slots are SlotContent's. The token
  * comes from the gallery's row in GALLERIES, which the program writes when it keeps a gallery.
  */
 object GalleryCommentsContent {
@@ -74,16 +75,12 @@ object GalleryCommentsContent {
                 Toast.makeText(context, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        ScreenFrame.Frame(stringResource(R.string.gallery_comments)) { padding ->
+        ScreenFrame.Frame(composable(SlotContent.galleryCommentsLabel), SlotContent.slot11Icon) { padding ->
             val current = page
             Column(Modifier.padding(padding).fillMaxSize()) {
                 when {
                     failure != null -> Text(failure!!, Modifier.padding(16.dp))
-                    current == null -> Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                        CircularProgressIndicator()
-                        Spacer(Modifier.width(18.dp))
-                        Text(stringResource(R.string.please_wait))
-                    }
+                    current == null -> composable(SlotContent.pleaseWaitContent)()
                     else -> {
                         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
                             if (current.comments.isEmpty()) {
@@ -109,8 +106,13 @@ object GalleryCommentsContent {
                         // The site gives a member's API id only to a signed-in member, who alone may post; a guest is offered the sign-in.
                         if (current.apiUid >= 0) {
                             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                                OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.add_comment)) })
-                                TextButton(
+                                OutlinedTextField(
+                                    draft, { draft = it }, Modifier.weight(1f),
+                                    placeholder = { Text(stringResource(R.string.add_comment)) },
+                                    leadingIcon = composable(SlotContent.replyIcon),
+                                )
+                                val sendLabel = stringResource(R.string.send)
+                                IconButton(
                                     onClick = {
                                         sending = true
                                         act {
@@ -123,8 +125,10 @@ object GalleryCommentsContent {
                                             }
                                         }
                                     },
+                                    Modifier.semantics { contentDescription = sendLabel },
                                     enabled = !sending && draft.isNotBlank(),
-                                ) { Text(stringResource(R.string.send)) }
+                                    content = composable(SlotContent.sendIcon),
+                                )
                             }
                         } else {
                             TextButton({ act { CommentSignInAction(pageState, context as MainActivity, navigator, gallery!!).invoke() } }, Modifier.padding(8.dp)) {

@@ -124,7 +124,7 @@ object GalleryListScreenKt {
                 searchFieldHint = title,
                 // A blank search lists every gallery, newest first.
                 onAction = { search(null) },
-                navigationIcon = { NavDrawer.MenuButton() },
+                navigationIcon = { ScreenFrame.MenuButton() },
                 // Expanded, the bar offers to clear the search history its suggestions come from.
                 trailingIcon = if (expanded) {
                     { TextButton(onClick = { clearHistory() }) { Text(stringResource(R.string.clear_all)) } }

@@ -58,7 +58,7 @@ object HistoryScreen {
             topBar = {
                 TopAppBar(
                     title = { Text(stringResource(R.string.history)) },
-                    navigationIcon = { NavDrawer.MenuButton() },
+                    navigationIcon = { ScreenFrame.MenuButton() },
                     actions = {
                         if (!list.isNullOrEmpty()) {
                             TextButton(onClick = { confirming = true }) { Text(stringResource(R.string.clear_all)) }

@@ -1,7 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class KeyedLambda implements Function1 {
+public final class KeyedLambda implements nd0 {
    public final int kind;
    public final Object target;
    public final int key;
@@ -25,7 +25,7 @@ public final class KeyedLambda implements Function1 {
             return ((StateProvider) this.target).indexOfItem(it) == this.key;
          }
          default: {
-            Intrinsics.checkNotNullParameter((DisposableScope) value, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
             int key = this.key;
             Integer boxedKey = key;
             Cursor2 keys = (Cursor2) this.target;

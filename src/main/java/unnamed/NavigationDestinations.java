@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import moe.tarsin.ehviewer.m.R;
@@ -252,7 +251,7 @@ public abstract class NavigationDestinations {
                 int hash = comp.P;
                 // The cursor from lazyValueD and the hash together decide whether the stored
                 // lambda is rebuilt.
-                SnapshotStateList cursor = (SnapshotStateList) comp.k(lazyValueD);
+                Cursor2 cursor = (Cursor2) comp.k(lazyValueD);
                 Integer key = hash;
                 // The single | makes both checks run on every pass. With || the second check would
                 // be skipped whenever the first is true.
@@ -262,7 +261,7 @@ public abstract class NavigationDestinations {
                 // EmptyMarker.value means nothing has been stored yet, so the first pass always
                 // builds the lambda.
                 if (inputsChanged || lambda == EmptyMarker.value) {
-                    lambda = new DrawerHandleEffect(hash, cursor);
+                    lambda = new KeyedLambda(hash, 1, cursor);
                     comp.f0(lambda);
                 }
                 NavIndicatorHost.render(key, (nd0) lambda, comp);

@@ -55,4 +55,10 @@ public final class ResultUtils {
     public static android.database.Cursor query(final RoomDatabase database, final RoomStatement statement) {
         return database.query(statement);
     }
+
+    /** A predictive back handler while enabled: onBack collects the gesture's progress (BackEventCompat) as it suspends. */
+    public static void runIfChanged(final boolean enabled, final BinaryFunction onBack, final androidx.compose.runtime.Composer composer,
+            final int changed) {
+        androidx.compose.ui.backhandler.BackHandler_jbKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
+    }
 }

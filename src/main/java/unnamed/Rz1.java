@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 /** The served snapshot float state; g and h are its float getter and setter. */
-public class Rz1 extends SnapshotMutableFloatStateImpl implements fQ0 {
+public class Rz1 extends SnapshotMutableFloatStateImpl implements fQ0, RangeState {
     public Rz1(final float value) {
         super(value);
     }

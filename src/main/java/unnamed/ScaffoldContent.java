@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
@@ -14,18 +16,18 @@ import com.sydedex.ehviewer.ui.MainActivity;
 public final class ScaffoldContent implements qd0 {
     public final SheetStateHolder2 sheetState;
     public final boolean enableWhenClosed;
-    public final XW sideSheetState;
+    public final DrawerState sideSheetState;
     public final Density density;
     public final Configuration configuration;
-    public final Modifier2 modifier;
+    public final Navigator modifier;
     public final YE coroutineScope;
     public final InteractionSink interactionSink;
     public final MainActivity mainActivity;
     public final boolean contentFlag;
-    public final TextStyle2 textStyle;
+    public final NavigationController textStyle;
     public final InteractionSink contentSink;
 
-    public ScaffoldContent(SheetStateHolder2 sheetState, boolean enableWhenClosed, XW sideSheetState, Density density, Configuration configuration, Modifier2 modifier, YE coroutineScope, InteractionSink interactionSink, MainActivity mainActivity, boolean contentFlag, TextStyle2 textStyle, InteractionSink contentSink) {
+    public ScaffoldContent(SheetStateHolder2 sheetState, boolean enableWhenClosed, DrawerState sideSheetState, Density density, Configuration configuration, Navigator modifier, YE coroutineScope, InteractionSink interactionSink, MainActivity mainActivity, boolean contentFlag, NavigationController textStyle, InteractionSink contentSink) {
         this.sheetState = sheetState;
         this.enableWhenClosed = enableWhenClosed;
         this.sideSheetState = sideSheetState;
@@ -62,7 +64,7 @@ public final class ScaffoldContent implements qd0 {
             BrushHolder composableLambda = ComposeHelpers2.composableLambda(-945112399, composerImpl, new WidthAwareSheetContent(this.sheetState, this.configuration, c, this.modifier, this.coroutineScope, this.interactionSink));
             // && binds tighter than ||, so this is (enabled-when-closed and side sheet Closed) or
             // sheet open.
-            boolean z = this.enableWhenClosed && ((ZW) ((MutableState) this.sideSheetState.b.c).getValue()) == ZW.Closed || this.sheetState.isOpen();
+            boolean z = this.enableWhenClosed && this.sideSheetState.getCurrentValue() == DrawerValue.Closed || this.sheetState.isOpen();
             BrushHolder composableLambda2 = ComposeHelpers2.composableLambda(-389015306, composerImpl, new DrawerMainContent(this.mainActivity, this.sideSheetState, this.enableWhenClosed, this.sheetState, this.density, c, this.configuration, this.contentFlag, this.textStyle, this.contentSink));
             qT0.d(composableLambda, null, this.sheetState, z, 0L, composableLambda2, composerImpl, 196614);
         } else {

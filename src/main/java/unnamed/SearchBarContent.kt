@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.material3.SearchBarDefaults as M3SearchBarDefaults
 
 /** What the search bar shows before the field while expanded: an arrow that closes it. */
-val DefaultLeadingContent: @Composable () -> Unit = { Icon(NavDrawer.backIcon, "Close search") }
+val DefaultLeadingContent: @Composable () -> Unit = { Icon(BackArrowIcon.get(), "Close search") }
 
 /**
  * The search bar over [content]: expanded, the field edits [hostText] from [keyword] and the

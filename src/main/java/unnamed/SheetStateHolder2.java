@@ -3,7 +3,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.DraggableAnchors;
 import androidx.compose.runtime.MutableFloatState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class SheetStateHolder2 {
 
     public AnimationSpec settleAnimation;
 
-    public static Object animateTo(SheetStateHolder2 holder, SheetValue target, AnimationSpec spec, SuspendLambda continuation) {
+    public static Object animateTo(SheetStateHolder2 holder, SheetValue target, AnimationSpec spec, Continuation continuation) {
         // The offset is read before the move starts, and the block animates from it.
         float offset = holder.sheetState.getOffset();
         AnimateToBlock block = new AnimateToBlock(holder, offset, spec, null);
@@ -44,7 +44,7 @@ public final class SheetStateHolder2 {
         return ((SheetValue) this.sheetState.getCurrentValue()) == SheetValue.Open;
     }
 
-    public final Object hide(SuspendLambda continuation) {
+    public final Object hide(Continuation continuation) {
         // Hiding settles to Closed using settleAnimation.
         Object result = animateTo(this, SheetValue.Closed, this.settleAnimation, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -590,7 +591,7 @@ public final class SlotContent implements BinaryFunction {
         }
 
         // Row with a progress indicator, a spacer and the "please wait" text
-        VerticalAlignment alignment = Alignments.centerVertically;
+        Alignment.Vertical alignment = Alignments.centerVertically;
         // This one value feeds both the row modifier and the spacer, so changing it changes both
         // together.
         float spacing = 18;

@@ -187,6 +187,19 @@ public final class StringBuilderUtils {
         path.close();
     }
 
+    /** The same close of a vector subpath, under the name the icon slots call. */
+    public static void linesAndClose(final VectorPathBuilder path, final float x, final float y, final float x2, final float y2) {
+        appendPathSegment(path, x, y, x2, y2);
+    }
+
+    /** Closes a vector subpath with two relative lines. */
+    public static void relativeLinesAndClose(final VectorPathBuilder path, final float dx, final float dy, final float dx2,
+            final float dy2) {
+        path.lineToRelative(dx, dy);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
+
     /** LazyGridScope.item with no key or content type; span null spans one cell. */
     public static void addItem$default(final androidx.compose.foundation.lazy.grid.LazyGridScope scope, final kotlin.jvm.functions.Function1 span,
             final Object content, final int mask) {

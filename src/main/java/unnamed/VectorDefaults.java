@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 public final class VectorDefaults {
     public static final int FILL_TYPE = VectorKt.getDefaultFillType();
     public static final int DEFAULT = FILL_TYPE;
+    public static final int defaultFillType = FILL_TYPE;
 
     private VectorDefaults() {
     }

@@ -31,4 +31,25 @@ public final class VectorPathBuilder {
     public final List getNodes() {
         return builder.getNodes();
     }
+
+    public final void verticalLineTo(final float y) {
+        builder.verticalLineTo(y);
+    }
+
+    public final void horizontalLineToRelative(final float dx) {
+        builder.horizontalLineToRelative(dx);
+    }
+
+    public final void verticalLineToRelative(final float dy) {
+        builder.verticalLineToRelative(dy);
+    }
+
+    public final void lineToRelative(final float dx, final float dy) {
+        builder.lineToRelative(dx, dy);
+    }
+
+    public final void curveToRelative(final float dx1, final float dy1, final float dx2, final float dy2, final float dx3,
+            final float dy3) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
 }

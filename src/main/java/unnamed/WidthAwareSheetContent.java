@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.Modifier;
 
 import android.content.res.Configuration;
@@ -11,11 +12,11 @@ public final class WidthAwareSheetContent implements BinaryFunction {
    public final SheetStateHolder2 sheetState;
    public final Configuration configuration;
    public final RangeState coroutineScope;
-   public final DismissCallbacks dismissCallbacks;
-   public final SheetDragState dragState;
+   public final Navigator dismissCallbacks;
+   public final YE dragState;
    public final InteractionSink visibleState;
 
-   public WidthAwareSheetContent(SheetStateHolder2 sheetState, Configuration configuration, RangeState coroutineScope, DismissCallbacks dismissCallbacks, SheetDragState dragState, InteractionSink visibleState) {
+   public WidthAwareSheetContent(SheetStateHolder2 sheetState, Configuration configuration, RangeState coroutineScope, Navigator dismissCallbacks, YE dragState, InteractionSink visibleState) {
       this.sheetState = sheetState;
       this.configuration = configuration;
       this.coroutineScope = coroutineScope;
@@ -45,7 +46,7 @@ public final class WidthAwareSheetContent implements BinaryFunction {
          }
 
          Modifier modifier = androidx.compose.ui.layout.e.a(widthModifier, (UnaryFunction) callback);
-         InsetsValue insets = InsetsOps.only(SystemInsets.current(composerImpl), InsetsSides.SIDES);
+         WindowInsets insets = InsetsOps.only(SystemInsets.current(composerImpl), InsetsSides.SIDES);
          BrushHolder content = ComposeHelpers2.composableLambda(-1000723114, composerImpl, new WidthAwareSheetBody(this.dismissCallbacks, this.dragState, this.sheetState, this.visibleState));
          FloatConstants.show(this.sheetState, modifier, null, 0L, 0L, 0.0F, insets, content, composerImpl, 12582912);
       }

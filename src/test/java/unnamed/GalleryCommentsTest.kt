@@ -57,7 +57,7 @@ class GalleryCommentsTest {
         val field = all(view).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("A comment from the test, long enough."))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        press(all(view).first { "Send" in it.texts() })
+        press(labelled(view, "Send"))
         awaitText(view, "A comment from the test, long enough.")
         assertTrue("A comment from the test, long enough." in texts(view))
         assertEquals("tester", gallery.comments.last().name)

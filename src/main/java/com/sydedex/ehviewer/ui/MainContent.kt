@@ -1,10 +1,16 @@
 package com.sydedex.ehviewer.ui
-import unnamed.Destination
-import unnamed.NavDrawer
+import unnamed.Cursor2
+import unnamed.NavigationDestinations
+import unnamed.ScaffoldContent
+import unnamed.ScreenFrame
+import unnamed.SheetStateHolder2
+import unnamed.SheetValue
+import unnamed.YE
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.rememberDrawerState
-import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.platform.LocalDensity
 import unnamed.launchMainActivity
 import unnamed.SitePageView
 import unnamed.DialogState
@@ -56,22 +62,21 @@ object MainContent {
                         // Sign-in first when needed, else the launch page when online, else Downloads.
                         val signInNeeded = remember { Yz1(StartScreen.signInNeeded()) }
                         val controller = Navigation.rememberController()
-                        // The drawer between the top-level screens (NavDrawer: the first commit's DrawerSheets/ScaffoldContent);
-                        // none on sign-in, where neither the swipe nor a menu button opens it.
-                        val drawer = rememberDrawerState(DrawerValue.Closed)
-                        val drawerScope = rememberCoroutineScope()
-                        val route = controller.currentEntry?.route
-                        val signIn = route == Destination.SignInScreen.route || route == Destination.WebViewSignInScreen.route
-                        val handle = remember(drawer) { NavDrawer.Handle(controller) { drawerScope.launch { drawer.open() } } }
-                        ModalNavigationDrawer(
-                            drawerContent = { NavDrawer.Sheet(controller, drawer) },
-                            drawerState = drawer,
-                            gesturesEnabled = !signIn || drawer.isOpen,
-                        ) {
-                            CompositionLocalProvider(NavDrawer.Local provides handle.takeUnless { signIn }) {
-                                NavHostLambda(StartScreen.online(LocalContext.current), controller, signInNeeded, 1)
-                                    .invoke3(ComposerImpl.of(currentComposer), 0)
-                            }
+                        // The first commit's drawer (ScaffoldContent): the top-level screens' menu buttons put their
+                        // keys in the drawer handle (LocalDrawerHandle), and only then does a swipe open it.
+                        val handle = remember { Cursor2() }
+                        val drawer = remember { SheetStateHolder2(SheetValue.Closed) }
+                        val sideSheet = rememberDrawerState(DrawerValue.Closed)
+                        val scope = rememberCoroutineScope()
+                        val route = remember { Yz1(null) }
+                        route.value = controller.currentEntry?.route
+                        val content = ScaffoldContent(
+                            drawer, handle.isNotEmpty(), sideSheet, LocalDensity.current, LocalConfiguration.current, controller,
+                            YE.of(scope), route, LocalContext.current as? MainActivity, StartScreen.online(LocalContext.current),
+                            controller, signInNeeded,
+                        )
+                        CompositionLocalProvider(NavigationDestinations.lazyValueD provides handle, ScreenFrame.LocalController provides controller) {
+                            Scaffold { padding -> content.f(padding, ComposerImpl.of(currentComposer), 0) }
                         }
                         val activity = LocalContext.current as? MainActivity
                         // Intents given to the activity navigate this host; one that fails is reported, the next still handled.
