@@ -9,7 +9,7 @@ import unnamed.YE
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.rememberDrawerState
-import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.platform.LocalDensity
 import unnamed.launchMainActivity
 import unnamed.SitePageView
@@ -76,7 +76,8 @@ object MainContent {
                             controller, signInNeeded,
                         )
                         CompositionLocalProvider(NavigationDestinations.lazyValueD provides handle, ScreenFrame.LocalController provides controller) {
-                            Scaffold { padding -> content.f(padding, ComposerImpl.of(currentComposer), 0) }
+                            // Composed here, not in a Scaffold's subcomposition, so the NavHost has its graph before the intents' effect runs.
+                            content.f(PaddingValues(), ComposerImpl.of(currentComposer), 0)
                         }
                         val activity = LocalContext.current as? MainActivity
                         // Intents given to the activity navigate this host; one that fails is reported, the next still handled.
