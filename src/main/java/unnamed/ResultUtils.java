@@ -61,4 +61,10 @@ public final class ResultUtils {
             final RoomDatabase db, final boolean readOnly, final boolean inTransaction) {
         return KY1.T(continuation, block, db, readOnly, inTransaction);
     }
+
+    /** A predictive back handler while enabled: onBack collects the gesture's progress (BackEventCompat) as it suspends. */
+    public static void runIfChanged(final boolean enabled, final BinaryFunction onBack, final androidx.compose.runtime.Composer composer,
+            final int changed) {
+        androidx.compose.ui.backhandler.BackHandler_jbKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
+    }
 }
