@@ -69,7 +69,7 @@ class ClearSearchHistoryCoroutine(
             label = 2
             // Label 2 is set before the call, so if it suspends, the resume skips straight to
             // launching the follow-up task.
-            val cleared = KY1.T(this, { c: Any? -> (c as SqlConnection).prepare("DELETE FROM suggestions").let { s -> try { s.step() } finally { s.close() } } }, dao.db, false, true)
+            val cleared = KY1.T(this, FieldSelector(23), dao.db, false, true)
             if (cleared === suspended) {
                 return suspended
             }

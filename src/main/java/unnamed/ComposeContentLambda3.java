@@ -359,7 +359,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Object rememberedValue11 = composerImpl10.rememberedValue();
                 Object empty2 = EmptyMarker.INSTANCE;
                 if (rememberedValue11 == empty2) {
-                    rememberedValue11 = new WebViewSetup();
+                    rememberedValue11 = new FieldSelector(29);
                     composerImpl10.updateRememberedValue(rememberedValue11);
                 }
                 Function1 fieldSelector = (Function1) rememberedValue11;

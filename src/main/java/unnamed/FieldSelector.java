@@ -11,7 +11,8 @@ import javax.xml.namespace.QName;
 /**
  * The kind fixed at construction picks one branch, and each branch casts the argument to its own
  * type, so a mismatched argument throws ClassCastException. Any kind outside 0 to 28 takes the
- * default branch, which behaves like kind 7.
+ * default branch, which behaves like kind 7. The kinds that copy libraries or lack their owners
+ * stand in FieldSelectorCopies, held out.
  */
 public final class FieldSelector implements Function1 {
     public final int kind;
@@ -25,81 +26,10 @@ public final class FieldSelector implements Function1 {
         double d;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                ThemeSeedSpec scheme = (ThemeSeedSpec) obj;
-                Intrinsics.checkNotNullParameter(scheme, "scheme");
-                return scheme.neutralPalette;
-            case 1:
-                ThemeSeedSpec scheme2 = (ThemeSeedSpec) obj;
-                Intrinsics.checkNotNullParameter(scheme2, "scheme");
-                return Double.valueOf(scheme2.isDark ? 90.0d : 20.0d);
-            case 2:
-                ThemeSeedSpec scheme3 = (ThemeSeedSpec) obj;
-                Intrinsics.checkNotNullParameter(scheme3, "scheme");
-                return scheme3.secondaryPalette;
-            case 3:
-                ThemeSeedSpec scheme4 = (ThemeSeedSpec) obj;
-                Intrinsics.checkNotNullParameter(scheme4, "scheme");
-                boolean isMonochrome = CoreHelpers.isMonochrome(scheme4);
-                boolean dark = scheme4.isDark;
-                // Light schemes give 100 whether monochrome or not; dark gives 10 when monochrome
-                // and 20 otherwise.
-                if (isMonochrome) {
-                    if (dark) {
-                        d = 10.0d;
-                    } else {
-                        d = 100.0d;
-                    }
-                } else if (dark) {
-                    d = 20.0d;
-                } else {
-                    d = 100.0d;
-                }
-                return Double.valueOf(d);
-            case 4:
-                ThemeSeedSpec scheme5 = (ThemeSeedSpec) obj;
-                Intrinsics.checkNotNullParameter(scheme5, "scheme");
-                return scheme5.neutralPalette;
-            case 5:
-                ThemeSeedSpec scheme6 = (ThemeSeedSpec) obj;
-                Intrinsics.checkNotNullParameter(scheme6, "scheme");
-                boolean dark2 = scheme6.isDark;
-                double contrast = scheme6.contrast;
-                if (dark2) {
-                    // Both curves are evaluated at the scheme's contrast, and a fresh curve is
-                    // built on every call.
-                    return new ThresholdCurve(22.0d, 22.0d, 26.0d, 30.0d).evaluate(contrast);
-                }
-                return new ThresholdCurve(90.0d, 90.0d, 84.0d, 80.0d).evaluate(contrast);
-            case 6:
-                ThemeSeedSpec scheme7 = (ThemeSeedSpec) obj;
-                Intrinsics.checkNotNullParameter(scheme7, "scheme");
-                return scheme7.neutralPalette;
             case 7:
                 android.webkit.WebView webView = (android.webkit.WebView) obj;
                 Intrinsics.checkNotNullParameter(webView, "it");
                 WebViewHelper.prepare(webView);
-                return unit;
-            case 8:
-                SerialBuilder buildSerialDescriptor = (SerialBuilder) obj;
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                SerialBuilder.addElement(buildSerialDescriptor, "text", Serializers.STRING, 12);
-                Descriptor[] serialDescriptorArr = new Descriptor[0];
-                Rt1 structureKind = Rt1.l;
-                if (!StringUtils.isBlank("element")) {
-                    if (structureKind.equals(EmptyObjectSingleton.INSTANCE)) {
-                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                    }
-                    SerialBuilder serialBuilder = new SerialBuilder("element");
-                    SerialBuilder.addElement(buildSerialDescriptor, "element", new ElementDescriptor("element", structureKind, serialBuilder.elements.size(), ArrayUtils.asList(serialDescriptorArr), serialBuilder), 12);
-                    return unit;
-                }
-                throw new IllegalArgumentException("Blank serial names are prohibited");
-            case 9:
-                SerialBuilder buildSerialDescriptor2 = (SerialBuilder) obj;
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
-                SerialBuilder.addElement(buildSerialDescriptor2, "type", Serializers.STRING, 12);
-                SerialBuilder.addElement(buildSerialDescriptor2, "value", Primitives.INT, 12);
                 return unit;
             case 10:
                 OkHttpClient.Builder nw = (OkHttpClient.Builder) obj;
@@ -154,27 +84,6 @@ public final class FieldSelector implements Function1 {
             // The argument is neither cast nor checked, so anything, including null, is accepted.
             case 15:
                 return unit;
-            case 16:
-                AndroidSqliteConnection _connection = (AndroidSqliteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ValueCursor statement = _connection.query("SELECT * FROM PROGRESS");
-                try {
-                    // Columns are looked up by name once, before the loop, so the result does not
-                    // depend on SELECT * column order.
-                    int gidIndex = ByteReader.getColumnIndex(statement, "GID");
-                    int pageIndex = ByteReader.getColumnIndex(statement, "PAGE");
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.hasNext()) {
-                        long gid = statement.readLong(gidIndex);
-                        // PAGE is narrowed to int by a cast, so stored values beyond the int range
-                        // wrap. Note that ProgressEntry takes the page first and the gid second.
-                        int page = (int) statement.readLong(pageIndex);
-                        arrayList.add(new ProgressEntry(page, gid));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
             case 17:
                 AndroidSqliteConnection _connection2 = (AndroidSqliteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
@@ -186,38 +95,12 @@ public final class FieldSelector implements Function1 {
                 } finally {
                     query.close();
                 }
-            case 18:
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                // Only the local part is kept, so keys that differ only in namespace or prefix
-                // yield the same name.
-                String localPart = ((QName) entry.getKey()).getLocalPart();
-                Intrinsics.checkNotNullExpressionValue(localPart, "getLocalPart(...)");
-                Object value = entry.getValue();
-                return new NamedValue(value, localPart);
-            case 19:
-                SerialBuilder buildClassSerialDescriptor = (SerialBuilder) obj;
-                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
-                SerialType stringType = Serializers.STRING;
-                SerialBuilder.addElement(buildClassSerialDescriptor, "namespace", stringType, 4);
-                SerialBuilder.addElement(buildClassSerialDescriptor, "localPart", stringType, 12);
-                SerialBuilder.addElement(buildClassSerialDescriptor, "prefix", stringType, 4);
-                return unit;
-            case 20:
-                Intrinsics.checkNotNullParameter((Token) obj, "it");
-                // Always TRUE for a non-null token.
-                return Boolean.TRUE;
             case 21:
                 Integer num = (Integer) obj;
                 // Unboxing throws NullPointerException on a null argument; otherwise the same
                 // Integer is returned.
                 num.intValue();
                 return num;
-            case 22:
-                HashedEntry hashedEntry = (HashedEntry) obj;
-                Intrinsics.checkNotNullParameter(hashedEntry, "it");
-                // 1231 / 1237 are the values of Boolean.hashCode()
-                return Integer.valueOf(((hashedEntry.key().hashCode() * 31) + (hashedEntry.isFlagged() ? 1231 : 1237)));
             case 23:
                 AndroidSqliteConnection _connection3 = (AndroidSqliteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection3, "_connection");
@@ -244,15 +127,6 @@ public final class FieldSelector implements Function1 {
                 } finally {
                     query3.close();
                 }
-            case 25:
-                ValueHolder holder = (ValueHolder) obj;
-                Intrinsics.checkNotNullParameter(holder, "it");
-                return holder.value;
-            case 26:
-                CborConfig config = (CborConfig) obj;
-                Intrinsics.checkNotNullParameter(config, "$this$Cbor");
-                config.enabled = true;
-                return unit;
             case 27:
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");

@@ -27,7 +27,7 @@ public final class GalleryListScreenDestination extends DestinationBase implemen
 
     @Override
     public final List getArguments() {
-        return EhUtils.singletonListOf(NavArguments.navArgument("lub", new ArgTypeSetter(SerializerHolder7.NAV_TYPE)));
+        return EhUtils.singletonListOf(NavArguments.navArgument("lub", new MultiLambda(6)));
     }
 
     @Override

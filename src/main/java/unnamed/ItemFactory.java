@@ -29,6 +29,19 @@ public abstract class ItemFactory {
         builder.minute(kotlinx.datetime.format.Padding.ZERO);
     }
 
+    /** The same under the names the date-time formats call them by; second() too. */
+    public static void appendHour(final kotlinx.datetime.format.DateTimeFormatBuilder.WithTime builder) {
+        hour(builder);
+    }
+
+    public static void appendMinute(final kotlinx.datetime.format.DateTimeFormatBuilder.WithTime builder) {
+        minute(builder);
+    }
+
+    public static void appendSecond(final kotlinx.datetime.format.DateTimeFormatBuilder.WithTime builder) {
+        builder.second(kotlinx.datetime.format.Padding.ZERO);
+    }
+
     /** Two paddings added side by side. */
     public static CombinedPadding plus(final androidx.compose.foundation.layout.PaddingValues first, final androidx.compose.foundation.layout.PaddingValues second) {
         return new CombinedPadding(first, second);

@@ -137,7 +137,7 @@ public final class MultiFunction implements Function1 {
                 OkHttpConfig engineConfig = (OkHttpConfig) obj;
                 AppCompanion companion = EhApplication.Companion;
                 Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
-                BuilderFunction block = new BuilderFunction(12);
+                FieldSelector block = new FieldSelector(12);
                 // The previous block must be read before the field is reassigned, or the earlier
                 // configuration would be lost.
                 // Chain the new block after the previously configured one.

@@ -94,11 +94,11 @@ public final class ProgressScreenDestination extends BaseDestination implements 
     public final List getArguments() {
         return Lists.listOf(new NavArguments[]{
                 CoroutineStarter.argument("gid",
-                        new ArgTypeSetter(NavTypes.longType)),
+                        new MultiLambda(17)),
                 CoroutineStarter.argument("token",
-                        new ArgTypeSetter(NavTypes.stringType)),
+                        new MultiLambda(18)),
                 CoroutineStarter.argument("page",
-                        new ArgTypeSetter(NavTypes.intType))
+                        new MultiLambda(19))
         });
     }
 

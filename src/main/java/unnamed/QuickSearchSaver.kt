@@ -39,25 +39,10 @@ class QuickSearchSaver(
     }
 
     companion object {
-        /** The saved quick searches in POSITION order. */
+        /** The saved quick searches in POSITION order (MultiLambda kind 20's query). */
         suspend fun load(): List<QuickSearch> = withContext(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            EhApplication.ehDatabase.value.perform({ connection ->
-                val statement = (connection as SqlConnection).prepare(
-                    "SELECT _id, NAME, MODE, CATEGORY, KEYWORD, ADVANCE_SEARCH, MIN_RATING, PAGE_FROM, PAGE_TO, POSITION FROM QUICK_SEARCH ORDER BY POSITION",
-                )
-                try {
-                    val list = ArrayList<QuickSearch>()
-                    while (statement.step()) {
-                        list.add(QuickSearch(statement.getLong(0), statement.getText(1), statement.getInt(2), statement.getInt(3),
-                            if (statement.isNull(4)) null else statement.getText(4), statement.getInt(5), statement.getInt(6),
-                            statement.getInt(7), statement.getInt(8), statement.getInt(9)))
-                    }
-                    list
-                } finally {
-                    statement.close()
-                }
-            }, true, false) as List<QuickSearch>
+            EhApplication.ehDatabase.value.perform(MultiLambda(20), true, false) as List<QuickSearch>
         }
 
         /** The list a quick search opens: its search, from the gallery its name's "@gid" saved. */

@@ -75,7 +75,7 @@ public abstract class SettingsPanel {
             Object enterOffset = composerImpl.rememberedValue();
             Object empty = EmptyMarker.Empty;
             if (enterOffset == empty) {
-                enterOffset = (Function1<Integer, Integer>) height -> height;
+                enterOffset = new FieldSelector(21);
                 composerImpl.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
@@ -83,7 +83,7 @@ public abstract class SettingsPanel {
             EnterTransition enter = EnterExitTransitionKt.slideInVertically((FiniteAnimationSpec) spec, enterOffsetFunction);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = (Function1<Integer, Integer>) height -> height;
+                exitOffset = new FieldSelector(21);
                 composerImpl.updateRememberedValue(exitOffset);
             }
             // Only visible's change bits are forwarded, shifted to the callee's slot.

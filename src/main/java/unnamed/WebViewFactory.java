@@ -15,7 +15,7 @@ public final class WebViewFactory implements UnaryFunction {
             case 0: {
                 // Mode 0: getAndSet swaps in a fresh MultiLambda and runs the previous function
                 // once. The reference must hold a UnaryFunction at that point.
-                UnaryFunction replacement = next -> UnitValue.INSTANCE;
+                MultiLambda replacement = new MultiLambda(15);
                 ((UnaryFunction) this.deque.getAndSet(replacement)).invoke(obj);
                 return UnitValue.INSTANCE;
             }
