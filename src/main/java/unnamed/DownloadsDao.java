@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /** The download folder names (DOWNLOAD_DIRNAME) and artists (DOWNLOAD_ARTISTS) of downloads. */
-public final class DownloadsDao {
+public final class DownloadsDao implements EventListCollectorHolder {
     public final RoomDatabase database;
 
     public DownloadsDao(RoomDatabase database) {
@@ -36,20 +36,19 @@ public final class DownloadsDao {
         database.perform(new GalleryDaoQuery(1, gid), false, true);
     }
 
-    /** Every download with its gallery, folder and artists, newest first. */
+    /** Every download with its gallery, folder and artists, newest first (DispatchLambda2 kind 8). */
     public List<ScopeHolder> list() {
-        return (List<ScopeHolder>) database.perform(connection -> {
-            final SqlConnection sql = (SqlConnection) connection;
-            final SQLiteStatement statement = sql.prepare("SELECT * FROM DOWNLOADS LEFT JOIN DOWNLOAD_DIRNAME USING(GID) LEFT JOIN GALLERIES USING(GID) ORDER BY TIME DESC");
-            final ArrayList<ScopeHolder> result = new ArrayList<>();
+        return (List<ScopeHolder>) database.perform(new DispatchLambda2(8, this), true, false);
+    }
+
+    @Override
+    public void loadGalleryInfo(final SqlConnection connection, final LongMultimap<GalleryInfo> galleries) {
+        for (int i = 0; i < galleries.size(); i++) {
+            final long gid = galleries.keyAt(i);
+            final SQLiteStatement statement = connection.prepare("SELECT * FROM GALLERIES WHERE GID = ?");
             try {
-                while (statement.step()) {
-                    final long gid = statement.getLong(CursorColumns.indexOf(statement, "GID"));
-                    final DownloadEntity entity = new DownloadEntity(gid);
-                    entity.state = statement.getInt(CursorColumns.indexOf(statement, "STATE"));
-                    entity.legacy = statement.getInt(CursorColumns.indexOf(statement, "LEGACY"));
-                    entity.time = statement.getLong(CursorColumns.indexOf(statement, "TIME"));
-                    entity.label = text(statement, "LABEL");
+                statement.bindLong(1, gid);
+                if (statement.step()) {
                     final GalleryInfo gallery = new GalleryInfo(gid, text(statement, "TOKEN"), text(statement, "TITLE"), text(statement, "TITLE_JPN"), 0);
                     gallery.thumb = text(statement, "THUMB");
                     gallery.category = statement.getInt(CursorColumns.indexOf(statement, "CATEGORY"));
@@ -58,13 +57,19 @@ public final class DownloadsDao {
                     gallery.rating = (float) statement.getDouble(CursorColumns.indexOf(statement, "RATING"));
                     gallery.pages = statement.getInt(CursorColumns.indexOf(statement, "PAGES"));
                     gallery.simpleLanguage = text(statement, "SIMPLE_LANGUAGE");
-                    result.add(new ScopeHolder(gallery, text(statement, "DIRNAME"), artists(sql, gid), entity));
+                    galleries.setValueAt(i, gallery);
                 }
             } finally {
                 statement.close();
             }
-            return result;
-        }, true, false);
+        }
+    }
+
+    @Override
+    public void loadListRelation(final SqlConnection connection, final LongMultimap<ArrayList<Object>> artists) {
+        for (int i = 0; i < artists.size(); i++) {
+            artists.valueAt(i).addAll(artists(connection, artists.keyAt(i)));
+        }
     }
 
     private static String text(final SQLiteStatement statement, final String column) {

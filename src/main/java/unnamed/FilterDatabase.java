@@ -17,25 +17,9 @@ public final class FilterDatabase {
         return (Long) database.perform(connection -> insertAdapter.insertAndReturnId((SqlConnection) connection, filter), false, true);
     }
 
-    /** Every row of FILTER, as the program reads them back (MODE is an index into the modes). */
+    /** Every row of FILTER, as the program reads them back (DispatchLambda2 kind 9: MODE is an index into the modes). */
     public java.util.List<FilterEntity> list() {
-        return (java.util.List<FilterEntity>) database.perform(connection -> {
-            final SQLiteStatement statement = ((SqlConnection) connection).prepare("SELECT * FROM FILTER");
-            final java.util.ArrayList<FilterEntity> result = new java.util.ArrayList<>();
-            try {
-                final int mode = CursorColumns.indexOf(statement, "MODE");
-                final int text = CursorColumns.indexOf(statement, "TEXT");
-                final int enable = CursorColumns.indexOf(statement, "ENABLE");
-                final int id = CursorColumns.indexOf(statement, "_id");
-                while (statement.step()) {
-                    result.add(new FilterItem(FilterMode.values()[statement.getInt(mode)], statement.getText(text),
-                            statement.getLong(enable) != 0, statement.isNull(id) ? null : statement.getLong(id)));
-                }
-            } finally {
-                statement.close();
-            }
-            return result;
-        }, true, false);
+        return (java.util.List<FilterEntity>) database.perform(new DispatchLambda2(9, null), true, false);
     }
 
     /** Turns a stored filter on or off. */

@@ -13,14 +13,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asComposeImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import coil3.BitmapImage
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import com.sydedex.ehviewer.EhApplication
@@ -48,13 +43,8 @@ object GalleryThumbnail {
         }
     }
 
-    // A sprite preview shows only its cut, as DispatchLambda2 kind 12 cuts it: from (offsetX, 0),
-    // clipWidth - 1 by clipHeight - 1, kept inside the loaded sprite.
-    private fun cut(state: AsyncImagePainter.State, preview: PositionedParcelable?): AsyncImagePainter.State {
-        if (state !is AsyncImagePainter.State.Success || preview !is GalleryPreviewParcel) return state
-        val bitmap = (state.result.image as BitmapImage).bitmap.asComposeImageBitmap()
-        val x = preview.offsetX.coerceIn(0, bitmap.width - 1)
-        val size = IntSize((preview.clipWidth - 1).coerceIn(1, bitmap.width - x), (preview.clipHeight - 1).coerceIn(1, bitmap.height))
-        return AsyncImagePainter.State.Success(BitmapPainter(bitmap, IntOffset(x, 0), size), state.result)
-    }
+    // A sprite preview shows only its cut: DispatchLambda2 kind 12 crops a loaded sprite from (offsetX, 0),
+    // clipWidth - 1 by clipHeight - 1.
+    private fun cut(state: AsyncImagePainter.State, preview: PositionedParcelable?): AsyncImagePainter.State =
+        DispatchLambda2(12, preview).invoke(state) as AsyncImagePainter.State
 }
