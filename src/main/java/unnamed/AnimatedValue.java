@@ -34,4 +34,13 @@ public class AnimatedValue implements MutableState<Object> {
     public Function1<Object, kotlin.Unit> component2() {
         return state.component2();
     }
+
+    /** For a value holding a lazy list's item (a reorderable list's held item): its offset as x 0 and y packed. */
+    public long getOffset() {
+        return ((androidx.compose.foundation.lazy.LazyListItemInfo) getValue()).getOffset() & 0xffffffffL;
+    }
+
+    public int getIndex() {
+        return ((androidx.compose.foundation.lazy.LazyListItemInfo) getValue()).getIndex();
+    }
 }

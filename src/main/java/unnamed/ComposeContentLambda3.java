@@ -125,7 +125,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     boolean changed2 = densityChanged | composerImpl4.changed(onClick);
                     Object rememberedValue2 = composerImpl4.rememberedValue();
                     if (changed2 || rememberedValue2 == EmptyMarker.INSTANCE) {
-                        rememberedValue2 = onClick;
+                        rememberedValue2 = new ResumableTask(4, density, onClick);
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
                     Modifier e = androidx.compose.foundation.l.e((Function0) rememberedValue2, (Function0) this.activity);
@@ -283,15 +283,15 @@ public final class ComposeContentLambda3 implements Function3 {
                 Function1 positionChange = (Function1) rememberedValue7;
                 composerImpl8.endGroup(false);
                 Modifier s = androidx.compose.ui.layout.c.a(e2, positionChange);
-                ReorderableItemScope reorderableItemState = (ReorderableItemScope) this.dataHolder;
-                ReorderableState reorderableState = reorderableItemState.state;
+                ReorderableItemState reorderableItemState = (ReorderableItemState) this.dataHolder;
+                ReorderableState reorderableState = (ReorderableState) reorderableItemState.dragState;
                 reorderableState.getClass();
                 Object key = reorderableItemState.key;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Dragging is enabled when the derived check for this key is true, or when no drag
                 // is running at all.
-                boolean booleanValue = (Boolean) FlowUtils.derivedStateOf(new DraggingKeyCheck(key, reorderableState)).getValue()
-                        || !(Boolean) reorderableItemState.state.dragging.getValue();
+                boolean booleanValue = (Boolean) FlowUtils.derivedStateOf(new ResumableTask(13, key, reorderableState)).getValue()
+                        || !(Boolean) reorderableState.dragging.getValue();
                 composerImpl8.startReplaceableGroup(-1020131057);
                 boolean changed4 = composerImpl8.changedInstance(coroutineScope) | composerImpl8.changed(reorderableItemState);
                 Function1 onDragStarted = (Function1) this.activity;
@@ -300,7 +300,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (changed5 || rememberedValue8 == empty) {
                     // The drag-start handler is keyed on the scope, the item state and the
                     // callback.
-                    composerImpl8.updateRememberedValue(rememberedValue8 = new ListBuilderAction(coroutineScope, onDragStarted, (ReorderableItemScope) this.dataHolder, dataHolderState2, dataHolderState3, 2));
+                    composerImpl8.updateRememberedValue(rememberedValue8 = new ListBuilderAction(coroutineScope, onDragStarted, (ReorderableItemState) this.dataHolder, dataHolderState2, dataHolderState3, 2));
                 }
                 Function1 dragStarted = (Function1) rememberedValue8;
                 composerImpl8.endGroup(false);
@@ -310,7 +310,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 boolean changed7 = changed6 | composerImpl8.changed(onDragStopped);
                 Object rememberedValue9 = composerImpl8.rememberedValue();
                 if (changed7 || rememberedValue9 == empty) {
-                    rememberedValue9 = new DragStopAction(reorderableItemState, onDragStopped);
+                    rememberedValue9 = new ResumableTask(12, reorderableItemState, onDragStopped);
                     composerImpl8.updateRememberedValue(rememberedValue9);
                 }
                 Function0 dragStopped = (Function0) rememberedValue9;

@@ -110,7 +110,7 @@ public final class ListBuilderAction implements Function1 {
                 // first. The callback does not wait for the coroutine.
                 PackedOffset2 w = (PackedOffset2) p1;
                 final ReorderAction action = new ReorderAction(
-                        (ReorderableItemScope) second,
+                        (ReorderableItemState) second,
                         (InteractionSink) third,
                         (InteractionSink) fourth,
                         null);

@@ -8,6 +8,8 @@ public final class ReorderableItemState {
     public final ReorderableLazyState lazyState;
     public final Object key;
     public final ConfigStateSupplier state;
+    /** The collection's drag, as ResumableTask's drag stop reads it. */
+    public final DragState dragState;
 
     public ReorderableItemState(ReorderableLazyState reorderableLazyCollectionState, Object key, ConfigStateSupplier state) {
         Intrinsics.checkNotNullParameter(reorderableLazyCollectionState, "reorderableLazyCollectionState");
@@ -15,5 +17,6 @@ public final class ReorderableItemState {
         this.lazyState = reorderableLazyCollectionState;
         this.key = key;
         this.state = state;
+        this.dragState = (DragState) reorderableLazyCollectionState;
     }
 }

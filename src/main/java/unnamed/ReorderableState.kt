@@ -1,28 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
 
-/** The drag in a reorderable list: which item is held, where the drag began and how far it went. */
-class ReorderableState {
-    @JvmField val draggingKey = mutableStateOf<Any?>(null)
+/** The drag of a reorderable list as its drag handles start and step it; ResumableTask case 12 stops it. */
+class ReorderableState(scope: CoroutineScope, list: LazyListState) : DragState(scope, list) {
     @JvmField val dragging: State<Boolean> = derivedStateOf { draggingKey.value != null }
-    val start = mutableStateOf(Offset.Zero)
-    val distance = mutableStateOf(Offset.Zero)
 
-    fun onDragStart(key: Any, position: Offset) {
-        start.value = position
-        distance.value = Offset.Zero
+    /** Holds the item with [key]. */
+    fun onDragStart(key: Any) {
+        (sourceItem as SnapshotValue).value = key
+        dragDelta.value = PackedOffset(0L)
         draggingKey.value = key
     }
 
     fun onDrag(delta: Offset) {
-        distance.value += delta
-    }
-
-    fun onDragStop() {
-        draggingKey.value = null
+        val moved = getDragOffset()
+        dragDelta.value = PackedOffset(PackedOffset.pack(Float.fromBits((moved shr 32).toInt()) + delta.x, Float.fromBits(moved.toInt()) + delta.y))
     }
 }
