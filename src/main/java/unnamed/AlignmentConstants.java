@@ -23,4 +23,7 @@ public final class AlignmentConstants {
     public static final HorizontalBiasAlignment TOP = new HorizontalBiasAlignment(-1.0f);
     public static final HorizontalBiasAlignment CENTER_VERTICAL = new HorizontalBiasAlignment(0.0f);
     public static final HorizontalBiasAlignment BOTTOM = new HorizontalBiasAlignment(1.0f);
+    /** A settings row centres its children vertically; the row inside it keeps them at the top. */
+    public static final VerticalBiasAlignment ROW_ALIGNMENT = new VerticalBiasAlignment(0.0f);
+    public static final VerticalBiasAlignment INNER_ROW_ALIGNMENT = new VerticalBiasAlignment(-1.0f);
 }

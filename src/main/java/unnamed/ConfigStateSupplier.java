@@ -10,13 +10,18 @@ import java.util.List;
  * A single Function0 class serves many call sites. The id chooses what to do with the state: set
  * it, toggle it, clear it or read it.
  */
-public final class ConfigStateSupplier implements Function0 {
+public final class ConfigStateSupplier implements Function0, ld0 {
     public final int id;
     public final InteractionSink state;
 
     public ConfigStateSupplier(int id, InteractionSink state) {
         this.id = id;
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -16,6 +16,10 @@ object CoroutineStarter {
     @JvmStatic
     fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 
+    /** The same for a state machine: a dispatched continuation comes as a ResumableContinuation. */
+    @JvmStatic
+    fun intercepted(continuation: ContinuationImpl2): ContinuationRef = ResumableContinuation.of(continuation.intercepted())
+
     @JvmStatic
     suspend fun delay(timeMillis: Long) {
         kotlinx.coroutines.delay(timeMillis)

@@ -30,4 +30,10 @@ public final class H30 {
     public static Modifier i(final Modifier self, final Modifier other) {
         return other == Modifier.Companion ? self : new CombinedModifier(self, other);
     }
+
+    /** Composes content, then ends the node (or group) it sits in. */
+    public static void D(final int changed, final BrushHolder content, final Ky composer, final boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconView {
     @JvmStatic
     @Composable
-    fun icon(image: ImageVector, description: String?, modifier: Modifier = Modifier, tint: Long) {
+    fun icon(image: ImageVector, description: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(image, description, modifier, Color(tint.toULong()))
     }
 }

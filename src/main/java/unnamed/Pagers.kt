@@ -45,4 +45,10 @@ object Pagers {
         @Suppress("UNCHECKED_CAST")
         (block as Any as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    @JvmStatic
+    suspend fun scrollToPage(state: PagerState, page: Int) = state.scrollToPage(page)
+
+    @JvmStatic
+    suspend fun animateScrollToPage(state: PagerState, page: Int) = state.animateScrollToPage(page)
 }

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PreferenceUpdater implements Function1 {
+public final class PreferenceUpdater implements Function1, nd0 {
 
     public final int type;
 

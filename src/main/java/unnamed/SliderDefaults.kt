@@ -15,4 +15,10 @@ object SliderDefaults {
     @JvmStatic
     fun colorsWith(thumb: Long, activeTrack: Long): SliderColors =
         androidx.compose.material3.SliderDefaults.colors(thumbColor = Color(thumb.toULong()), activeTrackColor = Color(activeTrack.toULong()))
+
+    /** The theme's colours with the tick marks in [activeTick] and [inactiveTick]. */
+    @Composable
+    @JvmStatic
+    fun ticks(activeTick: Long, inactiveTick: Long): SliderColors =
+        androidx.compose.material3.SliderDefaults.colors(activeTickColor = Color(activeTick.toULong()), inactiveTickColor = Color(inactiveTick.toULong()))
 }

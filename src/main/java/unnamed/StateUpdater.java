@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One function object whose behavior is picked by classId. Every case writes its result into
  * interactionSink, and any id above 19 falls through to the default case.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function1, nd0 {
     public final int classId;
     public final MutableState interactionSink;
 

@@ -22,6 +22,10 @@ public final class StringBuilderUtils {
         path.c();
     }
 
+    public static void appendArc(final A41 path, final float dx1, final float dy1, final float dx2, final float dy2) {
+        addCorner(path, dx1, dy1, dx2, dy2);
+    }
+
     // Names of the constraint anchor types, by ordinal.
     private static final String[] ANCHOR_TYPES = {"NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"};
 

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
@@ -51,7 +54,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 value = new ActivityEffectLambda(activity, null);
                 composer.f0(value);
             }
-            EffectRunner.launchEffect(composer, (BinaryFunction) value, unit);
+            Effects.launchedEffect(composer, (BinaryFunction) value, unit);
         } else {
             composer.O();
         }
@@ -121,7 +124,7 @@ public abstract class UiAndIoUtils implements Resettable {
             nd0 onValueChange = (nd0) rememberedValue2;
             Modifier nodeC = androidx.compose.foundation.layout.z.g(RowScopeHolder.instance.weight(nodeA, 1.0F), 8);
             SliderSteps defaultSteps = new SliderSteps(range.j, range.k);
-            sx1 colors;
+            androidx.compose.material3.SliderColors colors;
             // Below the threshold the default colors are used. Otherwise both colors passed to
             // Bx1.d are transparent.
             if (fewSteps != 0) {
@@ -134,7 +137,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 colors = Bx1.d(j, j, composer);
                 composer.q(false);
             }
-            Sx1.a(currentValue, onValueChange, nodeC, false, defaultSteps, stepCount, null, colors, null, composer, 0, 328);
+            Sliders.slider(currentValue, onValueChange, nodeC, false, defaultSteps, stepCount, null, colors, null, composer, 0, 328);
             H30.D(6, valueLabel, composer, true);
         }
         ScopeUpdate scope = composer.s();
@@ -170,7 +173,7 @@ public abstract class UiAndIoUtils implements Resettable {
                     sourceList.add(Integer.valueOf(Integer.parseInt(str)));
                 }
                 int limit = entries.length;
-                ArrayList arrayList2 = new ArrayList<>(Math.min(CollectionHelper.sizeCapped(sourceList, 10), limit));
+                ArrayList arrayList2 = new ArrayList<>(Math.min(Iterables.collectionSizeOrDefault(sourceList, 10), limit));
                 int index = 0;
                 Iterator iterator = sourceList.iterator();
                 // Pairs entries[index] with values in order, stopping at the shorter array. For
@@ -198,7 +201,7 @@ public abstract class UiAndIoUtils implements Resettable {
             }
             Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker3, 7), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
-            ScopeHolderB nodeF = Arrangements.DEFAULT_ARRANGEMENT;
+            androidx.compose.foundation.layout.Arrangement.Horizontal nodeF = Arrangements.DEFAULT_ARRANGEMENT;
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.rowPolicy(nodeF, nodeE, composer, 48);
             int localsD = composer.P;
             CompositionLocalMap modifiersD = composer.m();
@@ -276,7 +279,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 imageVector = imageVectorBuilder.build();
                 ImageVectorCache.keyboardArrowDown = imageVector;
             }
-            zq0.a(imageVector, null, androidx.compose.foundation.layout.E.l(nodeA, 24), 0L, composer, 432, 8);
+            IconView.icon(imageVector, null, androidx.compose.foundation.layout.E.l(nodeA, 24), 0L, composer, 432, 8);
             boolean booleanValue = (Boolean) showDialog.getValue();
             Object marker7 = composer.J();
             if (marker7 == markerI) {
@@ -314,7 +317,7 @@ public abstract class UiAndIoUtils implements Resettable {
             Object marker = composer.J();
             Object markerI2 = EmptyMarker.EMPTY;
             if (z || marker == markerI2) {
-                marker = new FieldToggleAction(6, field);
+                marker = new ToggleBooleanAction(6, field);
                 composer.f0(marker);
             }
             Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker, 7), 16, 0.0F, 2);
@@ -344,7 +347,7 @@ public abstract class UiAndIoUtils implements Resettable {
             boolean changed = fieldFlags == 32;
             Object markerA = composer.J();
             if (changed || markerA == markerI2) {
-                markerA = new FieldStateAction(1, field);
+                markerA = new PreferenceUpdater(1, field);
                 composer.f0(markerA);
             }
             androidx.compose.material3.K.a(booleanValue, (nd0) markerA, null, false, null, composer, 0, 124);
@@ -564,43 +567,43 @@ public abstract class UiAndIoUtils implements Resettable {
         }
     }
 
-    public static final Object stepForward(LayoutScope g, QF1 qf) {
+    public static final Object stepForward(PagerState g, QF1 qf) {
         // On the last page, or with no pages, nothing scrolls and unit is returned.
-        int i = g.currentPage() + 1;
-        if (i >= g.pageCount()) {
+        int i = g.getCurrentPage() + 1;
+        if (i >= g.getPageCount()) {
             return eX1.a;
         }
         Object scrollToIndex = scrollToIndex(g, i, qf);
         return scrollToIndex == ZE.COROUTINE_SUSPENDED ? scrollToIndex : eX1.a;
     }
 
-    public static final Object stepBackward(LayoutScope g, QF1 qf) {
+    public static final Object stepBackward(PagerState g, QF1 qf) {
         // On the first page nothing scrolls. Otherwise the result of scrollToIndex is returned
         // as-is, since that result is already either suspended or unit.
-        int i = g.currentPage() - 1;
+        int i = g.getCurrentPage() - 1;
         return i < 0 ? eX1.a : scrollToIndex(g, i, qf);
     }
 
-    public static final Object smoothScrollTo(Modifier3 yc, float f, QF1 qf) {
+    public static final Object smoothScrollTo(ScrollableState yc, float f, QF1 qf) {
         AppConfig.instance.getClass();
         // With animations off, the target is reached without the spring spec.
         if (!AppConfig.animationsEnabled.get()) {
-            Object yield = FloatAnimator.animateFloatTo(yc, f, qf);
+            Object yield = ScrollExtensionsKt.scrollBy(yc, f, qf);
             return yield == ZE.COROUTINE_SUSPENDED ? yield : eX1.a;
         }
-        Object yield2 = FloatAnimator.animateFloat(yc, f, AnimationSpecFactory.springSpec(0.0F, 0.0F, null, 7), qf);
+        Object yield2 = ScrollExtensionsKt.animateScrollBy(yc, f, AnimationSpecFactory.springSpec(0.0F, 0.0F, null, 7), qf);
         return yield2 == ZE.COROUTINE_SUSPENDED ? yield2 : eX1.a;
     }
 
-    public static final Object scrollToIndex(LayoutScope g, int i, QF1 qf) {
+    public static final Object scrollToIndex(PagerState g, int i, QF1 qf) {
         AppConfig.instance.getClass();
         // With animations off the pager jumps to the page, otherwise it animates there. A
         // suspended result is passed through so the caller suspends too.
         if (!AppConfig.animationsEnabled.get()) {
-            Object scrollToPage = LayoutScope.scrollToPage(g, i, qf);
+            Object scrollToPage = Pagers.scrollToPage(g, i, qf);
             return scrollToPage == ZE.COROUTINE_SUSPENDED ? scrollToPage : eX1.a;
         }
-        Object animateScrollToPage = LayoutScope.animateScrollToPage(g, i, qf);
+        Object animateScrollToPage = Pagers.animateScrollToPage(g, i, qf);
         return animateScrollToPage == ZE.COROUTINE_SUSPENDED ? animateScrollToPage : eX1.a;
     }
 

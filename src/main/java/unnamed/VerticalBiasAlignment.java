@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalBiasAlignment implements VerticalAligner {
+public final class VerticalBiasAlignment implements VerticalAligner, Cj {
     public final float bias;
 
     public VerticalBiasAlignment(float bias) {
