@@ -26,4 +26,5 @@ public final class AlignmentConstants {
     /** A settings row centres its children vertically; the row inside it keeps them at the top. */
     public static final VerticalBiasAlignment ROW_ALIGNMENT = new VerticalBiasAlignment(0.0f);
     public static final VerticalBiasAlignment INNER_ROW_ALIGNMENT = new VerticalBiasAlignment(-1.0f);
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -319,4 +319,13 @@ public abstract class ComposeHelpers {
                     softWrap, maxLines, minLines, alignmentValue, callbackValue, styleValue, changed, defaults);
         }
     }
+
+    /** drawText under the name the option dialog uses. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle decoration,
+            TextTransform transform, long letterSpacing, ShapeSpec shape, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer, int changed,
+            int changed1, int defaults) {
+        drawText(text, modifier, color, fontSize, decoration, transform, letterSpacing, shape, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, (Cy) composer, changed, changed1, defaults);
+    }
 }

@@ -19,7 +19,7 @@ class DownloadFilterLambda(
         val currentIndex = state.value.index + 1
 
         // 2. 构建对话框内容
-        val content = DialogHelper.Choices(R.string.download_filter, items, currentIndex)
+        val content = OptionDialogContent(R.string.download_filter, items, currentIndex, 1)
 
         // 3. 使用构建器构建对话框函数
         val dialogFn = ComposableContent(475427789, true, content)

@@ -46,14 +46,14 @@ object DownloadScreenUi {
         }
         Box(Modifier.fillMaxSize().padding(padding)) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                SettingsWidgets.Entry("Download location", GalleryDownloader.downloadDir().path) {
+                SettingsScreens.Entry("Download location", GalleryDownloader.downloadDir().path) {
                     @Suppress("UNCHECKED_CAST")
                     val pick = DownloadLocationPicker(dialog, picker, activity, invalid, DownloadStorage.location, scope, host, null)
                         as suspend CoroutineScope.() -> Unit
                     // Called directly: the picker makes its own coroutine in invoke, not in the library's create.
                     scope.launch { pick() }
                 }
-                SettingsWidgets.Entry("Restore downloads", "List again the downloaded galleries the download list lacks") {
+                SettingsScreens.Entry("Restore downloads", "List again the downloaded galleries the download list lacks") {
                     @Suppress("UNCHECKED_CAST")
                     val scan = GalleryScanCoroutine(scope, host, "Restore failed", null) as suspend CoroutineScope.() -> Unit
                     scope.launch(block = scan)

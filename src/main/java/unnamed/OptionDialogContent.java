@@ -5,9 +5,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog body for two modes. Mode 0 shows an optional title and a range control. Any other mode
- * shows a scrollable list of radio rows. The mode is the constructor's last argument.
+ * shows a scrollable list of radio rows. The mode is the constructor's last argument. Mode 0 is held
+ * out in OptionDialogContentCopies: nothing opens it, and its range control is in no file.
  */
 public final class OptionDialogContent implements TernaryFunction {
     public final int mode;
@@ -27,74 +30,6 @@ public final class OptionDialogContent implements TernaryFunction {
         // In mode 0 the title must be an EitherRight or null. In other modes it must be a non-null
         // Integer, or unboxing fails.
         switch (mode) {
-            case 0: {
-                DialogHost host = (DialogHost) a;
-                UiComposer composer = (UiComposer) b;
-                ((Number) b2).intValue();
-                Checks.checkParameter(host, "$this$showNoButton");
-                Modifier padded = androidx.compose.foundation.layout.z.i(AnimationSpec2.INSTANCE, 0.0f, 8, 1);
-                androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                int keyHash = impl.compoundKeyHash;
-                CompositionLocalMap locals = impl.currentLocals();
-                Modifier modifier = ModifierMaterializer.materialize(composer, padded);
-                ViewHolderState.COMPANION.getClass();
-                NullaryFunction factory = NodeOps.CONSTRUCTOR;
-                // A node is created only while inserting. On later compositions the existing node
-                // is reused.
-                impl.startReusableNode();
-                if (impl.inserting) {
-                    impl.createNode(factory);
-                } else {
-                    impl.useNode();
-                }
-                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-                BinaryFunction keySetter = NodeOps.SET_KEY_HASH;
-                // The key hash is written only on insert or when it differs from the remembered
-                // value, which avoids redundant node updates.
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), Integer.valueOf(keyHash))) {
-                    StringBuilderUtils.applyKeyHash(keyHash, impl, keyHash, keySetter);
-                }
-                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, modifier);
-                EitherRight titleRes = (EitherRight) title;
-                if (titleRes != null) {
-                    // The two title branches use different group keys, and the empty branch still
-                    // opens a group. This keeps the slot structure distinct when the title appears
-                    // or disappears.
-                    impl.startReplaceGroup(2040715112);
-                    impl.startReplaceGroup(-1735284218);
-                    String resourceString = StringResources.get(((Number) titleRes.value).intValue(), composer);
-                    // This closes the inner group. The outer group closes after the text.
-                    impl.end(false);
-                    ComposeHelpers.text(
-                            resourceString,
-                            androidx.compose.foundation.layout.z.h(AnimationSpec2.INSTANCE, 24, 8),
-                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            CompositionLocals2.current(composer).bodyStyle,
-                            composer, 48, 0, 65532);
-                    impl.end(false);
-                } else {
-                    impl.startReplaceGroup(2040988997);
-                    impl.end(false);
-                }
-                // Non-short-circuit | makes every changed() call run. Each call records its own
-                // slot, so skipping one would misalign later reads.
-                boolean changed = impl.changed(items)
-                        | impl.changedInt(selectedIndex)
-                        | impl.changed(host);
-                Object key = impl.rememberedValue();
-                // The callback is rebuilt only when its inputs change or nothing has been
-                // remembered yet.
-                if (changed || key == EmptyMarker.EMPTY) {
-                    key = new SelectOptionAction(selectedIndex, host, items);
-                    impl.updateRememberedValue(key);
-                }
-                RangeState.render(null, null, null, null, null, false, (UnaryFunction) key, composer, 0, 127);
-                // This closes the node started above.
-                impl.end(true);
-                return UnitResult.INSTANCE;
-            }
             default: {
                 DialogHost host = (DialogHost) a;
                 UiComposer composer = (UiComposer) b;
@@ -112,7 +47,7 @@ public final class OptionDialogContent implements TernaryFunction {
                 CompositionLocalMap locals = impl.currentLocals();
                 Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                 ViewHolderState.COMPANION.getClass();
-                NullaryFunction factory = NodeOps.CONSTRUCTOR;
+                Function0 factory = NodeOps.CONSTRUCTOR;
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(factory);
@@ -164,7 +99,7 @@ public final class OptionDialogContent implements TernaryFunction {
                             androidx.compose.foundation.layout.E.c(
                                     androidx.compose.foundation.l.c(
                                             AnimationSpec2.INSTANCE,
-                                            null, (NullaryFunction) key, 7),
+                                            null, (Function0) key, 7),
                                     1.0f),
                             8, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.create(
@@ -175,7 +110,7 @@ public final class OptionDialogContent implements TernaryFunction {
                     CompositionLocalMap rowLocals = impl.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadded);
                     ViewHolderState.COMPANION.getClass();
-                    NullaryFunction rowFactory = NodeOps.CONSTRUCTOR;
+                    Function0 rowFactory = NodeOps.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(rowFactory);
@@ -198,7 +133,7 @@ public final class OptionDialogContent implements TernaryFunction {
                         key2 = new OptionClickAction(i, 1, host);
                         impl.updateRememberedValue(key2);
                     }
-                    RadioButtons.radio(selected, (NullaryFunction) key2, null, false, null, composer, 0);
+                    RadioButtons.radio(selected, (Function0) key2, null, false, null, composer, 0);
                     ComposeHelpers.text(
                             item,
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -136,11 +136,11 @@ object ReaderRoute {
             title = { Text("Reader settings") },
             text = {
                 Column {
-                    SettingsWidgets.ListPreference("Reading mode", listOf("Scroll", "Pager, left to right", "Pager, right to left"),
+                    SettingsScreens.ListRow("Reading mode", listOf("Scroll", "Pager, left to right", "Pager, right to left"),
                         listOf(0, 1, 2), ReaderSettings.readingMode)
-                    SettingsWidgets.ListPreference("Screen rotation", listOf("System", "Portrait", "Landscape", "Sensor"),
+                    SettingsScreens.ListRow("Screen rotation", listOf("System", "Portrait", "Landscape", "Sensor"),
                         listOf(0, 1, 2, 3), AppConfig.orientationPreference)
-                    SettingsWidgets.IntSlider("Brightness (0: system)", ReaderSettings.screenLightness, 0..100)
+                    SettingsScreens.SliderRow("Brightness (0: system)", ReaderSettings.screenLightness, 0..100)
                 }
             },
         )
@@ -148,7 +148,7 @@ object ReaderRoute {
 
     /**
      * While the reader shows, the window follows the orientation and brightness settings, and gets
-     * its own back afterwards (stands for OrientationLockAction and UiAndIoUtils.setScreenBrightness).
+     * its own back afterwards (stands for OrientationLockAction; the brightness is UiAndIoUtils.setScreenBrightness).
      */
     @Composable
     private fun WindowSettings() {
@@ -160,7 +160,7 @@ object ReaderRoute {
             val oldOrientation = activity.requestedOrientation
             val oldBrightness = activity.window.attributes.screenBrightness
             activity.requestedOrientation = ORIENTATIONS.getOrElse(orientation) { ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
-            activity.window.attributes = activity.window.attributes.apply { screenBrightness = if (lightness > 0) lightness / 100f else -1f }
+            UiAndIoUtils.setScreenBrightness(activity, lightness)
             onDispose {
                 activity.requestedOrientation = oldOrientation
                 activity.window.attributes = activity.window.attributes.apply { screenBrightness = oldBrightness }

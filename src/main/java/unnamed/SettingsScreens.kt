@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.SharedPreferences
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -11,7 +15,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,16 +31,86 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
-/** The settings screens' content: the main list and the site, advanced, about and licence screens. */
+/**
+ * The settings screens' content: the main list and the site, advanced and about screens. Their rows
+ * are the first commit's UiAndIoUtils.SwitchPreference, ListPreference and IntSlider, each bound to
+ * one setting through a [Field].
+ */
 object SettingsScreens {
+    /** A row that opens something: another settings screen, a page, a check. */
+    @Composable
+    fun Entry(title: String, summary: String? = null, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().heightIn(min = 56.dp).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (summary != null) Text(summary, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A setting as the rows take it: its value follows what is stored, and a write stores it. */
+    class Field<T>(private val pref: PreferenceBase<T>) : InteractionSink, QQ0, SharedPreferences.OnSharedPreferenceChangeListener {
+        private val state = mutableStateOf<Any?>(pref.get())
+
+        @Suppress("UNCHECKED_CAST")
+        override var value: Any?
+            get() = state.value
+            set(value) = pref.set(value as T)
+
+        override fun component1(): Any? = value
+
+        override fun component2(): (Any?) -> Unit = { value = it }
+
+        override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
+            if (key == pref.key) state.value = pref.get()
+        }
+    }
+
+    @Composable
+    fun <T> rememberField(pref: PreferenceBase<T>): Field<T> {
+        val field = remember(pref) { Field(pref) }
+        // The preferences hold their listeners weakly: the remembered field keeps this one.
+        DisposableEffect(field) {
+            pref.store.prefs.registerOnSharedPreferenceChangeListener(field)
+            onDispose { pref.store.prefs.unregisterOnSharedPreferenceChangeListener(field) }
+        }
+        return field
+    }
+
+    @Composable
+    fun SwitchRow(title: String, pref: PreferenceBase<Boolean>) {
+        val field = rememberField(pref)
+        val delegate = remember(field) { PreferenceValueDelegate(field, BooleanPreference(AppConfig, pref.key, pref.fallback == true)) }
+        UiAndIoUtils.SwitchPreference(title, delegate, ComposerImpl.of(currentComposer), 0)
+    }
+
+    /** One of [entries]; [values] are what the setting stores for each, in the same order. */
+    @Composable
+    fun ListRow(title: String, entries: List<String>, values: List<Int>, pref: PreferenceBase<Int>) {
+        val field = rememberField(pref)
+        val delegate = remember(field) { PreferenceValueDelegate(field, PreferenceKeys.IntSetting(pref)) }
+        UiAndIoUtils.ListPreference(title, entries.toTypedArray(), values.map { it.toString() }.toTypedArray(), delegate,
+            ComposerImpl.of(currentComposer), 0)
+    }
+
+    /** A whole number in [range], its title before the slider and its value after. */
+    @Composable
+    fun SliderRow(title: String, pref: PreferenceBase<Int>, range: kotlin.ranges.IntRange) {
+        val field = rememberField(pref)
+        val titleText: @Composable () -> Unit = { Text(title) }
+        val valueText: @Composable () -> Unit = { Text(field.value.toString()) }
+        // The row calls its labels as two-argument blocks (composer, changed).
+        val label = remember(title) { BrushHolder(title.hashCode(), true, { c: Composer, changed: Int -> invokeBody(titleText, c, changed) }) }
+        val valueLabel = remember(field) { BrushHolder(-title.hashCode(), true, { c: Composer, changed: Int -> invokeBody(valueText, c, changed) }) }
+        UiAndIoUtils.IntSlider(label, valueLabel, Ot0(range.first, range.last), field, ComposerImpl.of(currentComposer), 0)
+    }
+
     @Composable
     fun Main(navigator: Navigator) = ScreenFrame.Frame(LocalContext.current.getString(R.string.settings)) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            SettingsWidgets.Entry("Site", "Gallery site, launch page, image limits, my tags") { navigator.navigate(Destination.EhScreen) }
-            SettingsWidgets.Entry("Download", "Download location and restore") { navigator.navigate(Destination.DownloadScreen) }
-            SettingsWidgets.Entry("Advanced", "Animations and preloading") { navigator.navigate(Destination.AdvancedScreen) }
-            SettingsWidgets.Entry(LocalContext.current.getString(R.string.settings_privacy)) { navigator.navigate(Destination.PrivacyScreen) }
-            SettingsWidgets.Entry("About", "Updates and licences") { navigator.navigate(Destination.AboutScreen) }
+            Entry("Site", "Gallery site, launch page, image limits, my tags") { navigator.navigate(Destination.EhScreen) }
+            Entry("Download", "Download location and restore") { navigator.navigate(Destination.DownloadScreen) }
+            Entry("Advanced", "Animations and preloading") { navigator.navigate(Destination.AdvancedScreen) }
+            Entry(LocalContext.current.getString(R.string.settings_privacy)) { navigator.navigate(Destination.PrivacyScreen) }
+            Entry("About", "Updates and licences") { navigator.navigate(Destination.AboutScreen) }
         }
     }
 
@@ -58,27 +135,27 @@ object SettingsScreens {
         }
         LaunchedEffect(Unit) { load { limits = EhHomePage.limits(); funds = EhHomePage.funds() } }
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            SettingsWidgets.ListPreference("Gallery site", listOf("E-Hentai", "ExHentai"), listOf(0, 1), AppConfig.gallerySite)
-            SettingsWidgets.ListPreference("Launch page", listOf("Home", "Subscription", "What's hot", "Toplist", "Favourites", "History",
+            ListRow("Gallery site", listOf("E-Hentai", "ExHentai"), listOf(0, 1), AppConfig.gallerySite)
+            ListRow("Launch page", listOf("Home", "Subscription", "What's hot", "Toplist", "Favourites", "History",
                 "Downloads", "Settings"), (0..7).toList(), AppConfig.Now)
-            SettingsWidgets.Entry("Settings on the site") { navigator.navigate(Destination.UConfigScreen) }
-            SettingsWidgets.Entry("My tags") { navigator.navigate(Destination.MyTagsScreen) }
-            SettingsWidgets.Entry(LocalContext.current.getString(R.string.filter)) { navigator.navigate(Destination.FilterScreen) }
+            Entry("Settings on the site") { navigator.navigate(Destination.UConfigScreen) }
+            Entry("My tags") { navigator.navigate(Destination.MyTagsScreen) }
+            Entry(LocalContext.current.getString(R.string.filter)) { navigator.navigate(Destination.FilterScreen) }
             val current = limits
-            SettingsWidgets.Entry(
+            Entry(
                 "Image limits",
                 current?.let { "${it.used} of ${it.limit} used; resetting costs ${it.resetCost} GP" } ?: failure ?: "Loading",
             ) { load { limits = EhHomePage.resetLimits(); funds = EhHomePage.funds() } }
-            funds?.let { SettingsWidgets.Entry("GP exchange", "${it.credits} credits, ${it.kiloGp} kGP") { load { funds = EhHomePage.funds() } } }
+            funds?.let { Entry("GP exchange", "${it.credits} credits, ${it.kiloGp} kGP") { load { funds = EhHomePage.funds() } } }
         }
     }
 
     @Composable
     fun Advanced(navigator: Navigator) = ScreenFrame.Frame("Advanced") { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            SettingsWidgets.SwitchPreference("Animations", AppConfig.animationsEnabled, "Scroll and page changes animate")
-            SettingsWidgets.IntSlider("Pages to preload", AppConfig.prefetchCount, 0..20)
-            SettingsWidgets.SwitchPreference("Preload the last pages", AppConfig.lastPagesFlag)
+            SwitchRow("Animations", AppConfig.animationsEnabled)
+            SliderRow("Pages to preload", AppConfig.prefetchCount, 0..20)
+            SwitchRow("Preload the last pages", AppConfig.lastPagesFlag)
         }
     }
 
@@ -89,10 +166,10 @@ object SettingsScreens {
         var release by remember { mutableStateOf<ReleaseInfo?>(null) }
         val scope = rememberCoroutineScope()
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            SettingsWidgets.ListPreference("Check for updates", listOf("Never", "Every day", "Every 3 days", "Every week"), listOf(0, 1, 3, 7),
+            ListRow("Check for updates", listOf("Never", "Every day", "Every 3 days", "Every week"), listOf(0, 1, 3, 7),
                 AppConfig.updateIntervalDays)
-            SettingsWidgets.SwitchPreference("CI builds", AppConfig.useCIUpdateChannel, "Follow every commit instead of releases")
-            SettingsWidgets.Entry("Check now", status) {
+            SwitchRow("CI builds", AppConfig.useCIUpdateChannel)
+            Entry("Check now", status) {
                 status = "Checking"
                 scope.launch {
                     // Asked for by the user: the interval does not apply.
@@ -105,7 +182,7 @@ object SettingsScreens {
                     }
                 }
             }
-            SettingsWidgets.Entry(context.getString(R.string.license)) { navigator.navigate(Destination.LicenseScreen) }
+            Entry(context.getString(R.string.license)) { navigator.navigate(Destination.LicenseScreen) }
         }
         release?.let {
             AlertDialog(

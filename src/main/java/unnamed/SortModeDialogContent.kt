@@ -8,6 +8,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -16,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The sort dialog's content: one row per sort mode and a "group" checkbox. Picking a row answers
- * (row index, checkbox state).
+ * The sort dialog's content: one row per sort mode (OptionDialogContent's radio list) and a "group"
+ * checkbox. Picking a row answers (row index, checkbox state).
  */
 class SortModeDialogContent(
     private val groupByDownload: Boolean,
@@ -28,7 +29,9 @@ class SortModeDialogContent(
 ) : Function3<Any?, Composer, Int, Unit> {
     private val body: @Composable (Any?) -> Unit = { scope ->
         val group = remember { mutableStateOf(groupByDownload) }
-        DialogHelper.ChoiceRows(titleRes, labels, selected) { (scope as DialogHelper.Scope).resume(Pair(it, group.value)) }
+        // The first commit's option rows; their answer (a row index) goes out with the checkbox state.
+        val rows = remember(scope) { DialogHost { (scope as DialogHost).resume(Pair(it, group.value)) } }
+        OptionDialogContent(titleRes, labels, selected, 1).invoke(rows, ComposerImpl.of(currentComposer), 0)
         Row(
             Modifier.fillMaxWidth().clickable { group.value = !group.value }.padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically,

@@ -26,6 +26,6 @@ public final class TextRenderer {
             boolean softWrap, int maxLines, int minLines, TextStyle ignored, Cy composer, int changed,
             int changed1, int defaults) {
         ComposeHelpers.drawText(text, modifier, 0L, fontSize, decoration, transform, letterSpacing, shape, lineHeight, overflow,
-                softWrap, maxLines, minLines, style, composer, changed & 0x3f, changed1, (defaults | 4) & ~0x2000);
+                softWrap, maxLines, minLines, style, composer, changed & 0x3f, changed1, (defaults | 4) & ~0x10000);
     }
 }

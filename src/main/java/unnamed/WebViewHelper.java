@@ -21,4 +21,9 @@ public final class WebViewHelper {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** Sets a web view up as the program's web views are (CommonUtils.configureWebView). */
+    public static void prepare(final android.webkit.WebView view) {
+        CommonUtils.INSTANCE.configureWebView(view);
+    }
 }
