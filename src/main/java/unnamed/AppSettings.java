@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class AppSettings {
     public static final AppConfig instance = AppConfig.INSTANCE;
     public static final PreferenceBase<Integer> gallerySite = AppConfig.gallerySite;
+    public static final PreferenceKeys.IntSetting siteSetting = new PreferenceKeys.IntSetting(AppConfig.gallerySite);
     public static final PreferenceBase<Boolean> backgroundSync = AppConfig.backgroundSync;
     public static final PreferenceBase<Integer> intOption = AppConfig.intOption;
     public static final PreferenceBase<Boolean> booleanOption = AppConfig.booleanOption;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The screen's snackbar host: messages shown through it queue on the served host state, which
  * the scaffold's snackbar host displays.
  */
-class AtomicFlag {
+open class AtomicFlag {
     @JvmField val hostState = SnackbarHostState()
 
     /** Shows the message until it times out, is dismissed or its action is pressed. */

@@ -200,7 +200,7 @@ public final class Destination extends DestinationBase implements RouteSpec {
                 Intrinsics.checkNotNullParameter(screen, "<this>");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-2140610126);
-                SelectionUtil.uConfigScreen(screen.navigator(), composerImpl, 0);
+                SharedComposeUtils.UserConfigLink(screen.navigator(), composerImpl, 0);
                 composerImpl.end(false);
                 return;
             }

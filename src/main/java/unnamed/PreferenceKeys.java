@@ -42,6 +42,11 @@ public final class PreferenceKeys {
             setIntValue(value);
         }
 
+        /** The setting's current value, as the site settings page reads it. */
+        public int getCurrentInt() {
+            return getIntValue();
+        }
+
         @Override
         public Integer component1() {
             return getIntValue();

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import moe.tarsin.ehviewer.m.R
 
-/** The settings screens: downloads list, site, advanced, about, filter, privacy and the site's own settings page. */
+/** The settings screens: downloads list, site, advanced, about, filter and privacy. */
 object SelectionUtil {
     /** The downloads the download manager holds, as a list or a grid; a guest's start screen. */
     @OptIn(ExperimentalMaterial3Api::class)
@@ -87,10 +87,6 @@ object SelectionUtil {
     @JvmStatic
     @Composable
     fun filterScreen(navigator: Navigator) = FilterScreen.Content()
-
-    @JvmStatic
-    @Composable
-    fun uConfigScreen(navigator: Navigator) = SitePageView.Page(stringResource(R.string.u_config), "uconfig.php")
 
     /** The privacy setting SecurityActivity reads: ask for an unlock when the program comes back. */
     @JvmStatic

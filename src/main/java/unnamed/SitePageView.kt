@@ -16,7 +16,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 
 /**
- * One of the site's own pages (the settings page uconfig.php, my tags) in a WebView under the
+ * One of the site's own pages (my tags) in a WebView under the
  * screen's top bar. The Compose scene draws into one view, so the WebView is laid over it in the
  * activity's content frame while the screen shows. The page is fetched with the program's client,
  * so it carries the program's cookies; the WebView keeps the site's URL as its base for the forms.

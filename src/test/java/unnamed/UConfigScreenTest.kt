@@ -17,7 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 13 (UConfig): the site settings screen shows the signed-in member's settings page from the site. */
+/**
+ * Job 13 (UConfig): the site settings screen (SharedComposeUtils.UserConfigLink) shows the signed-in
+ * member's settings page from the site, with its tip, and its check button submits the page's form.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class UConfigScreenTest {
@@ -43,6 +46,9 @@ class UConfigScreenTest {
         assertEquals("https://e-hentai.org/uconfig.php", loaded.baseUrl)
         // The member's own settings form, which only a signed-in member gets.
         assertTrue(loaded.data.contains("Default Profile"))
-        assertTrue(view.semanticsRoots.isNotEmpty())
+        assertTrue(texts(view).any { "Tap the check button to apply the settings" in it })
+        val webView = (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().single()
+        press(labelled(view, "Apply"))
+        assertEquals("document.forms[0].submit()", shadowOf(webView).lastEvaluatedJavascript)
     }
 }
