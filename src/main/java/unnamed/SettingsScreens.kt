@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import com.mikepenz.aboutlibraries.Libs
 import moe.tarsin.ehviewer.m.R
 
 /**
@@ -194,24 +195,30 @@ object SettingsScreens {
         }
     }
 
-    // The libraries the program is built with and their licences (the first commit's CommonUtilsKt.librariesScreen read them from a catalog).
-    private val libraries = listOf(
-        "Kotlin standard library" to "Apache License 2.0", "kotlinx.coroutines" to "Apache License 2.0",
-        "kotlinx.serialization" to "Apache License 2.0", "kotlinx-datetime" to "Apache License 2.0",
-        "Jetpack Compose" to "Apache License 2.0", "AndroidX Collection" to "Apache License 2.0", "Ktor" to "Apache License 2.0",
-        "OkHttp" to "Apache License 2.0", "Okio" to "Apache License 2.0", "Coil" to "Apache License 2.0",
-        "xmlutil" to "Apache License 2.0", "Zip4j" to "Apache License 2.0", "jsoup" to "MIT License",
-    )
-
+    /**
+     * About > licences: the first commit's licence list (CommonUtilsKt.librariesScreen) over the data
+     * file res/raw/aboutlibraries.json; a library opens its licence in the list's dialog.
+     */
     @Composable
     fun Licences(navigator: Navigator) = ScreenFrame.Frame(LocalContext.current.getString(R.string.license)) { padding ->
-        LazyColumn(Modifier.padding(padding)) {
-            items(libraries) { (name, licence) ->
-                Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text(name, style = MaterialTheme.typography.bodyLarge)
-                    Text(licence, style = MaterialTheme.typography.bodyMedium)
-                }
-            }
+        val context = LocalContext.current
+        val catalog = remember {
+            Libs.Builder().withJson(context.resources.openRawResource(R.raw.aboutlibraries).bufferedReader().use { it.readText() }).build()
         }
+        val scheme = MaterialTheme.colorScheme
+        val colors = remember(scheme) {
+            LibraryColors(scheme.background.value.toLong(), scheme.onBackground.value.toLong(), scheme.primary.value.toLong(),
+                scheme.onPrimary.value.toLong())
+        }
+        val paddings = remember {
+            LibraryPadding(PaddingValues(0.dp), PaddingValues(start = 8.dp), PaddingValues(top = 4.dp, end = 4.dp), PaddingValues(horizontal = 4.dp))
+        }
+        val licenceText: @Composable (Any?) -> Unit = { library ->
+            Text((library as LibraryInfo).licenses.firstOrNull()?.licenseContent.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+        }
+        // The dialog calls its body with (library, composer, changed).
+        val licenseBody = remember { ComposableBlock(-1, true, { library: Any?, c: Composer, changed: Int -> invokeBody(licenceText, library, c, changed) }) }
+        librariesScreen(catalog, Modifier.padding(padding), rememberLazyListState(), PaddingValues(0.dp), true, true, true, colors, paddings,
+            PaddingValues(horizontal = 16.dp, vertical = 8.dp), 0f, null, licenseBody, "OK", ComposerImpl.of(currentComposer), 0, 0)
     }
 }

@@ -12,7 +12,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13: a switch on a settings screen, reached from the main settings list, writes the program's setting. */
+/**
+ * Job 13: a switch on a settings screen, reached from the main settings list, writes the program's
+ * setting; the licence list shows the libraries of its data file and opens a library's licence.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class SettingsJobTest {
@@ -53,5 +56,19 @@ class SettingsJobTest {
         assertEquals(target, AppConfig.prefetchCount.get())
         assertEquals(target, AppConfig.prefs.getInt("preload_image", -1))
         assertTrue(all(view).any { target.toString() in it.texts() })
+    }
+
+    @Test
+    fun aLicenceEntryOpensItsLicence() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val licences = TestGraph(Destination.LicenseScreen, Destination.LicenseScreen)
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(licences, null, null, NavigationController()) }
+        idle()
+        // From res/raw/aboutlibraries.json: the name, its version and its licence's badge.
+        assertTrue(texts(view).containsAll(listOf("jsoup", "1.21.1", "MIT License")))
+        click(view, "jsoup")
+        assertTrue(texts(view).any { it.startsWith("Permission is hereby granted") })
+        click(view, "OK")
+        assertTrue(texts(view).none { it.startsWith("Permission is hereby granted") })
     }
 }
