@@ -150,8 +150,9 @@ public abstract class UiAndIoUtils implements Resettable {
                 ArrayList arrayList2 = new ArrayList<>(Math.min(Iterables.collectionSizeOrDefault(sourceList, 10), limit));
                 int index = 0;
                 Iterator iterator = sourceList.iterator();
-                // Pairs entries[index] with values in order, stopping at the shorter array. For
-                // example, 3 entries and 4 values give 3 pairs, and the last value is dropped.
+                // Pairs entries[index] with values in order (kotlin.Pair, as the dropdown reads them),
+                // stopping at the shorter array. For example, 3 entries and 4 values give 3 pairs,
+                // and the last value is dropped.
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
@@ -159,7 +160,7 @@ public abstract class UiAndIoUtils implements Resettable {
                     if (index >= limit) {
                         break;
                     }
-                    arrayList2.add(new F31(entries[index], iterator.next()));
+                    arrayList2.add(new kotlin.Pair(entries[index], iterator.next()));
                     index++;
                 }
                 composer.f0(arrayList2);
@@ -225,9 +226,9 @@ public abstract class UiAndIoUtils implements Resettable {
                     selected = null;
                     break;
                 }
-                F31 pair = (F31) iterator2.next();
-                selected = (String) pair.j;
-                if (((Number) pair.k).intValue() != ((Number) field.delegate.getValue()).intValue()) {
+                kotlin.Pair pair = (kotlin.Pair) iterator2.next();
+                selected = (String) pair.getFirst();
+                if (((Number) pair.getSecond()).intValue() != ((Number) field.delegate.getValue()).intValue()) {
                     selected = null;
                 }
             } while (selected == null);

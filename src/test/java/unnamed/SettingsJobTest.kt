@@ -59,6 +59,22 @@ class SettingsJobTest {
     }
 
     @Test
+    fun updateIntervalChoiceOnTheAboutScreenIsSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val about = TestGraph(Destination.AboutScreen, Destination.AboutScreen)
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(about, null, null, NavigationController()) }
+        idle()
+        val target = if (AppConfig.updateIntervalDays.get() == 1) 3 else 1
+        val label = if (target == 1) "Every day" else "Every 3 days"
+        // The list row shows its choices in a menu; the chosen one is stored and shown.
+        click(view, "Check for updates")
+        click(view, label)
+        assertEquals(target, AppConfig.updateIntervalDays.get())
+        assertEquals(target, AppConfig.prefs.getInt("update_interval_days", -1))
+        assertTrue(texts(view).contains(label))
+    }
+
+    @Test
     fun aLicenceEntryOpensItsLicence() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val licences = TestGraph(Destination.LicenseScreen, Destination.LicenseScreen)

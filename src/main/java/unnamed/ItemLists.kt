@@ -1,0 +1,5 @@
+package unnamed
+
+object ItemLists {
+    @JvmField val EMPTY: ItemList = emptyList()
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object RowScopes {
+    @JvmField val DEFAULT = RowScopeHolder.instance
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.ui.platform.LocalUriHandler
+
+object UiLocals {
+    @JvmField val URI_OPENER = LocalUriHandler
+}
