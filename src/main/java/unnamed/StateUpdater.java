@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behavior is picked by classId. Every case writes its result into
- * interactionSink, and any id above 19 falls through to the default case.
+ * interactionSink, and any id above 19 falls through to the default case. Cases 0, 1, 3, 4, 7, 10,
+ * 11, 12, 14 and 19, which nothing constructs, are held out in StateUpdaterCopies.
  */
 public final class StateUpdater implements Function1, nd0 {
     public final int classId;
