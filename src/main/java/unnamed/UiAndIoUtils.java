@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
@@ -37,32 +40,6 @@ import java.util.TreeMap;
 import nl.adaptivity.xmlutil.EventType;
 
 public abstract class UiAndIoUtils implements Resettable {
-    public static final void ActivityEffect(MainActivity activity, Cy cy, int i) {
-        wu0.m(activity, "<this>");
-        Ky composer = (Ky) cy;
-        composer.W(-1987807489);
-        if ((((composer.i(activity) ? 4 : 2) | i) & 3) != 2 || !composer.y()) {
-            Unit unit = eX1.a;
-            boolean changed = composer.i(activity);
-            Object value = composer.J();
-            // The effect lambda is rebuilt only when the activity changed or nothing is stored
-            // yet.
-            if (changed || value == EmptyMarker.EMPTY) {
-                value = new ActivityEffectLambda(activity, null);
-                composer.f0(value);
-            }
-            EffectRunner.launchEffect(composer, (BinaryFunction) value, unit);
-        } else {
-            composer.O();
-        }
-        // Set only when composer.s() returns a scope. The stored block captures the same arguments
-        // as this call.
-        ScopeUpdate scope = composer.s();
-        if (scope != null) {
-            scope.block = new ActivityEffectUpdate(i, 5, activity);
-        }
-    }
-
     public static final void IntSlider(BrushHolder label, BrushHolder valueLabel, Ot0 range, InteractionSink field, Cy cy, int i) {
         wu0.m(field, "field");
         Ky composer = (Ky) cy;
@@ -121,7 +98,7 @@ public abstract class UiAndIoUtils implements Resettable {
             nd0 onValueChange = (nd0) rememberedValue2;
             Modifier nodeC = androidx.compose.foundation.layout.z.g(RowScopeHolder.instance.weight(nodeA, 1.0F), 8);
             SliderSteps defaultSteps = new SliderSteps(range.j, range.k);
-            sx1 colors;
+            androidx.compose.material3.SliderColors colors;
             // Below the threshold the default colors are used. Otherwise both colors passed to
             // Bx1.d are transparent.
             if (fewSteps != 0) {
@@ -134,7 +111,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 colors = Bx1.d(j, j, composer);
                 composer.q(false);
             }
-            Sx1.a(currentValue, onValueChange, nodeC, false, defaultSteps, stepCount, null, colors, null, composer, 0, 328);
+            Sliders.slider(currentValue, onValueChange, nodeC, false, defaultSteps, stepCount, null, colors, null, composer, 0, 328);
             H30.D(6, valueLabel, composer, true);
         }
         ScopeUpdate scope = composer.s();
@@ -170,11 +147,12 @@ public abstract class UiAndIoUtils implements Resettable {
                     sourceList.add(Integer.valueOf(Integer.parseInt(str)));
                 }
                 int limit = entries.length;
-                ArrayList arrayList2 = new ArrayList<>(Math.min(CollectionHelper.sizeCapped(sourceList, 10), limit));
+                ArrayList arrayList2 = new ArrayList<>(Math.min(Iterables.collectionSizeOrDefault(sourceList, 10), limit));
                 int index = 0;
                 Iterator iterator = sourceList.iterator();
-                // Pairs entries[index] with values in order, stopping at the shorter array. For
-                // example, 3 entries and 4 values give 3 pairs, and the last value is dropped.
+                // Pairs entries[index] with values in order (kotlin.Pair, as the dropdown reads them),
+                // stopping at the shorter array. For example, 3 entries and 4 values give 3 pairs,
+                // and the last value is dropped.
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
@@ -182,7 +160,7 @@ public abstract class UiAndIoUtils implements Resettable {
                     if (index >= limit) {
                         break;
                     }
-                    arrayList2.add(new F31(entries[index], iterator.next()));
+                    arrayList2.add(new kotlin.Pair(entries[index], iterator.next()));
                     index++;
                 }
                 composer.f0(arrayList2);
@@ -198,7 +176,7 @@ public abstract class UiAndIoUtils implements Resettable {
             }
             Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker3, 7), 16, 0.0F, 2);
             Cj nodeE = AlignmentConstants.ROW_ALIGNMENT;
-            ScopeHolderB nodeF = Arrangements.DEFAULT_ARRANGEMENT;
+            androidx.compose.foundation.layout.Arrangement.Horizontal nodeF = Arrangements.DEFAULT_ARRANGEMENT;
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicies.rowPolicy(nodeF, nodeE, composer, 48);
             int localsD = composer.P;
             CompositionLocalMap modifiersD = composer.m();
@@ -248,9 +226,9 @@ public abstract class UiAndIoUtils implements Resettable {
                     selected = null;
                     break;
                 }
-                F31 pair = (F31) iterator2.next();
-                selected = (String) pair.j;
-                if (((Number) pair.k).intValue() != ((Number) field.delegate.getValue()).intValue()) {
+                kotlin.Pair pair = (kotlin.Pair) iterator2.next();
+                selected = (String) pair.getFirst();
+                if (((Number) pair.getSecond()).intValue() != ((Number) field.delegate.getValue()).intValue()) {
                     selected = null;
                 }
             } while (selected == null);
@@ -276,7 +254,7 @@ public abstract class UiAndIoUtils implements Resettable {
                 imageVector = imageVectorBuilder.build();
                 ImageVectorCache.keyboardArrowDown = imageVector;
             }
-            zq0.a(imageVector, null, androidx.compose.foundation.layout.E.l(nodeA, 24), 0L, composer, 432, 8);
+            IconView.icon(imageVector, null, androidx.compose.foundation.layout.E.l(nodeA, 24), 0L, composer, 432, 8);
             boolean booleanValue = (Boolean) showDialog.getValue();
             Object marker7 = composer.J();
             if (marker7 == markerI) {
@@ -314,7 +292,7 @@ public abstract class UiAndIoUtils implements Resettable {
             Object marker = composer.J();
             Object markerI2 = EmptyMarker.EMPTY;
             if (z || marker == markerI2) {
-                marker = new FieldToggleAction(6, field);
+                marker = new ToggleBooleanAction(6, field);
                 composer.f0(marker);
             }
             Modifier nodeD = androidx.compose.foundation.layout.z.i(androidx.compose.foundation.l.c(nodeB, null, (ld0) marker, 7), 16, 0.0F, 2);
@@ -344,7 +322,7 @@ public abstract class UiAndIoUtils implements Resettable {
             boolean changed = fieldFlags == 32;
             Object markerA = composer.J();
             if (changed || markerA == markerI2) {
-                markerA = new FieldStateAction(1, field);
+                markerA = new PreferenceUpdater(1, field);
                 composer.f0(markerA);
             }
             androidx.compose.material3.K.a(booleanValue, (nd0) markerA, null, false, null, composer, 0, 124);
@@ -353,62 +331,6 @@ public abstract class UiAndIoUtils implements Resettable {
         ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.block = new SwitchPreferenceUpdate(i, title, field, 5);
-        }
-    }
-
-    public static final String readElementText(XmlSerializerContext ob) {
-        try {
-            wu0.m(ob, "<this>");
-            EventType eventType;
-            // An exhausted reader yields a null event type, so no leading text is taken and
-            // reading starts from nextEvent().
-            if (ob.exhausted) {
-                eventType = null;
-            } else {
-                eventType = ob.getEventType();
-            }
-            // When already positioned on END_ELEMENT, the element has no text and "" is returned
-            // without advancing.
-            if (eventType != EventType.END_ELEMENT) {
-                StringBuilder builder = new StringBuilder();
-                if (eventType != null && (eventType.isTextElement() || eventType == EventType.IGNORABLE_WHITESPACE)) {
-                    builder.append(ob.getElementText());
-                }
-                while (true) {
-                    EventType nextEvent = ob.nextEvent();
-                    if (nextEvent == EventType.END_ELEMENT) {
-                        break;
-                    }
-                    // A null event maps to -1 and lands in the default branch. Mapped cases 1–2
-                    // are skipped, 3–6 append their text, and 7 ends the loop without error. Any
-                    // other event throws.
-                    switch (nextEvent == null ? -1 : ElementTextEventMap.$SwitchMap$nl$adaptivity$xmlutil$EventType[nextEvent.ordinal()]) {
-                        case 1:
-                        case 2:
-                            ob.next();
-                            continue;
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                            ob.next();
-                            builder.append(ob.getElementText());
-                            continue;
-                        case 7:
-                            break;
-                        default:
-                            throw new XmlDecodeException("Found unexpected child tag: " + nextEvent, (XmlLocation) null);
-                    }
-                    break;
-                }
-                String iVar = builder.toString();
-                wu0.l(iVar, "toString(...)");
-                return iVar;
-            }
-            return "";
-        } catch (Throwable thrown) {
-            // Rethrows the original throwable, including checked exceptions, without wrapping it.
-            throw sneakyThrow(thrown);
         }
     }
 
@@ -481,24 +403,6 @@ public abstract class UiAndIoUtils implements Resettable {
         }
     }
 
-    public static final String describeNode(Decoder2 u, int i) {
-        wu0.m(u, "<this>");
-        Decoder2 child = u.getChild(i);
-        String v;
-        if (child instanceof ElementNode) {
-            Iterable valuesView = (Iterable) ((ElementNode) child).attributes.values();
-            // For element children the result looks like "name(a | b)", built from the attribute
-            // values. Other children use their own describe() text.
-            String name = u.context.names.nameOf(i);
-            NodeFormatter transform = new NodeFormatter(5);
-            v = ListUtils.joinToString(valuesView, " | ", name + "(", ")", transform, 24);
-        } else {
-            v = child.describe().toString();
-            wu0.l(v, "toString(...)");
-        }
-        return v;
-    }
-
     public static File createTempFile(Context context) {
         File cacheDir = context.getCacheDir();
         if (cacheDir == null) {
@@ -564,43 +468,43 @@ public abstract class UiAndIoUtils implements Resettable {
         }
     }
 
-    public static final Object stepForward(LayoutScope g, QF1 qf) {
+    public static final Object stepForward(PagerState g, QF1 qf) {
         // On the last page, or with no pages, nothing scrolls and unit is returned.
-        int i = g.currentPage() + 1;
-        if (i >= g.pageCount()) {
+        int i = g.getCurrentPage() + 1;
+        if (i >= g.getPageCount()) {
             return eX1.a;
         }
         Object scrollToIndex = scrollToIndex(g, i, qf);
         return scrollToIndex == ZE.COROUTINE_SUSPENDED ? scrollToIndex : eX1.a;
     }
 
-    public static final Object stepBackward(LayoutScope g, QF1 qf) {
+    public static final Object stepBackward(PagerState g, QF1 qf) {
         // On the first page nothing scrolls. Otherwise the result of scrollToIndex is returned
         // as-is, since that result is already either suspended or unit.
-        int i = g.currentPage() - 1;
+        int i = g.getCurrentPage() - 1;
         return i < 0 ? eX1.a : scrollToIndex(g, i, qf);
     }
 
-    public static final Object smoothScrollTo(Modifier3 yc, float f, QF1 qf) {
+    public static final Object smoothScrollTo(ScrollableState yc, float f, QF1 qf) {
         AppConfig.instance.getClass();
         // With animations off, the target is reached without the spring spec.
         if (!AppConfig.animationsEnabled.get()) {
-            Object yield = FloatAnimator.animateFloatTo(yc, f, qf);
+            Object yield = ScrollExtensionsKt.scrollBy(yc, f, qf);
             return yield == ZE.COROUTINE_SUSPENDED ? yield : eX1.a;
         }
-        Object yield2 = FloatAnimator.animateFloat(yc, f, AnimationSpecFactory.springSpec(0.0F, 0.0F, null, 7), qf);
+        Object yield2 = ScrollExtensionsKt.animateScrollBy(yc, f, AnimationSpecFactory.springSpec(0.0F, 0.0F, null, 7), qf);
         return yield2 == ZE.COROUTINE_SUSPENDED ? yield2 : eX1.a;
     }
 
-    public static final Object scrollToIndex(LayoutScope g, int i, QF1 qf) {
+    public static final Object scrollToIndex(PagerState g, int i, QF1 qf) {
         AppConfig.instance.getClass();
         // With animations off the pager jumps to the page, otherwise it animates there. A
         // suspended result is passed through so the caller suspends too.
         if (!AppConfig.animationsEnabled.get()) {
-            Object scrollToPage = LayoutScope.scrollToPage(g, i, qf);
+            Object scrollToPage = Pagers.scrollToPage(g, i, qf);
             return scrollToPage == ZE.COROUTINE_SUSPENDED ? scrollToPage : eX1.a;
         }
-        Object animateScrollToPage = LayoutScope.animateScrollToPage(g, i, qf);
+        Object animateScrollToPage = Pagers.animateScrollToPage(g, i, qf);
         return animateScrollToPage == ZE.COROUTINE_SUSPENDED ? animateScrollToPage : eX1.a;
     }
 
@@ -653,84 +557,6 @@ public abstract class UiAndIoUtils implements Resettable {
         window.setAttributes(attributes);
     }
 
-    public static final XmlContent readInnerXml(XmlStreamReader t) {
-        try {
-            wu0.m(t, "<this>");
-            CharArrayWriter charArrayWriter = new CharArrayWriter();
-            // An unstarted reader is advanced once. If it has no events at all, the result is
-            // empty content rather than an exception.
-            if (!t.isStarted()) {
-                if (!t.hasNext()) {
-                    return new XmlContent("");
-                }
-                t.next();
-            }
-            XmlLocation locationInfo = t.getLocationInfo();
-            try {
-                TreeMap treeMap = new TreeMap<>();
-                // Baseline for the loop's end test: getAttributeCount() on entry, minus one when
-                // positioned on a START_ELEMENT. The loop stops at END_DOCUMENT, or at an
-                // END_ELEMENT whose getAttributeCount() has dropped to this baseline or below.
-                int attributeCount = t.getAttributeCount() - (t.getEventType() == EventType.START_ELEMENT ? 1 : 0);
-                EventType eventType = t.getEventType();
-                while (true) {
-                    if (eventType == EventType.END_DOCUMENT || eventType == EventType.END_ELEMENT && t.getAttributeCount() <= attributeCount) {
-                        break;
-                    }
-                    // A null event type maps to -1, so it is neither written nor appended. Mapped
-                    // group 1 is re-serialized through a fresh writer, group 2 is appended only
-                    // when non-empty, and groups 3 and 4 are always appended escaped. Every other
-                    // event is dropped from the output.
-                    int eventIndex = eventType == null ? -1 : FragmentEventMap.$SwitchMap$nl$adaptivity$xmlutil$EventType[eventType.ordinal()];
-                    if (eventIndex == 1) {
-                        XmlWriterAdapter xmlWriterAdapter = new XmlWriterAdapter(charArrayWriter, WriteMode.None);
-                        try {
-                            xmlWriterAdapter.setDefaultNamespace("");
-                            String namespace = xmlWriterAdapter.resolvePrefix(t.getPrefix());
-                            writeCurrentEvent(t, xmlWriterAdapter);
-                            // Namespace declarations are written only when the prefix resolves to
-                            // a different URI than the reader reports. Attributes are always
-                            // written.
-                            if (!wu0.d(namespace, t.getNamespaceURI())) {
-                                NamespaceHelper.writeNamespaces(xmlWriterAdapter, t, treeMap);
-                            }
-                            NamespaceHelper.writeAttributes(xmlWriterAdapter, t, treeMap);
-                        } catch (Throwable th) {
-                            ResultUtils.closeWriter(xmlWriterAdapter, th);
-                            throw th;
-                        }
-                        ResultUtils.closeWriter(xmlWriterAdapter, null);
-                    } else if (eventIndex == 2) {
-                        if (t.getElementText().length() > 0) {
-                            charArrayWriter.append(StringUtil.escapeHtml(t.getElementText()));
-                        }
-                    } else if (eventIndex == 3 || eventIndex == 4) {
-                        charArrayWriter.append(StringUtil.escapeHtml(t.getElementText()));
-                    }
-                    if (!t.hasNext()) {
-                        break;
-                    }
-                    eventType = t.next();
-                }
-                // A default-namespace entry mapped to the empty string is dropped before building
-                // the NamespaceMap.
-                if (wu0.d(treeMap.get(""), "")) {
-                    treeMap.remove("");
-                }
-                return new XmlContent(new NamespaceMap(treeMap), charArrayWriter.toCharArray());
-            } catch (Exception e) {
-                // Runtime and decode failures are wrapped with the location captured before the
-                // loop. Other exceptions pass through unchanged.
-                if (e instanceof XmlDecodeException || e instanceof RuntimeException) {
-                    throw new XmlDecodeException("Failure to parse children into string at " + locationInfo, e);
-                }
-                throw e;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
     public static final void skipIgnorable(XmlStreamReader t) {
         boolean z;
         wu0.m(t, "<this>");
@@ -766,15 +592,6 @@ public abstract class UiAndIoUtils implements Resettable {
             }
             t.next();
         }
-    }
-
-    public static final ParsedXml parseUri(Uri uri) {
-        return CoroutineStarter.fromString(uri.toString());
-    }
-
-    public static final void writeCurrentEvent(XmlStreamReader t, EventWriter writer) {
-        wu0.m(t, "<this>");
-        t.getEventType().writeEvent(writer, t);
     }
 
     public static final Object yieldNow(ContinuationImpl2 dVar) {

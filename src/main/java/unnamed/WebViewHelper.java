@@ -22,8 +22,8 @@ public final class WebViewHelper {
         return state;
     }
 
-    /** Sets a web view up as the program's web views are (CommonUtils.configureWebView, through WebViewSetup until it builds). */
+    /** Sets a web view up as the program's web views are (CommonUtils.configureWebView). */
     public static void prepare(final android.webkit.WebView view) {
-        new WebViewSetup().invoke(view);
+        CommonUtils.INSTANCE.configureWebView(view);
     }
 }
