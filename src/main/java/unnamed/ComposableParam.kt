@@ -31,7 +31,7 @@ class ComposableParam(private val kind: Int, private val first: Any?, private va
         val webView = second as AtomicReference<WebView?>
         TopAppBar(
             title = { Text(stringResource(R.string.u_config)) },
-            navigationIcon = { NavDrawer.MenuButton() },
+            navigationIcon = { ScreenFrame.MenuButton() },
             actions = {
                 IconButton(onClick = { webView.get()?.evaluateJavascript("document.forms[0].submit()", null) }) {
                     Icon(checkIcon, "Apply")

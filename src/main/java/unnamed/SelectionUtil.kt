@@ -66,7 +66,7 @@ object SelectionUtil {
             GridAndFabContent(selectMode, list, navigator, activity, dialog, sortMode, aA1.g(false), filter, checked)
         }
         Scaffold(
-            topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }, navigationIcon = { NavDrawer.MenuButton() }) },
+            topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }, navigationIcon = { ScreenFrame.MenuButton() }) },
             snackbarHost = { SnackbarHost(snackbar.state) },
             floatingActionButton = { FabLayout.Actions(fab) },
         ) { padding -> content.invoke(padding, currentComposer, 0) }
