@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -51,9 +50,8 @@ public final class GalleryDetail extends BaseGalleryInfo {
         this.info = this;
     }
 
-    /** Reads the gallery page's HTML; a page without the gallery's title is no gallery page. */
-    public static GalleryDetail parse(final String html) {
-        final Document doc = Jsoup.parse(html);
+    /** Reads the gallery page; a page without the gallery's title is no gallery page. */
+    public static GalleryDetail parse(final Document doc) {
         final Element title = doc.selectFirst("#gn");
         if (title == null) {
             final Element error = doc.selectFirst(".d p, p.br");
@@ -120,7 +118,7 @@ public final class GalleryDetail extends BaseGalleryInfo {
         }
         d.previewPages = Math.max(1, doc.select(".ptt td").size());
         d.commentCount = doc.select("#cdiv .c1").size();
-        for (final kotlin.text.MatchResult match : kotlin.sequences.SequencesKt.asIterable(PREVIEW.findAll(html, 0))) {
+        for (final kotlin.text.MatchResult match : kotlin.sequences.SequencesKt.asIterable(PREVIEW.findAll(doc.outerHtml(), 0))) {
             // ConfigAction kind 28 makes the preview from the match: a sprite cut or a whole thumbnail.
             d.previews.add((PositionedParcelable) ((kotlin.Pair<?, ?>) new ConfigAction(28).invoke(match)).getFirst());
             d.previewUrls.add(match.getGroupValues().get(5));

@@ -1,21 +1,18 @@
 package unnamed
 
 import com.sydedex.ehviewer.EhApplication
-import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-/** The gallery detail's requests to the site: its page, and tag votes through the API. */
+/** The gallery detail's requests to the site: its pages' URLs, and tag votes and ratings through the API. */
 object IoDispatcher {
     /** The site's base URL; setting 1 selects the members' host, as for the other site requests. */
     @JvmStatic
@@ -26,12 +23,6 @@ object IoDispatcher {
     fun buildUrl(page: Int, gid: Long, token: String): String = "${baseUrl()}g/$gid/$token/" + if (page > 0) "?p=$page" else ""
 
     private fun apiUrl(): String = if (AppSettings.gallerySite.get() == 1) "https://s.exhentai.org/api.php" else "https://api.e-hentai.org/api.php"
-
-    /** Fetches and parses the gallery page at [url] (`/g/{gid}/{token}/`). */
-    suspend fun galleryDetail(url: String): GalleryDetail {
-        val body = EhApplication.httpClient.get(url).bodyAsText()
-        return withContext(Dispatchers.Default) { GalleryDetail.parse(body) }
-    }
 
     /** Votes [tags] (comma separated) up (1) or down (-1); gives the site's error, or null when it took the vote. */
     suspend fun voteTag(apiUid: Long, apiKey: String, gid: Long, token: String, tags: String, vote: Int): String? {

@@ -69,6 +69,6 @@ private const val FILTER_ADDED = "Filter added"
 // come with the detail, the next pages' are read from the site.
 private fun previewPages(scope: CoroutineScope, detail: GalleryDetail) = PageSelector(scope) { key ->
     val page = key?.toInt() ?: 0
-    val read = if (page == 0) detail else IoDispatcher.galleryDetail(IoDispatcher.buildUrl(page, detail.gid, detail.token))
+    val read = if (page == 0) detail else galleryDetail(IoDispatcher.buildUrl(page, detail.gid, detail.token))
     read.previews.zip(read.previewUrls) to (page + 1).takeIf { it < detail.previewPages }?.toString()
 }

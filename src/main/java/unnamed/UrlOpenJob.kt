@@ -1,6 +1,13 @@
 package unnamed
 
+import com.sydedex.ehviewer.EhApplication
+import io.ktor.client.request.prepareGet
 import java.util.concurrent.CancellationException
+import unnamed.CloseHelper.cancel
+import org.jsoup.select.Selector as CssSelector
+
+/** Fetches the gallery page at [url] (`/g/{gid}/{token}/`) and parses it. */
+suspend fun galleryDetail(url: String): GalleryDetail = EhApplication.httpClient.prepareGet(url).execute { it.openUrl() }
 
 private suspend fun ChannelScope.openUrl() = try {
     val body = readText()

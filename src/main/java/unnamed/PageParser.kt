@@ -1,0 +1,9 @@
+package unnamed
+
+import org.jsoup.nodes.Document
+
+/** The gallery page's parser. */
+object PageParser {
+    @JvmStatic
+    fun parse(doc: Document): GalleryDetail = GalleryDetail.parse(doc)
+}
