@@ -5,14 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import com.sydedex.ehviewer.ui.navgraphs.RootNavGraph;
-
-import java.util.LinkedHashMap;
-
 /**
  * One function object whose behaviour depends on caseIndex: 0 builds the NavHost graph, 1 adds
  * destinations inside a nested navigation, and any other value handles a search-bar submit. What
- * each field holds depends on the case.
+ * each field holds depends on the case. Cases 0 and 1 (compose-destinations' graph building) stand
+ * in DispatchLambdaNavGraph.java, held out.
  */
 public final class DispatchLambda implements Function1 {
     public final int caseIndex;
@@ -21,15 +18,6 @@ public final class DispatchLambda implements Function1 {
     public final Object onResult;
     public final Object state;
     public final Object block;
-
-    public DispatchLambda(final NavEngine navGraphBuildConfig, final BrushHolder padding, final TextStyle2 navigator, final Modifier2 dateFormat, final Object deepLinkPattern, final int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.source = navGraphBuildConfig;
-        this.scope = padding;
-        this.onResult = navigator;
-        this.state = dateFormat;
-        this.block = deepLinkPattern;
-    }
 
     /**
      * Search-submit form. caseIndex is fixed at 2, which the switch sends to the default branch.
@@ -68,33 +56,6 @@ public final class DispatchLambda implements Function1 {
                 ((Function1) this.onResult).invoke(replaceAll);
                 return unit;
             }
-            case 1: {
-                final NavGraphBuilder builder = (NavGraphBuilder) o;
-                Checks.checkParameter(builder, "$this$navigation");
-                ActivityStarter.addDestinations(builder, (NavEngine) this.source, (BrushHolder) this.scope, (TextStyle2) this.onResult, (Modifier2) this.state, (TypedArrayWrapper) this.block);
-                return unit;
-            }
-            case 0: {
-                // Case 0 leaves the switch and runs the NavHost code below.
-                break;
-            }
         }
-        final NavGraphBuilder builder = (NavGraphBuilder) o;
-        Checks.checkParameter(builder, "$this$NavHost");
-        final NavEngine engine = (NavEngine) this.source;
-        final DestinationCallsBuilder callsBuilder = new DestinationCallsBuilder(engine.kind);
-        ((Function1) this.block).invoke(callsBuilder);
-        final LinkedHashMap map = callsBuilder.map;
-        final LinkedHashMap animations = callsBuilder.animations;
-        final LinkedHashMap deepLinks = callsBuilder.deepLinks;
-        Checks.checkParameter(map, "map");
-        Checks.checkParameter(animations, "animations");
-        Checks.checkParameter(deepLinks, "deepLinks");
-        final TypedArrayWrapper calls = new TypedArrayWrapper(0);
-        calls.map = map;
-        calls.animations = animations;
-        calls.deepLinks = deepLinks;
-        ActivityStarter.addDestinations(builder, engine, (RootNavGraph) this.scope, (TextStyle2) this.onResult, (Modifier2) this.state, calls);
-        return unit;
     }
 }

@@ -78,18 +78,21 @@ fun SearchBarContent(
             }
         }
     }
-    val apply = { text: String ->
-        val query = text.trim()
-        expand(false)
+    // The first commit's submit (DispatchLambda): it closes the bar, reads the query from the field,
+    // keeps a non-empty one in the search history and hands it on.
+    val submit = DispatchLambda({ open: Boolean -> onExpandedChange(open) }, hostText, scope, { query: String ->
+        hostText.setTextAndPlaceCursorAtEnd("")
         if (query.isNotEmpty()) {
-            scope.launch {
-                store.db.write("INSERT INTO suggestions (date, `query`) VALUES (?, ?)", System.currentTimeMillis(), query)
-                AppConfig.lastQueryText.set(query)
-            }
+            AppConfig.lastQueryText.set(query)
             onApplySearch(query)
         } else {
             onAction()
         }
+    }, store)
+    val apply = { text: String ->
+        hostText.setTextAndPlaceCursorAtEnd(text)
+        submit.invoke(text)
+        Unit
     }
     Column(modifier) {
         M3SearchBarDefaults.InputField(
