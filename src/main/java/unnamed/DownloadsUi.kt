@@ -3,13 +3,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import moe.tarsin.ehviewer.m.R
 
 /** Messages of the download settings' jobs. */
 object DownloadsUi {
-    @JvmField val restoredMessage: (Int) -> Any = { count ->
-        MathUtils.getContext().getString(R.string.settings_download_restore_successfully, count)
-    }
+    // The first commit's restore message (LambdaSwitch case 27): how many were restored, or that there was nothing.
+    @JvmField val restoredMessage: (Int) -> Any? = LambdaSwitch(27)
 
     /** Shows message on the screen's snackbar host without waiting for it. */
     @JvmStatic

@@ -4,6 +4,5 @@ package unnamed
 val artifactComparator: Comparator<AssetsResponse.Artifact> =
     compareBy<AssetsResponse.Artifact> { ApkVariant.abi !in it.name }.thenBy { it.name }
 
-/** One line of the change list: the commit's first message line and its short tree sha. */
-fun formatCommit(commit: GithubCommit): String =
-    "${commit.commit.message.lineSequence().first()} (${commit.commit.ref.sha.take(7)})"
+/** One line of the change list: the first commit's own (LambdaSwitch case 2), the commit's first message line and its sha. */
+fun formatCommit(commit: GithubCommit): String = LambdaSwitch(2).invoke(commit) as String
