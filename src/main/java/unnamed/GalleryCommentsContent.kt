@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -28,6 +29,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -50,11 +53,15 @@ object GalleryCommentsContent {
     fun render(screen: ScreenScope, gid: Long, navigator: Navigator) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        val view = LocalView.current
         var gallery by remember { mutableStateOf<GalleryEntity?>(null) }
         val pageState = remember { mutableStateOf<GalleryComments.Page?>(null) }
         var page by pageState
         var failure by remember { mutableStateOf<String?>(null) }
-        var draft by remember { mutableStateOf("") }
+        // The draft is the first commit's styled text; its formatting menu (InputController) edits it.
+        val draft = remember { Yz1(TextFieldValue(QueryEvent(""), 0L, 0)) }
+        fun draftText() = (draft.value as TextFieldValue).a
+        val toolbar = remember { InputController(context as HostActivity, draft, scope, view) }
         var editId by remember { mutableLongStateOf(0L) }
         var sending by remember { mutableStateOf(false) }
         LaunchedEffect(gid) {
@@ -100,7 +107,7 @@ object GalleryCommentsContent {
                                     },
                                     onEdit = {
                                         editId = comment.id
-                                        draft = comment.text
+                                        draft.value = TextFieldValue(QueryEvent(comment.text), TextRangeUtils.of(comment.text.length, comment.text.length), 0)
                                     },
                                 )
                                 HorizontalDivider()
@@ -109,21 +116,24 @@ object GalleryCommentsContent {
                         // The site gives a member's API id only to a signed-in member, who alone may post; a guest is offered the sign-in.
                         if (current.apiUid >= 0) {
                             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                                OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.add_comment)) })
+                                CompositionLocalProvider(LocalTextToolbar provides toolbar) {
+                                    OutlinedTextField(CommentText.shown(draft.value as TextFieldValue), { draft.value = CommentText.edited(it, draft.value as TextFieldValue) },
+                                        Modifier.weight(1f), placeholder = { Text(stringResource(R.string.add_comment)) })
+                                }
                                 TextButton(
                                     onClick = {
                                         sending = true
                                         act {
                                             try {
-                                                page = GalleryComments.post(gid, gallery!!.token, draft.trim(), editId)
-                                                draft = ""
+                                                page = GalleryComments.post(gid, gallery!!.token, CommentText.bbcode(draftText()).trim(), editId)
+                                                draft.value = TextFieldValue(QueryEvent(""), 0L, 0)
                                                 editId = 0L
                                             } finally {
                                                 sending = false
                                             }
                                         }
                                     },
-                                    enabled = !sending && draft.isNotBlank(),
+                                    enabled = !sending && draftText().text.isNotBlank(),
                                 ) { Text(stringResource(R.string.send)) }
                             }
                         } else {

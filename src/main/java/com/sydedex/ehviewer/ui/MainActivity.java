@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Map;
 
 import unnamed.BaseActivity;
+import unnamed.HostActivity;
 import unnamed.InteractionSink;
 import unnamed.Settings;
 
@@ -17,7 +18,7 @@ import unnamed.Settings;
  * The launcher activity: it hosts the screens and hands incoming intents to whoever launches a
  * handler on {@link #launcher}.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends BaseActivity implements HostActivity {
     // Stability markers the compiled screens read; reading one also loads this class.
     public static final int stability = 8;
     public static final int stable = 8;
