@@ -38,4 +38,7 @@ public final class vu0 {
     public static Object J(final Function2 block, final Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** A request setting of the reader's page decoding (CoreHelpers.loadImage): the caller's flag. */
+    public static final coil3.Extras.Key<Boolean> S = new coil3.Extras.Key<>(Boolean.FALSE);
 }

@@ -29,4 +29,7 @@ public final class wu0 {
     public static int p(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** A request setting of the reader's page decoding (CoreHelpers.loadImage), taken from a setting. */
+    public static final coil3.Extras.Key<Boolean> b = new coil3.Extras.Key<>(Boolean.FALSE);
 }

@@ -1,7 +1,10 @@
 package com.sydedex.ehviewer.jni
 
 import java.io.File
+import java.io.RandomAccessFile
 import java.nio.ByteBuffer
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
 import java.util.Collections
 import java.util.IdentityHashMap
 import net.lingala.zip4j.ZipFile
@@ -67,6 +70,39 @@ fun extractToByteBuffer(index: Int): ByteBuffer? = synchronized(lock) {
 /** Forgets the buffer; the JVM frees its memory once the caller drops it too. */
 fun releaseByteBuffer(buffer: ByteBuffer) {
     synchronized(lock) { liveBuffers.remove(buffer) }
+}
+
+// The page decoder's calls (CoreHelpers.decode): a page file is reached through its open descriptor.
+private fun descriptorFile(fd: Int) = File("/proc/self/fd/$fd")
+
+/** Whether the file open as [fd] is a GIF: its header says GIF87a or GIF89a. */
+fun isGif(fd: Int): Boolean {
+    val header = ByteArray(6)
+    val read = RandomAccessFile(descriptorFile(fd), "r").use { it.read(header) }
+    return read == 6 && String(header, Charsets.US_ASCII) in setOf("GIF87a", "GIF89a")
+}
+
+/** Maps the file open as [fd] into memory, writable, so that a rewrite of the mapping reaches the file. */
+fun mmap(fd: Int): ByteBuffer = RandomAccessFile(descriptorFile(fd), "rw").use { it.channel.map(FileChannel.MapMode.READ_WRITE, 0, it.length()) }
+
+/** Writes a mapping's changes back to its file; the JVM unmaps it once nothing refers to it. */
+fun munmap(buffer: ByteBuffer) {
+    (buffer as? MappedByteBuffer)?.force()
+}
+
+/** Gives the GIF's frames that ask for no delay (0 or 1 hundredth of a second) the 10 hundredths viewers show them for. */
+fun rewriteGifSource(buffer: ByteBuffer) {
+    if (buffer.isReadOnly) return
+    for (i in 0 until buffer.limit() - 7) {
+        // A graphic control extension: 21 F9 04, packed fields, the delay (little endian), the transparent index, 00.
+        if (buffer.get(i) == 0x21.toByte() && buffer.get(i + 1) == 0xF9.toByte() && buffer.get(i + 2) == 4.toByte() && buffer.get(i + 7) == 0.toByte()) {
+            val delay = (buffer.get(i + 4).toInt() and 0xFF) or (buffer.get(i + 5).toInt() and 0xFF shl 8)
+            if (delay <= 1) {
+                buffer.put(i + 4, 10)
+                buffer.put(i + 5, 0)
+            }
+        }
+    }
 }
 
 // Runs of digits compare by value, so "2.png" comes before "10.png".

@@ -1,0 +1,3 @@
+package unnamed
+
+class BufferDecodeInput(source: BufferImageSource) : DecodeInput(source)

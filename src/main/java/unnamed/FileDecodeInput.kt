@@ -1,0 +1,3 @@
+package unnamed
+
+class FileDecodeInput(source: FileImageSource) : DecodeInput(source)
