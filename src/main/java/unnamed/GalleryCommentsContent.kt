@@ -61,7 +61,6 @@ object GalleryCommentsContent {
         // The draft is the first commit's styled text; its formatting menu (InputController) edits it.
         val draft = remember { Yz1(TextFieldValue(QueryEvent(""), 0L, 0)) }
         fun draftText() = (draft.value as TextFieldValue).a
-        val toolbar = remember { InputController(context as HostActivity, draft, scope, view) }
         var editId by remember { mutableLongStateOf(0L) }
         var sending by remember { mutableStateOf(false) }
         LaunchedEffect(gid) {
@@ -116,6 +115,7 @@ object GalleryCommentsContent {
                         // The site gives a member's API id only to a signed-in member, who alone may post; a guest is offered the sign-in.
                         if (current.apiUid >= 0) {
                             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                                val toolbar = remember { InputController(context as HostActivity, draft, scope, view) }
                                 CompositionLocalProvider(LocalTextToolbar provides toolbar) {
                                     OutlinedTextField(CommentText.shown(draft.value as TextFieldValue), { draft.value = CommentText.edited(it, draft.value as TextFieldValue) },
                                         Modifier.weight(1f), placeholder = { Text(stringResource(R.string.add_comment)) })
