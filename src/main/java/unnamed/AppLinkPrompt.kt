@@ -1,15 +1,13 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.currentComposer
 import moe.tarsin.ehviewer.m.R
 
 /**
  * The prompt shown when the site's links do not open in the program (MainActivity.runActivityCheck finds a host
  * neither verified nor chosen). Its body is ComposeContentLambda case 6 (message and don't-show-again box); the
- * confirm button does what SwitchTask case 0 does (open the system's link settings), which does not build yet.
+ * confirm button opens the system's link settings through SwitchTask case 0.
  */
 object AppLinkPrompt {
     @JvmField val disabled = PreferenceBase(AppConfig, "app_link_verify_tip_off", false)
@@ -18,20 +16,9 @@ object AppLinkPrompt {
     suspend fun await(dialogState: DialogState, context: Context) {
         if (disabled.get()) return
         val dontShowAgain = Yz1(false)
-        dialogState.awaitDialog(title = R.string.app_link_not_verified_title, onConfirm = { openLinkSettings(context) }) {
+        dialogState.awaitDialog(title = R.string.app_link_not_verified_title, onConfirm = { SwitchTask(0, context).b() }) {
             ComposeContentLambda(6, dontShowAgain).invoke3(ComposerImpl.of(currentComposer), 0)
         }
         if (dontShowAgain.value == true) disabled.set(true)
-    }
-
-    /** The program's "open by default" settings; where the system lacks that screen, its app details. */
-    @JvmStatic
-    fun openLinkSettings(context: Context) {
-        val uri = Uri.parse("package:" + context.packageName)
-        try {
-            context.startActivity(Intent("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS", uri))
-        } catch (e: RuntimeException) {
-            context.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri))
-        }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import com.sydedex.ehviewer.ui.ComposeHostView
@@ -17,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 19: the app-link prompt (ComposeContentLambda case 6) opens the link settings and can be turned off. */
+/** Job 19: the app-link prompt (ComposeContentLambda case 6) opens the link settings (SwitchTask case 0) and can be turned off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class AppLinkPromptTest {
@@ -44,5 +48,17 @@ class AppLinkPromptTest {
         assertEquals("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS", started.action)
         assertEquals("package:" + activity.packageName, started.dataString)
         assertTrue(AppLinkPrompt.disabled.get())
+    }
+
+    @Test
+    fun withoutTheOpenByDefaultScreenTheAppDetailsOpen() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val details = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.packageName))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(details, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "android"; name = "Details" }
+        })
+        shadowOf(activity.application).checkActivities(true)
+        SwitchTask(0, activity).b()
+        assertEquals(details.action, shadowOf(activity).nextStartedActivity.action)
     }
 }
