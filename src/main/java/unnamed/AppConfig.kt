@@ -33,6 +33,8 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     @JvmField val saveProgress = BooleanPreference(this, "quick_search_save_progress", false)
     @JvmField val firstSetting = PreferenceBase<Any?>(this, "first_setting", null)
     @JvmField val secondSetting = PreferenceBase<Any?>(this, "second_setting", null)
+    // Whether gallery lists show a gallery's Japanese title where it has one.
+    @JvmField val STATE = PreferenceBase(this, "show_jpn_title", false)
     @JvmField val animationsEnabled = PreferenceBase(this, "animations_enabled", true)
     // Size of the image disk cache in megabytes.
     @JvmField val imageCacheSize = IntPreference(this, "image_cache_size", 320)

@@ -3,32 +3,30 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.input.rememberTextFieldState
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.content.Context
@@ -59,6 +57,7 @@ object GalleryListScreenKt {
      * A list page after page from the site: the next page loads once the list's end shows. The
      * toplist, paged by number, can jump to a page.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun GalleryList(title: String, lub: PageState2, navigator: Navigator) {
         val scope = rememberCoroutineScope()
@@ -66,19 +65,17 @@ object GalleryListScreenKt {
         val start = remember(lub) { Yz1(lub) }
         val first = { start.value as PageState2 }
         val pages = remember(lub) {
+            // A page may repeat a gallery of the one before when the list changed in between.
+            val seen = HashSet<Long>()
             PageSelector(scope) { key ->
                 val result = GalleryListRequest.load(key?.let { GalleryListRequest.nextPage(first(), it) } ?: first())
-                Pair(result.galleryInfoList, result.next)
+                if (key == null) seen.clear()
+                Pair(result.galleryInfoList.filter { seen.add((it as GalleryEntity).gid) }, result.next)
             }
         }
-        // A pull from the top loads the list again from its first page (the first commit's ResetStateContinuation).
-        val refresh = remember(pages) { { ResetStateContinuation(null, pages, start).invoke(null); Unit } }
         // The search bar's text and the categories its next search takes; opening it copies the list's in.
         val hostText = rememberTextFieldState()
         val category = remember(lub) { Yz1(-1) }
-        // A page may repeat a gallery of the one before when the list changed in between.
-        @Suppress("UNCHECKED_CAST")
-        val galleries = (pages.getSnapshot() as List<GalleryEntity>).distinctBy { it.gid }
         val context = LocalContext.current
         val dialog = DialogFactory.current.dialogState
         var expanded by remember { mutableStateOf(false) }
@@ -86,6 +83,13 @@ object GalleryListScreenKt {
         val slot = remember { Yz1(null) }
         val flag = remember { AtomicFlag() }
         val listState = rememberLazyListState()
+        // The list's search bar hides as the list scrolls towards its end (ScrollTracker).
+        val tracker = remember { ScrollTracker() }
+        val travel = remember { Yz1(0f) }
+        val spec = remember(listState) { LayoutSpec(listState) }
+        val listMode = remember { Yz1(0) }
+        val navigation = remember(navigator) { NavigationState(navigator) }
+        val density = LocalDensity.current
         val quickSearches = remember { Cursor2() }
         val open = { page: PageState2 ->
             navigator.navigate(GalleryListScreenDestination.INSTANCE.invoke(GalleryListScreenDestinationNavArgs(page)))
@@ -127,76 +131,55 @@ object GalleryListScreenKt {
             open(page)
         }
         Scaffold(snackbarHost = { SnackbarHost(flag.hostState) }) { padding ->
-            SearchBar(
-                state = dialog.field,
-                modifier = Modifier.fillMaxSize().padding(padding),
-                onApplySearch = { search(it) },
-                expanded = expanded,
-                onExpandedChange = {
-                    // The first commit's StatusMessageCollector copies the list's category and keyword in (a tag
-                    // list's tag as a search for that tag), before the bar draws.
-                    if (it && !expanded) {
-                        @Suppress("UNCHECKED_CAST")
-                        scope.launch(start = CoroutineStart.UNDISPATCHED, block = StatusMessageCollector(hostText, start, category, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    expanded = it
-                },
-                keyword = "",
-                searchFieldHint = title,
-                hostText = hostText,
-                // A blank search lists every gallery, newest first.
-                onAction = { search(null) },
-                navigationIcon = { NavDrawer.MenuButton() },
-                // Expanded, the bar offers to clear the search history its suggestions come from.
-                trailingIcon = if (expanded) {
-                    { TextButton(onClick = { clearHistory() }) { Text(stringResource(R.string.clear_all)) } }
-                } else {
-                    {
-                        Row {
-                            TextButton(onClick = { quickSearch() }) { Text(stringResource(R.string.quick_search)) }
-                            if (lub.type == PageState2.MODE_TOPLIST) {
-                                TextButton(onClick = {
-                                    scope.launch {
-                                        @Suppress("UNCHECKED_CAST")
-                                        GoToPageDialogJob(true, activityOf(context), dialog.field, (first().index + 1).toString(), pages,
-                                            start as MutableState<PageState2>, "1", "200")
-                                    }
-                                }) { Text(stringResource(R.string.key_pages)) }
-                            }
-                        }
-                    }
-                },
-                categories = { Categories(category) },
-            ) {
-                val end = @Composable {
-                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                        val failure = pages.failure
-                        when {
-                            failure != null -> TextButton(onClick = { pages.update() }) {
-                                Text(failure.message ?: failure.toString())
-                            }
-                            pages.loading -> CircularProgressIndicator()
-                            galleries.isEmpty() -> {
-                                Text(stringResource(R.string.gallery_list_empty))
-                                // A page holding only hidden galleries may still name a following one.
-                                LaunchedEffect(Unit) { pages.update() }
-                            }
-                            // Loads the following page, if there is one.
-                            else -> LaunchedEffect(galleries.size) { pages.update() }
-                        }
-                    }
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                // The first commit's ScrollableContentLayout lays the galleries out under the bar.
+                if (!expanded) {
+                    ScrollableContentLayout(scope, pages, navigator, spec, start, activityOf(context), density, travel, tracker, listMode,
+                        navigation, LinkedHashSet<Any?>(), null, remember(title) { Yz1(title) })
+                        .invoke(PaddingValues(top = SearchBarDefaults.InputFieldHeight + 8.dp), ComposerImpl.of(currentComposer), 0)
                 }
-                // Until the first page is in, the state shows outside the list: a list holding only
-                // its end would keep that end in view as the galleries arrive above it.
-                if (galleries.isEmpty()) {
-                    end()
-                } else {
-                    LazyColumn(Modifier.fillMaxSize().then(PullToRefresh(pages.loading, refresh)), listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        items(galleries, key = { it.gid }) { g ->
-                            HistoryScreen.GalleryRow(g, false, { navigator.navigate(detailRoute(g)) }) {}
-                        }
-                        item("end") { end() }
-                    }
+                if (expanded || tracker.shown) {
+                    SearchBar(
+                        state = dialog.field,
+                        modifier = Modifier.fillMaxSize(),
+                        onApplySearch = { search(it) },
+                        expanded = expanded,
+                        onExpandedChange = {
+                            // The first commit's StatusMessageCollector copies the list's category and keyword in (a tag
+                            // list's tag as a search for that tag), before the bar draws.
+                            if (it && !expanded) {
+                                @Suppress("UNCHECKED_CAST")
+                                scope.launch(start = CoroutineStart.UNDISPATCHED, block = StatusMessageCollector(hostText, start, category, null) as suspend CoroutineScope.() -> Unit)
+                            }
+                            expanded = it
+                        },
+                        keyword = "",
+                        searchFieldHint = title,
+                        hostText = hostText,
+                        // A blank search lists every gallery, newest first.
+                        onAction = { search(null) },
+                        navigationIcon = { NavDrawer.MenuButton() },
+                        // Expanded, the bar offers to clear the search history its suggestions come from.
+                        trailingIcon = if (expanded) {
+                            { TextButton(onClick = { clearHistory() }) { Text(stringResource(R.string.clear_all)) } }
+                        } else {
+                            {
+                                Row {
+                                    TextButton(onClick = { quickSearch() }) { Text(stringResource(R.string.quick_search)) }
+                                    if (lub.type == PageState2.MODE_TOPLIST) {
+                                        TextButton(onClick = {
+                                            scope.launch {
+                                                @Suppress("UNCHECKED_CAST")
+                                                GoToPageDialogJob(true, activityOf(context), dialog.field, (first().index + 1).toString(), pages,
+                                                    start as MutableState<PageState2>, "1", "200")
+                                            }
+                                        }) { Text(stringResource(R.string.key_pages)) }
+                                    }
+                                }
+                            }
+                        },
+                        categories = { Categories(category) },
+                    ) {}
                 }
             }
         }
@@ -220,24 +203,7 @@ object GalleryListScreenKt {
         }
     }
 
-    // The first commit's pull-to-refresh node over the list; no pull while a page loads.
-    private class PullToRefresh(val loading: Boolean, val onRefresh: () -> Unit) : ModifierNodeElement<PullRefreshNestedScrollNode>() {
-        override fun create() = PullRefreshNestedScrollNode(loading, onRefresh, true, RefreshAnimation(), 80.dp)
-
-        override fun update(node: PullRefreshNestedScrollNode) {
-            node.enabled = loading
-            node.onRefresh = onRefresh
-        }
-
-        override fun equals(other: Any?) = other is PullToRefresh && other.loading == loading && other.onRefresh === onRefresh
-
-        override fun hashCode() = 31 * loading.hashCode() + onRefresh.hashCode()
-    }
-
     private fun activityOf(context: Context): MainActivity =
         context as? MainActivity ?: activityOf((context as ContextWrapper).baseContext)
 
-    // The gallery detail screen's route: the gallery's info as its parcelled argument.
-    private fun detailRoute(gallery: GalleryEntity) =
-        "gallery_detail_screen/" + UrlEncoder.encode(CustomNavType.INSTANCE.codec.encode(SignInWithAvatar(gallery)))
 }

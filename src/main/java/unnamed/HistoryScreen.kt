@@ -85,10 +85,10 @@ object HistoryScreen {
         }
     }
 
-    /** One gallery: its thumbnail beside its title over its category and uploader; a long click calls onLongClick. */
+    /** One gallery: its thumbnail beside its [title] over its category and uploader; a long click calls onLongClick. */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun GalleryRow(gallery: GalleryEntity, selected: Boolean, onClick: () -> Unit = {}, onLongClick: () -> Unit) {
+    fun GalleryRow(gallery: GalleryEntity, selected: Boolean, onClick: () -> Unit = {}, title: String? = gallery.title, onLongClick: () -> Unit) {
         val colors = MaterialTheme.colorScheme
         Row(
             Modifier.fillMaxWidth()
@@ -99,7 +99,7 @@ object HistoryScreen {
         ) {
             GalleryThumbnail.Thumbnail(gallery.thumb, gallery.title, Modifier.size(56.dp, 80.dp))
             Column {
-                Text(gallery.title ?: gallery.gid.toString(), style = MaterialTheme.typography.titleMedium)
+                Text(title ?: gallery.gid.toString(), style = MaterialTheme.typography.titleMedium)
                 Text(listOfNotNull(CategoryNames.nameOf(gallery.category).ifEmpty { null }, gallery.simpleLanguage, gallery.uploader).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
             }
         }

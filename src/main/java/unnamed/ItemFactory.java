@@ -50,6 +50,25 @@ public abstract class ItemFactory {
         GalleryThumbnail.INSTANCE.Thumbnail(info.thumb, info.title, modifier, null, composer, changed & 1, 0);
     }
 
+    /** The gallery whose menu a list shows (null: none), remembered at this point of the composition. */
+    public static InteractionSink rememberSelection(final androidx.compose.runtime.Composer composer) {
+        return rememberMutableState(composer);
+    }
+
+    /**
+     * A gallery list's body (GalleryListBody): the galleries of pages, each drawn by listItem, with a
+     * fast scroller whose drag runs onDragStart and onDragStop; a pull from the top runs onRefresh. The
+     * grid's item (gridItem) and its extra item (gridFooter) wait for the grid modes (FastScrollGridContent).
+     */
+    public static void render(final kotlinx.coroutines.CoroutineScope scope, final Object unused, final PageSelector pages,
+            final androidx.compose.ui.Modifier modifier, final androidx.compose.foundation.layout.PaddingValues padding,
+            final int listMode, final Navigator navigator, final Object listItem, final LayoutSpec spec, final Object gridItem,
+            final kotlin.jvm.functions.Function0 onDragStart, final boolean gridFooter, final kotlin.jvm.functions.Function0 onRefresh,
+            final kotlin.jvm.functions.Function0 onDragStop, final androidx.compose.runtime.Composer composer, final int changed,
+            final int defaults) {
+        GalleryListBodyKt.GalleryListBody(pages, modifier, padding, (BrushHolder) listItem, spec, onDragStart, onRefresh, onDragStop, composer, 0);
+    }
+
     // A kind is named by its class, as in messages about unsupported kinds.
     @Override
     public String toString() {

@@ -95,6 +95,10 @@ public class MathUtils {
         return PreferenceStates.collect(preference, composer);
     }
 
+    public static InteractionSink collectAsState(final PreferenceBase<?> preference, final androidx.compose.runtime.Composer composer) {
+        return D(preference, composer);
+    }
+
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement); mask bits 2 and 4 take the defaults (SUSPEND, none). */
     public static kotlinx.coroutines.channels.Channel channel(final int capacity, final kotlinx.coroutines.channels.BufferOverflow overflow, final kotlin.jvm.functions.Function1 onUndelivered, final int defaults) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, (defaults & 2) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow, (defaults & 4) != 0 ? null : onUndelivered);

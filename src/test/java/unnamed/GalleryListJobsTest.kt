@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.sydedex.ehviewer.ui.ComposeHostView
@@ -20,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 3, the gallery lists: refreshing from the top, the search bar opened from a list, the language a row shows. */
+/**
+ * Job 3, the gallery lists (the first commit's ScrollableContentLayout): refreshing from the top, the search bar
+ * opened from a list or hidden by scrolling it, the language a row shows, a row opening its gallery.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryListJobsTest {
@@ -33,9 +38,14 @@ class GalleryListJobsTest {
 
     private fun open(lub: PageState2): ComposeHostView {
         val list = GalleryListScreenDestination.INSTANCE
-        val graph = TestGraph(list, list, direction = { list.invoke(it) })
+        val graph = TestGraph(list, list, ExtraArgsScreenDestination.INSTANCE, direction = { list.invoke(it) })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return ComposeHostView.setContent(activity) { Navigation.Host(graph, list.invoke(GalleryListScreenDestinationNavArgs(lub)), null, controller) }
+        // The detail's snackbar comes from the activity's content, which the test leaves out.
+        return ComposeHostView.setContent(activity) {
+            CompositionLocalProvider(Listener.Local provides remember { Listener() }) {
+                Navigation.Host(graph, list.invoke(GalleryListScreenDestinationNavArgs(lub)), null, controller)
+            }
+        }
     }
 
     @Test
@@ -49,6 +59,19 @@ class GalleryListJobsTest {
         assertTrue(!idleUntil(4) { "Renamed on the site" in texts(view) })
         pull(view, 500f)
         assertTrue(idleUntil { "Renamed on the site" in texts(view) })
+    }
+
+    @Test
+    fun scrollingDownHidesTheSearchBarAndARowOpensItsGallery() {
+        val view = open(PageState2())
+        val newest = standIn.site.galleries[0]
+        idleUntil { newest.title in texts(view) }
+        pull(view, -400f)
+        assertTrue(idleUntil(8) { "Homepage" !in texts(view) })
+        pull(view, 400f)
+        assertTrue(idleUntil(8) { "Homepage" in texts(view) })
+        press(all(view).first { newest.title in it.texts() })
+        assertTrue(idleUntil { controller.currentEntry!!.destination == ExtraArgsScreenDestination.INSTANCE })
     }
 
     private fun pull(view: ComposeHostView, by: Float) {
