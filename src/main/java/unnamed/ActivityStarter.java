@@ -61,4 +61,10 @@ public final class ActivityStarter {
     public static <T> StateFlow<T> shareIn(Flow<T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /** The flow's values through transform, each one's run cancelled when the next comes. */
+    @SuppressWarnings("unchecked")
+    public static UpdateFlow flowOnContext(final Flow flow, final kotlin.jvm.functions.Function3 transform) {
+        return UpdateFlow.of(FlowKt.transformLatest(flow, transform));
+    }
 }

@@ -5,6 +5,9 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.animateTo
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +21,16 @@ class Animatable2(initialValue: Any?, private val converter: TwoWayConverter<Any
     @JvmField
     val valueState = AnimatedValue(initialValue, structuralEqualityPolicy())
 
-    private var running: Job? = null
+    /** The same state, under the name the FAB menu reads. */
+    @JvmField
+    val state = valueState
+
+    // A state, so composition that asks isRunning sees the animation end.
+    private var running: Job? by mutableStateOf(null)
+
+    /** True while an animation moves the value. */
+    val isRunning: Boolean
+        get() = running != null
 
     val value: Any?
         get() = valueState.value

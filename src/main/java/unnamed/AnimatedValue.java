@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** A state value kept in a served snapshot state, so reads and writes are observed. */
-public class AnimatedValue implements MutableState<Object> {
+public class AnimatedValue implements MutableState<Object>, LC1 {
     public final SnapshotMutationPolicy<Object> policy;
     private final MutableState<Object> state;
 

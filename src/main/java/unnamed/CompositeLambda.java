@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 import android.net.http.UrlRequest;
 
@@ -21,7 +23,7 @@ public final class CompositeLambda implements pd0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        pO0 modifier = pO0.j;
+        Modifier modifier = Modifier.Companion;
         Object empty = By.a;
         Unit unit = eX1.a;
         Object obj4 = arg;
@@ -33,7 +35,7 @@ public final class CompositeLambda implements pd0 {
                 // UrlRequest.Builder.
                 wu0.m(str, "key");
                 wu0.m(str2, "value");
-                nF.q((UrlRequest.Builder) obj4, str, str2);
+                ((UrlRequest.Builder) obj4).addHeader(str, str2);
                 return unit;
             case 1:
                 Cy composer = (Cy) obj;
@@ -59,8 +61,8 @@ public final class CompositeLambda implements pd0 {
             case 2:
                 Cy composer2 = (Cy) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Ky) composer2).y()) {
-                    // Here arg must be an mq, which goes to the modifier call together with 7.
-                    zq0.a(BU0.a(), null, androidx.compose.foundation.l.c(modifier, null, (mq) obj4, 7), 0L, composer2, 48, 8);
+                    // Here arg must be a Function0, which goes to the modifier call together with 7.
+                    zq0.a(BU0.a(), null, androidx.compose.foundation.l.c(modifier, null, (Function0) obj4, 7), 0L, composer2, 48, 8);
                 } else {
                     ((Ky) composer2).O();
                 }
@@ -69,7 +71,7 @@ public final class CompositeLambda implements pd0 {
                 Cy composer3 = (Cy) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Ky) composer3).y()) {
                     Ky composerImpl2 = (Ky) composer3;
-                    Modifier2 modifier2 = (Modifier2) obj4;
+                    Navigator modifier2 = (Navigator) obj4;
                     boolean changed2 = composerImpl2.g(modifier2);
                     Object remembered2 = composerImpl2.J();
                     // A new DeferredAction is built only when modifier2 changed or nothing is
@@ -78,24 +80,14 @@ public final class CompositeLambda implements pd0 {
                         remembered2 = new DeferredAction(modifier2, 0);
                         composerImpl2.f0(remembered2);
                     }
-                    vq0.c((ld0) remembered2, null, false, null, null, Jw.a, composerImpl2, 1572864, 62);
+                    IconButtons.iconButton((ld0) remembered2, null, false, null, null, Jw.a, composerImpl2, 1572864, 62);
                 } else {
                     ((Ky) composer3).O();
                 }
                 return unit;
             default:
-                Cy composer4 = (Cy) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Ky) composer4).y()) {
-                    long color = lL0.a(composer4).a;
-                    // The last two colour slots both take the colour read from lL0.a.
-                    qp1 colors = new qp1(ScrollRenderer.b, ScrollRenderer.c, ScrollRenderer.baseColor, ScrollRenderer.d, color, color);
-                    AX compositionLocal = RB.a;
-                    // In this default case arg must be an Iv.
-                    ez.b(new ProvidedValue[]{N5.F(lL0.a(composer4).o, compositionLocal), pp1.a.b(colors)}, (Iv) obj4, composer4, 8);
-                } else {
-                    ((Ky) composer4).O();
-                }
-                return unit;
+                // Kinds 4 and up (a scrollbar library's theme provider) moved to CompositeLambdaCopies.
+                throw new IllegalArgumentException("CompositeLambda kind " + kind);
         }
     }
 }

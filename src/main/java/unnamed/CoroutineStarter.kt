@@ -7,6 +7,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.awaitCancellation
 
@@ -48,4 +51,11 @@ object CoroutineStarter {
                 Thread(runnable, (if (isTaskExecutor) "WM.task-" else "androidx.work-") + count.incrementAndGet())
         })
     }
+
+    /**
+     * withContext([context], [block]). [caller] is the calling frame, which the decompiled call passes
+     * where withContext takes its continuation; the suspend call hands that on itself.
+     */
+    @JvmStatic
+    suspend fun start(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit, caller: Any?) = withContext(context, block)
 }

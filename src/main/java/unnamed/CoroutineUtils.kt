@@ -40,4 +40,8 @@ object CoroutineUtils {
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         CloseHelper.withContext(context, block)
+
+    /** [value] [unit]s in nanoseconds. */
+    @JvmStatic
+    fun toDuration(value: Int, unit: java.util.concurrent.TimeUnit): Long = unit.toNanos(value.toLong())
 }

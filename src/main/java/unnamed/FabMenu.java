@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.backhandler.BackHandler_jbKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -28,7 +33,7 @@ public abstract class FabMenu {
    public static final float expandedSize;
 
    static {
-      int durationFlag = Durations.initFlag;
+      Object durationFlag = kotlin.time.Duration.Companion;
       // 100 in MICROSECONDS gives 0.1 ms.
       long duration = CoroutineUtils.toDuration(100, TimeUnit.MICROSECONDS);
       defaultAnimationSpec = new AnimationSpecData(duration, null);
@@ -87,7 +92,7 @@ public abstract class FabMenu {
             composerImpl.updateRememberedValue(refresh);
          }
 
-         EffectUtils.launchedEffect(composerImpl, (Function2)refresh, sheetValue);
+         Effects.launchedEffect(composerImpl, (Function2)refresh, sheetValue);
          // Wrapping fabBuilder in state lets the items factory read the newest builder without
          // being recreated for each new lambda.
          InteractionSink fabBuilderState = StateUtils.rememberUpdatedState(fabBuilder, composerImpl);
@@ -134,7 +139,7 @@ public abstract class FabMenu {
                composerImpl.updateRememberedValue(pointerHandler);
             }
 
-            EmptyBox.render(composerImpl, PointerInputModifiers.pointerInput(fillMaxSize, unit, (PointerInputEventHandler)pointerHandler));
+            androidx.compose.foundation.layout.h.a(PointerInputs.pointerInput(fillMaxSize, unit, (PointerInputEventHandler)pointerHandler), composerImpl, 0);
             composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(915500984);
@@ -152,16 +157,16 @@ public abstract class FabMenu {
             composerImpl.updateRememberedValue(gestureEffect);
          }
 
-         EffectHelpers.launchedEffect(expandedNow, (Function2)gestureEffect, composerImpl, 0);
+         BackHandler_jbKt.PredictiveBackHandler(expandedNow, (Function2)gestureEffect, composerImpl, 0, 0);
          Modifier fillMaxSize = androidx.compose.foundation.layout.E.c;
-         Modifier boxModifier = EffectHelpers.withDefaults(composerImpl, ModifierExtensions.wrap(fillMaxSize));
-         BoxAlignment bottomEnd = Alignments.bottomEnd;
+         Modifier boxModifier = fillMaxSize;
+         Alignment bottomEnd = Alignments.bottomEnd;
          MeasurePolicy measurePolicy = androidx.compose.foundation.layout.h.d(bottomEnd, false);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-         UiNode.Companion.getClass();
-         Function0 constructor = NodeFactories.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = NodeSetters.constructor;
          // The node is created on first composition and reused afterwards. The updaters below then
          // set the policy, locals, key hash and modifier.
          composerImpl.startReusableNode();
@@ -171,20 +176,20 @@ public abstract class FabMenu {
             composerImpl.useNode();
          }
 
-         Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
-         Function2 setLocalMap = NodeFactories.setLocalMap;
+         Function2 setLocalMap = NodeSetters.setLocalMap;
          Updater.set(composerImpl, setLocalMap, localMap);
-         Function2 setKeyHash = NodeFactories.setKeyHash;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          // The key hash is written only while inserting or when it differs from the remembered
          // one.
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            StringBuilderUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         Function2 setModifier = NodeFactories.setModifier;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(composerImpl, setModifier, materialized);
-         ProgressAnimation visibleProgress = sheetState.visibleProgress;
+         Animatable2 visibleProgress = sheetState.visibleProgress;
          // Items are composed only when the visibility animation is idle and the menu is not
          // hidden.
          if (!visibleProgress.isRunning() && !(Boolean)hiddenState.getValue()) {
@@ -211,7 +216,7 @@ public abstract class FabMenu {
             Updater.set(composerImpl, setMeasurePolicy, itemsPolicy);
             Updater.set(composerImpl, setLocalMap, itemsLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemsKeyHash)) {
-               CompositionHelpers.updateKeyHash(itemsKeyHash, composerImpl, itemsKeyHash, setKeyHash);
+               StringBuilderUtils.updateKeyHash(itemsKeyHash, composerImpl, itemsKeyHash, setKeyHash);
             }
 
             Updater.set(composerImpl, setModifier, itemsMaterialized);
@@ -226,7 +231,7 @@ public abstract class FabMenu {
                int nextIndex = index + 1;
                // Stops the int index from wrapping past Integer.MAX_VALUE items.
                if (index < 0) {
-                  CollectionsHelper.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -254,7 +259,7 @@ public abstract class FabMenu {
                   composerImpl.updateRememberedValue(offsetBlock);
                }
 
-               FabComposables.FabButton(onItemClick, androidx.compose.foundation.layout.u.a(sized, (Function1)offsetBlock), null, 0L, 0L, null,
+               FabComposables.FabButton(onItemClick, OffsetKt.offset(sized, (Function1)offsetBlock), null, 0L, 0L, null,
                      ComposableLambdas.composableLambda(1130286070, composerImpl, new IconContent(icon, 0)), composerImpl, 12582912);
                index = nextIndex;
             }

@@ -3,15 +3,12 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 
-/** An icon queued in an IconQueue with the action run when it is clicked. */
-public final class IconEntry {
-    public final ImageVector icon;
-    public final boolean prepend;
-    public final Function1 onApplied;
-
+/**
+ * An icon queued in an IconQueue with the action run when it is clicked: a FAB menu item. The
+ * queue's flag (true for addIcon) is whether a click folds the menu.
+ */
+public final class IconEntry extends FabItem {
     public IconEntry(final ImageVector icon, final boolean prepend, final Function1 onApplied) {
-        this.icon = icon;
-        this.prepend = prepend;
-        this.onApplied = onApplied;
+        super(icon, prepend, onApplied);
     }
 }

@@ -68,8 +68,12 @@ object SelectionUtil {
         Scaffold(
             topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }, navigationIcon = { NavDrawer.MenuButton() }) },
             snackbarHost = { SnackbarHost(snackbar.state) },
-            floatingActionButton = { FabLayout.Actions(fab) },
-        ) { padding -> content.invoke(padding, currentComposer, 0) }
+        ) { padding ->
+            content.invoke(padding, currentComposer, 0)
+            // The FAB menu lies over the list, its button at the bottom end.
+            val fabExpanded = remember { mutableStateOf(false) }
+            FabMenu.FabMenu(scope, false, fabExpanded.value, { expand: Boolean -> fabExpanded.value = expand }, true, fab, ComposerImpl.of(currentComposer), 0)
+        }
     }
 
     @JvmStatic

@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 11: the Downloads screen's FAB (GridAndFabContent) selects all, starts, clears and shuffles into the reader. */
+/**
+ * Job 11: the Downloads screen's FAB menu (FabMenu over GridAndFabContent) unfolds its items, and they
+ * select all, start, clear and shuffle into the reader.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class DownloadsFabTest {
@@ -34,6 +37,16 @@ class DownloadsFabTest {
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
         idle()
         val selected = { t: String -> labelled(view, t).config.getOrNull(SemanticsProperties.Selected) == true }
+        // The menu's own button is the clickable farthest to the bottom end; folded, the items lie under it.
+        val toggle = { all(view).filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.bottom + it.boundsInRoot.right } }
+        val shuffleTop = { labelled(view, "Filled.Shuffle").boundsInRoot.top }
+        val folded = shuffleTop()
+        press(toggle())
+        idle()
+        assertTrue(shuffleTop() < toggle().boundsInRoot.top)
+        press(toggle())
+        idle()
+        assertEquals(folded, shuffleTop())
 
         // Checking one download turns the FAB to select mode; select all checks the rest.
         click(view, "Fab one", long = true)

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/** The navigate-up button's content: the back arrow. */
+object Jw {
+    @JvmField
+    val a: @Composable () -> Unit = { Icon(NavDrawer.backIcon, "Navigate up") }
+}
