@@ -15,7 +15,6 @@ import androidx.compose.material3.SnackbarHost
 import com.sydedex.ehviewer.ui.MainActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.rememberPagerState
-import android.content.pm.ActivityInfo
 import android.app.Activity
 
 import androidx.compose.foundation.background
@@ -147,22 +146,19 @@ object ReaderRoute {
     }
 
     /**
-     * While the reader shows, the window follows the orientation and brightness settings, and gets
-     * its own back afterwards (stands for OrientationLockAction and UiAndIoUtils.setScreenBrightness).
+     * While the reader shows, the window follows the orientation (OrientationLockAction) and brightness
+     * settings, and gets its own back afterwards (brightness: stands for UiAndIoUtils.setScreenBrightness).
      */
     @Composable
     private fun WindowSettings() {
         val activity = LocalContext.current as? Activity ?: return
         // Changed in the reader's settings, they apply at once.
-        val orientation by remember { AppConfig.orientationPreference.valueFlow() }.collectAsState(AppConfig.orientationPreference.get())
+        if (activity is MainActivity) LaunchedEffect(activity) { OrientationLockAction(activity)() }
         val lightness by remember { ReaderSettings.screenLightness.valueFlow() }.collectAsState(ReaderSettings.screenLightness.get())
-        DisposableEffect(activity, orientation, lightness) {
-            val oldOrientation = activity.requestedOrientation
+        DisposableEffect(activity, lightness) {
             val oldBrightness = activity.window.attributes.screenBrightness
-            activity.requestedOrientation = ORIENTATIONS.getOrElse(orientation) { ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
             activity.window.attributes = activity.window.attributes.apply { screenBrightness = if (lightness > 0) lightness / 100f else -1f }
             onDispose {
-                activity.requestedOrientation = oldOrientation
                 activity.window.attributes = activity.window.attributes.apply { screenBrightness = oldBrightness }
             }
         }
@@ -180,12 +176,4 @@ object ReaderRoute {
             "Cannot save page ${index + 1}: ${e.message}"
         }
     }
-
-    // The screen_rotation setting: follow the system, portrait, landscape, or the sensor.
-    private val ORIENTATIONS = intArrayOf(
-        ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
-        ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
-        ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
-        ActivityInfo.SCREEN_ORIENTATION_SENSOR,
-    )
 }

@@ -1,45 +1,28 @@
 package unnamed
 
-import android.net.Uri
-
 import com.sydedex.ehviewer.ui.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
+/** As the orientation lock's end (kind 3): gives the activity [orientation] back. */
 class RequestCoroutine(
     val kind: Int,
     var orientation: Int,
     var payload: Any?,
-) {
+) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
+    constructor(orientation: Int, completion: Continuation<*>?, activity: MainActivity) : this(3, orientation, activity)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) {
+        run()
+    }
+
     suspend fun run(): Any? {
         // kind decides how payload is cast, so a payload of the wrong type throws
         // ClassCastException.
         when (kind) {
-            0 -> {
-                wu0.s0(UriBlock(payload as Uri, null))
-                return Unit
-            }
-            1 -> {
-                val target = payload as ScopeHolder
-                val gallery = target.gallery
-                // Throws if url is null.
-                val url = target.url!!
-                val job = GalleryJob(gallery, url)
-                job.start(false)
-                // Only kind 1 returns a value; every other kind returns Unit.
-                return gallery
-            }
-            2 -> {
-                val target = payload as TrackWrapper
-                val gallery = target.track
-                // Status 0 skips registering, saving and the job.
-                if (gallery.status == 0) {
-                    return Unit
-                }
-                AppServices.register(gallery.id, target.url)
-                FavoritesStore.save(target.track, target.url)
-                val job = GalleryJob(target.track, target.url)
-                job.start(false)
-                return Unit
-            }
+            // Kinds 0 to 2 (a link's open, a download's start, a restored gallery's registration) moved
+            // to RequestCoroutineCopies.kt.
+            0, 1, 2 -> throw IllegalArgumentException("RequestCoroutine kind $kind")
             else -> {
                 // Every kind above 2 lands here.
                 val activity = payload as MainActivity

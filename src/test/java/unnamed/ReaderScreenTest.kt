@@ -56,6 +56,10 @@ class ReaderScreenTest {
         // The window follows the reader's orientation and brightness settings.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
         assertEquals(0.5f, activity.window.attributes.screenBrightness, 0.001f)
+        // The orientation lock follows a changed setting at once.
+        AppConfig.orientationPreference.set(1)
+        idle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
     }
 
     @Test
