@@ -61,15 +61,17 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     // Side margin of the continuous reader, in percent of the view width on each side.
     @JvmField val W0 = PreferenceBase(this, "webtoon_side_margin", 0)
     private val archivePasswordSet = PreferenceBase<Set<String>>(this, "archive_passwords", emptySet())
-    private val favCatNames = List(10) { PreferenceBase(this, "fav_cat_$it", "Favorites $it") }
+    // The ten cloud favourite categories' names, as the first commit keeps them (WorkTagDao's preferences).
+    private val favCatNames by lazy { WorkTagDao() }
 
     var archivePasswords: Set<String>
         get() = archivePasswordSet.get()
         set(value) = archivePasswordSet.set(value)
 
     // The names of the ten cloud favourite categories, in slot order.
-    @JvmStatic fun categoryNames(): List<String> = favCatNames.map { it.get() }
+    @JvmStatic fun categoryNames(): List<String> = (favCatNames.payload as Array<*>).map { (it as StringPreference2).get() as String }
 
     // The favourites page names them; they are kept for the screens that show them offline.
-    @JvmStatic fun setCategoryNames(names: List<String>) = names.take(10).forEachIndexed { i, name -> favCatNames[i].set(name) }
+    @JvmStatic fun setCategoryNames(names: List<String>) =
+        names.take(10).forEachIndexed { i, name -> ((favCatNames.payload as Array<*>)[i] as StringPreference2).writeValue(name) }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface FunctionProvider {
     /**
      * Supplies a function. Whether it is new for each call is up to the implementation.
      */
-    Supplier2 provide();
+    Function0 provide();
 }

@@ -111,4 +111,9 @@ public class MathUtils {
         }
         return (HapticFeedbackHelper) helper;
     }
+
+    /** The ints from start up to, not including, end. */
+    public static IntRange until(final int start, final int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.UNIT : new IntRange(start, end - 1, 1);
+    }
 }

@@ -6,7 +6,7 @@ public final class StringPreference2 extends PreferenceBase {
 	public final String defaultValue;
 
 	public StringPreference2(AppConfig preferences, String key, String defaultValue) {
-		super(preferences, key);
+		super(preferences, key, defaultValue);
 		this.defaultValue = defaultValue;
 	}
 
