@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 /** The navigate-up button's content: the back arrow. */
 object Jw {
     @JvmField
-    val a: @Composable () -> Unit = { Icon(NavDrawer.backIcon, "Navigate up") }
+    val a: @Composable () -> Unit = { Icon(BackArrowIcon.get(), "Navigate up") }
 }
