@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
 /**
- * The detail screen's actions, their messages on their own snackbar host: read, comments, download (confirmed, then DownloadCheckAction),
+ * The detail screen's actions, their messages on their own snackbar host: read, download (confirmed, then DownloadCheckAction),
  * favourite (local or a cloud category), archive download and the torrent list.
  */
 object DetailActions {
@@ -56,9 +56,6 @@ object DetailActions {
         val confirming = remember { Sink(mutableStateOf<Any?>(false)) }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ navigator.navigate(ArgsScreenDestination.INSTANCE.invoke(plain(detail))) }) { Text(stringResource(R.string.read)) }
-            OutlinedButton({ NavigateToCommentCallback(navigator, detail, 0).invoke() }) {
-                Text(stringResource(R.string.gallery_comments) + " (" + detail.commentCount + ")")
-            }
             val downloaded = remember(detail.gid) { FavoritesStore.watch(detail.gid, 0) }.collectAsState(false)
             OutlinedButton({ confirming.value = true }) { Text(if (downloaded.value == true) "Downloaded" else "Download") }
             OutlinedButton({ scope.launch { report(flag) { favorite(detail, gallery, dialog) } } }) {

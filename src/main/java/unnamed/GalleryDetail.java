@@ -100,14 +100,15 @@ public final class GalleryDetail extends BaseGalleryInfo {
             final String namespace = text(row.selectFirst(".tc")).replace(":", "");
             final List<String> tags = new ArrayList<>();
             for (final Element tag : row.select("div.gt a, div.gtl a, div.gtw a")) {
-                tags.add(tag.text());
+                // A weak tag (dashed on the page) is kept with a leading '_', as the tag chips read it.
+                tags.add((tag.parent() != null && tag.parent().hasClass("gtw") ? "_" : "") + tag.text());
             }
             d.tagGroups.put(namespace, tags);
         }
         d.simpleTags = new ArrayList<>();
         for (final Map.Entry<String, List<String>> e : d.tagGroups.entrySet()) {
             for (final String tag : e.getValue()) {
-                d.simpleTags.add(e.getKey() + ":" + tag);
+                d.simpleTags.add(e.getKey() + ":" + kotlin.text.StringsKt.removePrefix(tag, "_"));
             }
         }
         for (final Element link : doc.select("#gd5 a")) {

@@ -29,15 +29,16 @@ import java.time.Duration
 import java.util.zip.ZipFile
 
 /**
- * Job 4: the gallery detail's actions: read, comments, download, favourite, the archive, the torrent list and rating (the first-commit rating bar);
- * job 13: a long press on the uploader filters them; job 20: a tag's wiki page.
+ * Job 4: the gallery detail's header (the first commit's CardContentLambda: cover, rating, category and uploader chips, tags,
+ * first comments) and actions: read, comments, download, favourite, the archive, the torrent list and rating (the first-commit
+ * rating bar); job 13: the uploader chip's icon filters them; job 20: a tag's wiki page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryDetailTest {
     @get:Rule val standIn = StandIn()
 
-    private val graph = TestGraph(ExtraArgsScreenDestination.INSTANCE, ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.FilterScreen, direction = { ExtraArgsScreenDestination.INSTANCE.invoke(it) })
+    private val graph = TestGraph(ExtraArgsScreenDestination.INSTANCE, ExtraArgsScreenDestination.INSTANCE, ArgsScreenDestination.INSTANCE, GalleryCommentsDestination.INSTANCE, Destination.FilterScreen, GalleryListScreenDestination.INSTANCE, direction = { ExtraArgsScreenDestination.INSTANCE.invoke(it) })
 
     @After
     fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
@@ -55,15 +56,31 @@ class GalleryDetailTest {
         press(all(view).first { text in it.texts() }, SemanticsActions.OnLongClick)
     }
 
-    private fun open(g: SiteData.Gallery): ComposeHostView {
+    private fun open(g: SiteData.Gallery, controller: NavigationController = NavigationController()): ComposeHostView {
         // Details read by an earlier test (as another member) stay in the memory cache otherwise.
         DefaultSignInConfig.cache.remove(g.gid)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val start = ExtraArgsScreenDestination.INSTANCE.invoke(SignInNoAvatar(g.gid, g.token, 0))
         // The host's snackbar and dialogs come from the activity's content, which the test leaves out.
         return ComposeHostView.setContent(activity) {
-            CompositionLocalProvider(Listener.Local provides remember { Listener() }) { Navigation.Host(graph, start, null, NavigationController()) }
+            CompositionLocalProvider(Listener.Local provides remember { Listener() }) { Navigation.Host(graph, start, null, controller) }
         }
+    }
+
+    @Test
+    fun headerShowsTheCardsChipsAndRatingAndATagsClickSearchesIt() {
+        val g = standIn.site.galleries.first { it.tags.isNotEmpty() && it.comments.isNotEmpty() }
+        val controller = NavigationController()
+        val view = open(g, controller)
+        val shown = listOf(g.categoryName().uppercase(), g.uploader.uppercase(), String.format("%.2f (%d ratings)", g.rating(), g.ratingCount()), g.comments[0].text)
+        await { shown.all { it in texts(view) } }
+        assertTrue(texts(view).toString(), shown.all { it in texts(view) })
+        val tag = g.tags[0]
+        click(view) { it == tag.substringAfter(':') }
+        await { controller.currentEntry!!.destination == GalleryListScreenDestination.INSTANCE }
+        val lub = (GalleryListScreenDestination.INSTANCE.argsFrom(controller.currentEntry!!.arguments) as GalleryListScreenDestinationNavArgs).lub
+        assertEquals(PageState2.MODE_TAG, lub.type)
+        assertEquals(tag, lub.keyword)
     }
 
     @Test
@@ -205,10 +222,13 @@ class GalleryDetailTest {
     }
 
     @Test
-    fun longPressOnTheUploaderAddsAnUploaderFilter() {
+    fun theUploadersIconAddsAnUploaderFilter() {
         val g = standIn.site.galleries[2]
         val view = open(g)
-        longClick(view, g.uploader)
+        val chip = { all(view).firstOrNull { g.uploader.uppercase() in it.texts() && SemanticsActions.OnClick in it.config } }
+        await { chip() != null }
+        // The chip's leading icon has a click of its own (CompositeLambda case 2).
+        press(chip()!!.children.first { SemanticsActions.OnClick in it.config })
         await { "Filter the uploader \"${g.uploader}\"?" in texts(view) }
         click(view) { it == "OK" }
         val dao = EhApplication.ehDatabase.value.filterDao()
