@@ -66,7 +66,7 @@ public abstract class ReaderScreenKt {
             Object flow = composerImpl.J();
             // The flow is rebuilt only when density changes or the slot is empty.
             if (g || flow == empty) {
-                flow = FlowUtils.l(new ReaderSidePadding(density, modifier, interactionSink));
+                flow = FlowUtils.l(new BackgroundTask(density, modifier, interactionSink, 9));
                 composerImpl.f0(flow);
             }
             final k80 paddingFlow = (k80) flow;
