@@ -1,12 +1,8 @@
 package unnamed
 
-import com.sydedex.ehviewer.EhApplication
-import io.ktor.client.request.get
-import io.ktor.client.statement.readRawBytes
 import java.net.URLEncoder
-import java.nio.ByteBuffer
 
-/** The list request: the site's list page that a [PageState2] names, read by the list parser. */
+/** The list request's address: the site's list page that a [PageState2] names ([ListQuery.build]). */
 object GalleryListRequest {
     // Setting 1 selects the members' host, as for the other site requests.
     private fun siteBase(): String = if (AppSettings.gallerySite.get() == 1) "https://exhentai.org/" else "https://e-hentai.org/"
@@ -43,26 +39,5 @@ object GalleryListRequest {
         if (lub.pageFrom > 0) query.add("f_spf=" + lub.pageFrom)
         if (lub.pageTo > 0) query.add("f_spt=" + lub.pageTo)
         return base + path + if (query.isEmpty()) "" else "?" + query.joinToString("&")
-    }
-
-    /** One page of the list; the toplist's next page is its number, the others' the key the page gives. */
-    @JvmStatic
-    suspend fun load(lub: PageState2): GalleryListResult {
-        val page = EhApplication.httpClient.get(url(lub)).readRawBytes()
-        val result = GalleryListResponseParser.decode(ByteBuffer.allocateDirect(page.size).put(page).flip())
-        if (lub.type == PageState2.MODE_TOPLIST) {
-            val next = if (result.galleryInfoList.isEmpty()) null else (lub.index + 1).toString()
-            return GalleryListResult(7, result.prev, next, result.galleryInfoList)
-        }
-        return result
-    }
-
-    /** The state of the page after [lub], given the key its result named. */
-    @JvmStatic
-    fun nextPage(lub: PageState2, next: String): PageState2 {
-        val state = PageState2(lub.type, null, null, null, lub.index + 1, lub.selectedIndex, lub.keyword, lub.hash,
-            lub.searchFlags, lub.minRating, lub.pageFrom, lub.pageTo)
-        if (lub.type != PageState2.MODE_TOPLIST) state.nextKey = next else state.index = next.toInt()
-        return state
     }
 }

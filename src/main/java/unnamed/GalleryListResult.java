@@ -39,6 +39,19 @@ public final class GalleryListResult {
         this.favorites = galleryInfoList;
     }
 
+    /** The paging source's names of the page's galleries and its neighbours' keys. */
+    public ArrayList getItems() {
+        return galleryInfoList;
+    }
+
+    public String getPrevKey() {
+        return prev;
+    }
+
+    public String getNextKey() {
+        return next;
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) {

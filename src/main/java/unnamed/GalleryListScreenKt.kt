@@ -67,10 +67,12 @@ object GalleryListScreenKt {
         val pages = remember(lub) {
             // A page may repeat a gallery of the one before when the list changed in between.
             val seen = HashSet<Long>()
+            // The first commit's paging source (pageNavigation) moves start to each page it reads.
             PageSelector(scope) { key ->
-                val result = GalleryListRequest.load(key?.let { GalleryListRequest.nextPage(first(), it) } ?: first())
+                val result = pageNavigation(if (key == null) r31(null) else p31(key), start)
+                if (result is t31) throw result.throwable
                 if (key == null) seen.clear()
-                Pair(result.galleryInfoList.filter { seen.add((it as GalleryEntity).gid) }, result.next)
+                Pair((result as v31).data.filter { seen.add((it as GalleryEntity).gid) }, result.nextKey)
             }
         }
         // The search bar's text and the categories its next search takes; opening it copies the list's in.

@@ -107,12 +107,40 @@ public final class PageState2 implements Parcelable {
         key = text;
     }
 
-    /** Jumps to a zero-based page; the page keys of the old position no longer apply. */
+    /**
+     * Jumps to a zero-based page; the page keys of the old position no longer apply. The page is the
+     * key the toplist's next first load starts from (pendingKey).
+     */
     public void setPage(final int page) {
         index = page;
-        key = null;
+        key = String.valueOf(page);
         previousKey = null;
         nextKey = null;
+    }
+
+    /** Where the next first load starts: the toplist's page, else the jump text; null once a search's page loaded. */
+    public String getPendingKey() {
+        return key;
+    }
+
+    public void setPendingKey(final String pendingKey) {
+        key = pendingKey;
+    }
+
+    /** The gallery the list's pages are counted from, null at the list's top. */
+    public String getAnchorKey() {
+        return previousKey != null ? previousKey : nextKey;
+    }
+
+    /** Moves to the page after (next) or before the gallery key. */
+    public void jumpTo(final String pageKey, final boolean next) {
+        nextKey = next ? pageKey : null;
+        previousKey = next ? null : pageKey;
+    }
+
+    /** The address of the list page this state names. */
+    public String build() {
+        return GalleryListRequest.url(this);
     }
 
     /** A name for saving this list as a quick search, or null when nothing names it. */

@@ -122,6 +122,28 @@ class GalleryListJobsTest {
         assertTrue(rows.toString(), rows.any { it.endsWith(" · $code · " + tagged.uploader) })
     }
 
+    /** The first commit's paging source: a list goes on after its page's last gallery, the toplist by number, also from a jump. */
+    @Test
+    fun aListPagesOnAfterItsLastGalleryAndTheToplistJumpsToAPage() {
+        val gids = { page: Any? -> (page as v31).data.map { (it as GalleryEntity).gid } }
+        val home = Yz1(PageState2())
+        val first = runBlocking { pageNavigation(r31(null), home) } as v31
+        val second = runBlocking { pageNavigation(p31(first.nextKey), home) } as v31
+        assertEquals(standIn.site.galleries.map { it.gid }, gids(first) + gids(second))
+        assertEquals(null, second.nextKey)
+
+        val toplist = Yz1(PageState2().also { it.type = PageState2.MODE_TOPLIST })
+        val top = runBlocking { pageNavigation(r31(null), toplist) } as v31
+        assertEquals(null to "1", top.prevKey to top.nextKey)
+        val forward = runBlocking { pageNavigation(p31(top.nextKey), toplist) }
+        // GoToPageDialogJob's jump: page 2 typed, then the list loads from its start again.
+        (toplist.value as PageState2).setPage(1)
+        val jumped = runBlocking { pageNavigation(r31(null), toplist) } as v31
+        assertEquals(gids(forward), gids(jumped))
+        assertEquals("2", jumped.nextKey)
+        assertTrue(gids(jumped).none { it in gids(top) })
+    }
+
     /** Image search reads where the upload redirects to: to the sign-in page, it is not signed in. */
     @Test
     fun anImageSearchOnTheMembersHostWithoutSigningInSaysSo() {

@@ -57,7 +57,7 @@ class ImageSearchTest {
         assertEquals(PageState2.MODE_IMAGE_SEARCH, lub.type)
         assertEquals(SiteData.hex(image), lub.hash)
         // The list the gallery list screen loads for it holds exactly that gallery.
-        val found = runBlocking { GalleryListRequest.load(lub) }.galleryInfoList.map { (it as GalleryEntity).gid }
+        val found = runBlocking { PageFetcher.fetch(lub.build()) }.galleryInfoList.map { (it as GalleryEntity).gid }
         assertEquals(listOf(gallery.gid), found)
         assertTrue(file.delete())
     }
