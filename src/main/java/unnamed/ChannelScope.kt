@@ -10,6 +10,8 @@ typealias ChannelScope = HttpResponse
 
 suspend fun ChannelScope.readText(): String = bodyAsText()
 
+suspend fun ChannelScope.bodyText(): String = bodyAsText()
+
 fun ChannelScope.call(): HttpClientCall = call
 
 fun ChannelScope.context(): CoroutineContext = coroutineContext

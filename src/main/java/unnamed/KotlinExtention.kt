@@ -11,4 +11,7 @@ object KotlinExtention {
         Log.w("Parse", "${call.request.url}: $error\n${(body as Failure).value}")
         throw error
     }
+
+    @JvmStatic
+    fun raise(call: HttpClientCall, body: Either, error: Throwable): Nothing = rethrow(call, body, error)
 }

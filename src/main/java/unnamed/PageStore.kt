@@ -1,6 +1,7 @@
 package unnamed
 
 import com.sydedex.ehviewer.EhApplication
+import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.contentLength
 import io.ktor.utils.io.readAvailable
@@ -26,8 +27,10 @@ class PageStore(private val gallery: GalleryEntity, private val await: (Int) -> 
     private val info: SpiderInfo by lazy {
         runCatching { Json.decodeFromString(SpiderInfoSerializer.INSTANCE, infoFile.readText()) as SpiderInfo }
             .getOrNull()?.takeIf { it.token == token }
-            ?: SpiderInfo(gallery.gid, token, gallery.pages, HashMap<Any, Any>(), -1, -1)
+            ?: SpiderInfo(gallery.gid, token, gallery.pages, HashMap(), -1, -1)
     }
+
+    private val loader = PageLoader(PageLoader.Config(gallery.gid, token))
 
     // The workers wait for one another's look-up of the page tokens.
     private val tokens = Mutex()
@@ -74,7 +77,7 @@ class PageStore(private val gallery: GalleryEntity, private val await: (Int) -> 
      */
     suspend fun download(index: Int, progress: (Long, Long, Int) -> Unit) {
         val base = if (AppSettings.gallerySite.get() == 1) "https://exhentai.org/" else "https://e-hentai.org/"
-        val pageToken = tokens.withLock { synchronized(info) { info.pTokenMap[index] as String? } ?: lookUp(base, index) }
+        val pageToken = tokens.withLock { synchronized(info) { info.pTokenMap[index] } ?: lookUp(base, index) }
         val view = request("${base}s/$pageToken/${gallery.gid}-${index + 1}")
         val url = IMAGE.find(view)?.groupValues?.get(1) ?: throw IllegalStateException("No image on page ${index + 1}")
         val cache = ImageCaches.getDiskCache()
@@ -104,16 +107,27 @@ class PageStore(private val gallery: GalleryEntity, private val await: (Int) -> 
         }
     }
 
-    // The multi-page viewer lists every page's token; they are kept for the next time.
+    // The gallery's own pages link to its pages: the first (PageLoadCoroutine3) tells how many a page
+    // shows, then the page showing index is read. The tokens found are kept for the next time.
     private suspend fun lookUp(base: String, index: Int): String {
-        val viewer = request("${base}mpv/${gallery.gid}/$token/")
-        val keys = KEY.findAll(viewer).map { it.groupValues[1] }.toList()
+        val url = "${base}g/${gallery.gid}/$token/"
+        if (synchronized(info) { info.previewPerPage } <= 0) {
+            val first = EhApplication.httpClient.prepareGet(url).execute { PageLoadCoroutine3(it, loader) }
+            synchronized(info) {
+                info.pTokenMap.putAll(first.pTokenMap)
+                info.previewPages = first.previewPages
+                info.previewPerPage = first.previewPerPage
+            }
+        }
+        val perPage = synchronized(info) { info.previewPerPage }
+        if (synchronized(info) { info.pTokenMap[index] } == null && perPage > 0) {
+            loader.parseBody(request(url + "?p=" + index / perPage), index / perPage, info)
+        }
         synchronized(info) {
-            keys.forEachIndexed { i, k -> info.pTokenMap[i] = k }
             infoFile.parentFile?.mkdirs()
             infoFile.writeText(Json.encodeToString(SpiderInfoSerializer.INSTANCE, info))
+            return info.pTokenMap[index] ?: throw IllegalStateException("No page ${index + 1} in gallery ${gallery.gid}")
         }
-        return keys.getOrNull(index) ?: throw IllegalStateException("No page ${index + 1} in gallery ${gallery.gid}")
     }
 
     // A page of the site, asked for as from the gallery's page.
@@ -121,7 +135,6 @@ class PageStore(private val gallery: GalleryEntity, private val await: (Int) -> 
         coroutineScope { PageRequestCoroutine(EhRequest(url, EhRequest.Info(gallery.gid, token))).invoke(this) as String }
 
     private companion object {
-        val KEY = Regex("\"k\"\\s*:\\s*\"([0-9a-f]{10})\"")
         val IMAGE = Regex("<img id=\"img\" src=\"([^\"]+)\"")
     }
 }

@@ -20,11 +20,11 @@ public final class SpiderInfo {
     public final long gid;
     public final String token;
     public final int pages;
-    public final Map pTokenMap;
+    public final Map<Integer, String> pTokenMap;
     public int previewPages;
     public int previewPerPage;
 
-    public SpiderInfo(long gid, String token, int pages, Map pTokenMap, int previewPages, int previewPerPage) {
+    public SpiderInfo(long gid, String token, int pages, Map<Integer, String> pTokenMap, int previewPages, int previewPerPage) {
         this.gid = gid;
         this.token = token;
         this.pages = pages;

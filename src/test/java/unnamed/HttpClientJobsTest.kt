@@ -34,7 +34,7 @@ class HttpClientJobsTest {
             exchange.requestHeaders.forEach { (name, values) -> seen[name.lowercase()] = values.joinToString("; ") }
             val (status, body) = when (exchange.requestURI.path) {
                 "/slow" -> { Thread.sleep(2_000); 200 to "late" }
-                "/missing", "/mpv/1/0123456789/" -> 404 to "no such gallery"
+                "/missing", "/g/1/0123456789/" -> 404 to "no such gallery"
                 "/broken" -> 503 to "down"
                 else -> 200 to "ok"
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A page's text that could not be read, as the failure report takes it. */
+typealias ResponseBody = Failure
