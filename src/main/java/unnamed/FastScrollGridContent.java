@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -44,7 +45,7 @@ public final class FastScrollGridContent implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                StaggeredGridScope staggeredGridScope = (StaggeredGridScope) obj;
+                LazyStaggeredGridScope staggeredGridScope = (LazyStaggeredGridScope) obj;
                 Intrinsics.checkNotNullParameter(staggeredGridScope, "$this$FastScrollLazyVerticalStaggeredGrid");
                 // The staggered grid also gets one item per page, with keys from the same pageKey
                 // provider.

@@ -13,6 +13,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.rememberScrollbarAdapter
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -46,22 +52,7 @@ fun GalleryListBody(
     onRefresh: Function0<*>,
     onDragStop: Function0<*>,
 ) {
-    val end = @Composable {
-        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-            val failure = pages.failure
-            when {
-                failure != null -> TextButton(onClick = { pages.update() }) { Text(failure.message ?: failure.toString()) }
-                pages.loading -> CircularProgressIndicator()
-                pages.count() == 0 -> {
-                    Text(stringResource(R.string.gallery_list_empty))
-                    // A page holding only hidden galleries may still name a following one.
-                    LaunchedEffect(Unit) { pages.update() }
-                }
-                // Loads the following page, if there is one.
-                else -> LaunchedEffect(pages.count()) { pages.update() }
-            }
-        }
-    }
+    val end = @Composable { PagesEnd(pages) }
     // Until the first page is in, the state shows outside the list: a list holding only its end would
     // keep that end in view as the galleries arrive above it.
     if (pages.count() == 0) {
@@ -76,6 +67,43 @@ fun GalleryListBody(
     ) {
         items(pages.count(), key) { index -> listItem.invoke(pages[index], currentComposer, 0) }
         item("end") { end() }
+    }
+}
+
+/**
+ * A gallery list's grid modes (ItemFactory.render): [listMode] 1 a grid, any other a staggered grid, both
+ * filled by the first commit's FastScrollGridContent with [gridItem]; [footer] adds the pages' end.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun GalleryGridBody(pages: PageSelector, modifier: Modifier, padding: PaddingValues, gridItem: BrushHolder, footer: Boolean, listMode: Int) {
+    val spacing = Arrangement.spacedBy(4.dp)
+    if (listMode == 1) {
+        LazyVerticalGrid(GridCells.Adaptive(120.dp), modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = spacing,
+            horizontalArrangement = spacing, content = FastScrollGridContent(pages, footer, gridItem, 0) as LazyGridScope.() -> Unit)
+    } else {
+        LazyVerticalStaggeredGrid(StaggeredGridCells.Adaptive(120.dp), modifier.fillMaxSize(), contentPadding = padding,
+            verticalItemSpacing = 4.dp, horizontalArrangement = spacing,
+            content = FastScrollGridContent(pages, footer, gridItem, 1) as LazyStaggeredGridScope.() -> Unit)
+    }
+}
+
+/** The end of a paged list: the next page loading, its failure with a retry, or "no hits". */
+@Composable
+fun PagesEnd(pages: PageSelector) {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        val failure = pages.failure
+        when {
+            failure != null -> TextButton(onClick = { pages.update() }) { Text(failure.message ?: failure.toString()) }
+            pages.loading -> CircularProgressIndicator()
+            pages.count() == 0 -> {
+                Text(stringResource(R.string.gallery_list_empty))
+                // A page holding only hidden galleries may still name a following one.
+                LaunchedEffect(Unit) { pages.update() }
+            }
+            // Loads the following page, if there is one.
+            else -> LaunchedEffect(pages.count()) { pages.update() }
+        }
     }
 }
 

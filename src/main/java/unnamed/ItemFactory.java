@@ -70,8 +70,8 @@ public abstract class ItemFactory {
 
     /**
      * A gallery list's body (GalleryListBody): the galleries of pages, each drawn by listItem, with a
-     * fast scroller whose drag runs onDragStart and onDragStop; a pull from the top runs onRefresh. The
-     * grid's item (gridItem) and its extra item (gridFooter) wait for the grid modes (FastScrollGridContent).
+     * fast scroller whose drag runs onDragStart and onDragStop; a pull from the top runs onRefresh. Another
+     * listMode lays them out in a grid (GalleryGridBody) with gridItem, gridFooter adding the pages' end.
      */
     public static void render(final kotlinx.coroutines.CoroutineScope scope, final Object unused, final PageSelector pages,
             final androidx.compose.ui.Modifier modifier, final androidx.compose.foundation.layout.PaddingValues padding,
@@ -79,7 +79,11 @@ public abstract class ItemFactory {
             final kotlin.jvm.functions.Function0 onDragStart, final boolean gridFooter, final kotlin.jvm.functions.Function0 onRefresh,
             final kotlin.jvm.functions.Function0 onDragStop, final androidx.compose.runtime.Composer composer, final int changed,
             final int defaults) {
-        GalleryListBodyKt.GalleryListBody(pages, modifier, padding, (BrushHolder) listItem, spec, onDragStart, onRefresh, onDragStop, composer, 0);
+        if (listMode == 0) {
+            GalleryListBodyKt.GalleryListBody(pages, modifier, padding, (BrushHolder) listItem, spec, onDragStart, onRefresh, onDragStop, composer, 0);
+        } else {
+            GalleryListBodyKt.GalleryGridBody(pages, modifier, padding, (BrushHolder) gridItem, gridFooter, listMode, composer, 0);
+        }
     }
 
     // A kind is named by its class, as in messages about unsupported kinds.

@@ -55,6 +55,9 @@ class PageSelector(
         return items[index]
     }
 
+    /** The item at index, loading nothing. */
+    fun peek(index: Int): Any? = items.getOrNull(index)
+
     /** Drops the loaded pages and loads the first again. */
     fun refresh() {
         job?.cancel()

@@ -32,4 +32,9 @@ public final class ScopeState {
     public static void reportException(final CoroutineContext context, final Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** The content type of a paged list's items by index (ContentProvider). */
+    public static ContentProvider pageKey(final PageSelector pages) {
+        return new ContentProvider(pages);
+    }
 }

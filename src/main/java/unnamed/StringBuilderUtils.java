@@ -209,4 +209,16 @@ public final class StringBuilderUtils {
             final Object content, final int mask) {
         scope.item(null, span, null, (kotlin.jvm.functions.Function3) content);
     }
+
+    /** count grid items with their keys and content types; bit 2 of mask: no span (one cell each). */
+    public static void gridItems(final androidx.compose.foundation.lazy.grid.LazyGridScope scope, final int count,
+            final kotlin.jvm.functions.Function1 key, final kotlin.jvm.functions.Function1 contentType, final Object content, final int mask) {
+        scope.items(count, key, null, contentType, (kotlin.jvm.functions.Function4) content);
+    }
+
+    /** A grid item spanning what span gives, with no key or content type. */
+    public static void addHeaderItem(final androidx.compose.foundation.lazy.grid.LazyGridScope scope, final kotlin.jvm.functions.Function1 span,
+            final Object content, final int mask) {
+        addItem$default(scope, span, content, mask);
+    }
 }
