@@ -62,8 +62,15 @@ open class ContentSetter {
         }
     }
 
+    /**
+     * The site's my-tags page in a web view, under the first commit's title and back arrow (SlotContent
+     * slots 22 and 23).
+     */
     @JvmStatic
     @Composable
-    fun myTagsScreen(navigator: Navigator) = SitePageView.Page(stringResource(R.string.my_tags), "mytags")
+    fun myTagsScreen(navigator: Navigator) = ScreenFrame.Frame(composable(SlotContent.myTagsLabel), SlotContent.slot23Icon) { padding ->
+        val state = WebViews.rememberWebViewState(SitePageView.url("mytags"), currentComposer)
+        WebViews.webView(state, Modifier.padding(padding).fillMaxSize(), false, null, null, null, null, null, null, currentComposer, 0, 0)
+    }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
 
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
@@ -95,12 +95,8 @@ object SelectionUtil {
     /** The privacy setting SecurityActivity reads: ask for an unlock when the program comes back. */
     @JvmStatic
     @Composable
-    fun privacyScreen(navigator: Navigator) = ScreenFrame.Frame(stringResource(R.string.settings_privacy)) { padding ->
-        var requireUnlock by remember { mutableStateOf(AppConfig.requireUnlock.get()) }
-        Row(Modifier.padding(padding).fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.settings_privacy_require_unlock), Modifier.weight(1f))
-            Switch(requireUnlock, { requireUnlock = it; AppConfig.requireUnlock.set(it) })
-        }
+    fun privacyScreen(navigator: Navigator) = ScreenFrame.Frame(composable(SlotContent.settingsPrivacyLabel), SlotContent.slot25Icon) { padding ->
+        Column(Modifier.padding(padding)) { SettingsScreens.SwitchRow(stringResource(R.string.settings_privacy_require_unlock), AppConfig.requireUnlock) }
     }
 
     /** The checked entries of a selection map (key to item): its items. */

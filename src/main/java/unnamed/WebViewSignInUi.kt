@@ -4,7 +4,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
-import android.webkit.WebView
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -23,14 +26,12 @@ object WebViewSignInUi {
             LaunchedEffect(Unit) { navigator.navigate(StartScreen.launchPage(StartScreen.online(context))) }
         }
         ScreenFrame.Frame(stringResource(R.string.sign_in_via_webview)) { padding ->
-            val webView = remember { WebViewFactory(AtomicReference<Any>(), 1).invoke(context) as WebView }
-            SitePageView.Overlay(webView, padding)
-            LaunchedEffect(webView) {
-                // The site's sign-in form needs scripts; the cookies it sets land in the jar the HTTP client shares.
-                webView.settings.javaScriptEnabled = true
-                webView.webViewClient = LoginCheckWebClient(YE.of(scope), signedIn)
-                webView.loadUrl(SIGN_IN_URL)
-            }
+            val state = WebViews.rememberWebViewState(SIGN_IN_URL, currentComposer)
+            // The site's sign-in form needs scripts; the cookies it sets land in the jar the HTTP client shares.
+            val client = remember { LoginCheckWebClient(YE.of(scope), signedIn) }
+            val factory = remember { WebViewFactory(AtomicReference<Any>(), 1) }
+            WebViews.webView(state, Modifier.padding(padding).fillMaxSize(), false, null, { it.settings.javaScriptEnabled = true }, null,
+                client, null, factory, currentComposer, 0, 0)
         }
     }
 

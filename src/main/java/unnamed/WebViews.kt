@@ -27,7 +27,7 @@ import io.ktor.client.statement.bodyAsText
 
 /**
  * A web page in a composable. The Compose scene draws into one view, so the WebView is laid over
- * the composable's bounds in the activity's content frame (as SitePageView does). The page is
+ * the composable's bounds in the activity's content frame. The page is
  * fetched with the program's client, so it carries the program's cookies.
  */
 object WebViews {

@@ -42,10 +42,12 @@ class WebViewSignInTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val controller = NavigationController()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }
-        idle()
         val frame = view.parent as ViewGroup
-        val webView = (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().single()
-        assertEquals(WebViewSignInUi.SIGN_IN_URL, shadowOf(webView).lastLoadedUrl)
+        fun webView() = (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().singleOrNull()
+        idleUntil { webView()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        val webView = webView()!!
+        assertEquals(WebViewSignInUi.SIGN_IN_URL, shadowOf(webView).lastLoadDataWithBaseURL.baseUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
         val client = shadowOf(webView).webViewClient
         assertTrue(client is LoginCheckWebClient)
 
