@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,6 +37,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import moe.tarsin.ehviewer.m.R
 
 /**
  * The reader of a gallery or a local archive: its pages in one scrolling column, or in a pager as
@@ -122,21 +126,33 @@ object ReaderRoute {
                     scope.launch { if (mode == 0) listState.scrollToItem(index) else pagerState.scrollToPage(index) }
                 }, { settingsShown = true }, Modifier, ComposerImpl.of(currentComposer), 0)
             }
-            if (settingsShown) ReaderSettingsDialog { settingsShown = false }
+            if (settingsShown) ReaderSettingsDialog(mode) { settingsShown = false }
         }
     }
 
-    /** The reader's settings: how pages are shown, the screen rotation and the brightness while reading. */
+    /**
+     * The reader's settings: how pages are shown, the screen rotation and the brightness while reading.
+     * The reading mode [mode] shows its icon beside the choices.
+     */
     @Composable
-    private fun ReaderSettingsDialog(onDismiss: () -> Unit) {
+    private fun ReaderSettingsDialog(mode: Int, onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onDismiss) { Text("Done") } },
             title = { Text("Reader settings") },
             text = {
                 Column {
-                    SettingsScreens.ListRow("Reading mode", listOf("Scroll", "Pager, left to right", "Pager, right to left"),
-                        listOf(0, 1, 2), ReaderSettings.readingMode)
+                    val modes = listOf("Scroll", "Pager, left to right", "Pager, right to left")
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // The first commit draws two reading-mode icons: continuous vertical (scroll) and left to right.
+                        val icon = when (mode) {
+                            0 -> LazyHolder3.LAZY_NONE
+                            1 -> SpecConstants.spec
+                            else -> null
+                        } as Lazy<*>?
+                        if (icon != null) Icon(icon.value as ImageVector, modes[mode])
+                        Box(Modifier.weight(1f)) { SettingsScreens.ListRow(stringResource(R.string.pref_category_reading_mode), modes, listOf(0, 1, 2), ReaderSettings.readingMode) }
+                    }
                     SettingsScreens.ListRow("Screen rotation", listOf("System", "Portrait", "Landscape", "Sensor"),
                         listOf(0, 1, 2, 3), AppConfig.orientationPreference)
                     SettingsScreens.SliderRow("Brightness (0: system)", ReaderSettings.screenLightness, 0..100)

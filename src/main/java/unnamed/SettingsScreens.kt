@@ -28,7 +28,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.mikepenz.aboutlibraries.Libs
 import moe.tarsin.ehviewer.m.R
 
@@ -157,8 +160,41 @@ object SettingsScreens {
             SwitchRow("Animations", AppConfig.animationsEnabled)
             SliderRow("Pages to preload", AppConfig.prefetchCount, 0..20)
             SwitchRow("Preload the last pages", AppConfig.lastPagesFlag)
+            ClearCacheRow()
         }
     }
+
+    /**
+     * Clears the program's caches in its cache folder: the image cache (its folder stays, the open disk
+     * cache writes into it) and the folders of copied archives, shared images and page tokens, which
+     * are made again when needed.
+     */
+    @Composable
+    fun ClearCacheRow() {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        var status by remember { mutableStateOf<String?>(null) }
+        Entry("Clear cache", status ?: "Images and other cached files") {
+            scope.launch {
+                status = "Clearing"
+                withContext(Dispatchers.IO) {
+                    @Suppress("UNCHECKED_CAST")
+                    (ClearCacheSuspend(context, IMAGE_CACHE, null) as suspend () -> Unit)()
+                    for (folder in CACHE_FOLDERS) {
+                        @Suppress("UNCHECKED_CAST")
+                        (ApplyStringSettingCoroutine(context, folder, null) as suspend CoroutineScope.() -> Unit)(this)
+                    }
+                }
+                status = "Cleared"
+            }
+        }
+    }
+
+    /** The image disk cache's folder in the cache folder (ProviderSwitch case 8). */
+    private const val IMAGE_CACHE = "image_cache"
+
+    /** The cache folders of ArchiveSource, SharedImageTask and PageStore. */
+    private val CACHE_FOLDERS = listOf("archive", "shared_image", "spider_info")
 
     @Composable
     fun About(navigator: Navigator) = ScreenFrame.Frame("About") { padding ->
@@ -200,7 +236,7 @@ object SettingsScreens {
      * file res/raw/aboutlibraries.json; a library opens its licence in the list's dialog.
      */
     @Composable
-    fun Licences(navigator: Navigator) = ScreenFrame.Frame(LocalContext.current.getString(R.string.license)) { padding ->
+    fun Licences(navigator: Navigator) = ScreenFrame.Frame(composable(SlotContent.licenseLabel), SlotContent.slot20Icon) { padding ->
         val context = LocalContext.current
         val catalog = remember {
             Libs.Builder().withJson(context.resources.openRawResource(R.raw.aboutlibraries).bufferedReader().use { it.readText() }).build()

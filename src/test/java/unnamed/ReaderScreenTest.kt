@@ -169,4 +169,23 @@ class ReaderScreenTest {
             EhApplication.ehDatabase.value.write("DELETE FROM PROGRESS WHERE GID = ?", gid)
         }
     }
+
+    @Test
+    fun theReaderSettingsChangeTheReadingModeUnderItsIcon() {
+        ReaderSettings.readingMode.set(1)
+        val view = open()
+        waitFor(view, "1")
+        tapTheMiddle(view)
+        press(all(view).last { "Settings" in it.texts() })
+        idle()
+        // The chosen mode's icon (the first commit's left-to-right one) beside the choices.
+        assertTrue(descriptions(view).toString(), "Pager, left to right" in descriptions(view))
+        press(all(view).last { "Pager, left to right" in it.texts() })
+        idle()
+        press(all(view).last { "Scroll" in it.texts() })
+        idleUntil { "Scroll" in descriptions(view) }
+        assertEquals(0, ReaderSettings.readingMode.get())
+        assertTrue(descriptions(view).toString(), "Scroll" in descriptions(view))
+        assertTrue(pager(view) == null)
+    }
 }

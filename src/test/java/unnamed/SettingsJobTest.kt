@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import androidx.compose.ui.semantics.SemanticsActions
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import moe.tarsin.ehviewer.m.R
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 13: a switch on a settings screen, reached from the main settings list, writes the program's
- * setting; the licence list shows the libraries of its data file and opens a library's licence.
+ * setting; clearing the cache empties it; the licence list shows the libraries of its data file and opens a
+ * library's licence under its own title.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
@@ -59,6 +63,23 @@ class SettingsJobTest {
     }
 
     @Test
+    fun clearingTheCacheEmptiesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        val images = File(activity.cacheDir, "image_cache")
+        val image = File(images, "page.1").apply { parentFile!!.mkdirs(); writeText("image") }
+        val archive = File(activity.cacheDir, "archive/gallery.zip").apply { parentFile!!.mkdirs(); writeText("zip") }
+        click(view, "Advanced")
+        click(view, "Clear cache")
+        idleUntil { "Cleared" in texts(view) }
+        // The image cache's folder stays for the open disk cache, empty; the copied archives' folder goes.
+        assertFalse(image.exists())
+        assertTrue(images.isDirectory && images.list()!!.isEmpty())
+        assertFalse(archive.parentFile!!.exists())
+    }
+
+    @Test
     fun updateIntervalChoiceOnTheAboutScreenIsSaved() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val about = TestGraph(Destination.AboutScreen, Destination.AboutScreen)
@@ -80,8 +101,8 @@ class SettingsJobTest {
         val licences = TestGraph(Destination.LicenseScreen, Destination.LicenseScreen)
         val view = ComposeHostView.setContent(activity) { Navigation.Host(licences, null, null, NavigationController()) }
         idle()
-        // From res/raw/aboutlibraries.json: the name, its version and its licence's badge.
-        assertTrue(texts(view).containsAll(listOf("jsoup", "1.21.1", "MIT License")))
+        // From res/raw/aboutlibraries.json: the name, its version and its licence's badge; the title is SlotContent's.
+        assertTrue(texts(view).containsAll(listOf(activity.getString(R.string.license), "jsoup", "1.21.1", "MIT License")))
         click(view, "jsoup")
         assertTrue(texts(view).any { it.startsWith("Permission is hereby granted") })
         click(view, "OK")
