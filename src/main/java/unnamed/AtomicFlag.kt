@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,9 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The screen's snackbar host: messages shown through it queue on the served host state, which
  * the scaffold's snackbar host displays.
  */
-class AtomicFlag {
-    @JvmField val hostState = SnackbarHostState()
-
+class AtomicFlag : Listener() {
     /** Shows the message until it times out, is dismissed or its action is pressed. */
     suspend fun showMessage(message: String, actionLabel: String? = null): SnackbarResult =
         hostState.showSnackbar(message, actionLabel)

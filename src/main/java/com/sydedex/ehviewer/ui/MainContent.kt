@@ -15,6 +15,13 @@ import unnamed.launchMainActivity
 import unnamed.SitePageView
 import unnamed.DialogState
 import unnamed.AppLinkPrompt
+import unnamed.AtomicFlag
+import unnamed.Destination
+import unnamed.ReleaseInfo
+import unnamed.updateDialogCoroutine
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import moe.tarsin.ehviewer.m.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellationException
 import com.sydedex.ehviewer.EhApplication
@@ -56,7 +63,7 @@ object MainContent {
         MaterialTheme(colorScheme = if (night) darkColorScheme() else lightColorScheme()) {
             Surface(Modifier.fillMaxSize()) {
                 // Screens show their messages on the one snackbar host over the NavHost.
-                val listener = remember { Listener() }
+                val listener = remember { AtomicFlag() }
                 CompositionLocalProvider(Listener.Local provides listener) {
                     Box(Modifier.fillMaxSize()) {
                         // Sign-in first when needed, else the launch page when online, else Downloads.
@@ -92,12 +99,25 @@ object MainContent {
                                 }
                             }
                         }
-                        // The app-link prompt, when the site's links would not open here.
+                        // The start-up sequence (updateDialogCoroutine): the download-folder check, the app-link check and,
+                        // online, the update check; what they find waits in prompt and badFolder for the user.
                         val dialog = remember { DialogState(mutableStateOf(null)) }
+                        val prompt = remember { Yz1(null) }
+                        val badFolder = remember { Yz1(false) }
                         if (activity != null) LaunchedEffect(Unit) {
-                            val prompt = Yz1(false)
-                            MainActivity.runActivityCheck(activity, prompt)
-                            if (prompt.value == true) AppLinkPrompt.await(dialog, activity)
+                            updateDialogCoroutine(StartScreen.online(activity), listener, activity.getString(R.string.no_network), prompt, badFolder, activity)
+                        }
+                        if (activity != null) LaunchedEffect(prompt.value) {
+                            when (val found = prompt.value) {
+                                true -> AppLinkPrompt.await(dialog, activity)
+                                is ReleaseInfo -> dialog.awaitDialog { Text("Version ${found.version}\n\n${found.changelog}\n\n${found.downloadLink}") }
+                                else -> return@LaunchedEffect
+                            }
+                            prompt.value = null
+                        }
+                        if (badFolder.value == true) LaunchedEffect(Unit) {
+                            val pick = listener.showMessage(activity!!.getString(R.string.invalid_download_location), activity.getString(R.string.pick_new_download_location))
+                            if (pick == SnackbarResult.ActionPerformed) controller.navigate(Destination.DownloadScreen)
                         }
                         dialog.value?.invoke()
                         SnackbarHost(listener.hostState, Modifier.align(Alignment.BottomCenter))
