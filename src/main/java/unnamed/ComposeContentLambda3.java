@@ -115,10 +115,11 @@ public final class ComposeContentLambda3 implements Function3 {
                 if ((intValue3 & 17) == 16 && (composerImpl3 = (ComposerImpl) composer2).isSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    CompositionLocal localDensity = CompositionLocals.localDensity;
+                    // The view whose haptic feedback the click gives (ResumableTask 4).
+                    CompositionLocal localDensity = androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalView();
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                    Density density = (Density) composerImpl4.consume(localDensity);
-                    // The remembered action is rebuilt when the density instance or onClick
+                    android.view.View density = (android.view.View) composerImpl4.consume(localDensity);
+                    // The remembered action is rebuilt when the view instance or onClick
                     // changes.
                     boolean densityChanged = composerImpl4.changedInstance(density);
                     Function0 onClick = (Function0) this.dataHolder;

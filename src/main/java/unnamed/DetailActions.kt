@@ -120,7 +120,8 @@ object DetailActions {
                 if (local) "Removed from local favourites" else "Added to local favourites"
             }
             choice <= cloud.size -> {
-                GalleryActionRequests.setCloudFavorite(detail.gid, detail.token, choice - 1)
+                val note = FavoriteNote.await(dialog) ?: return null
+                GalleryActionRequests.setCloudFavorite(detail.gid, detail.token, choice - 1, note)
                 shown(detail, gallery, cloud[choice - 1])
                 "Added to " + cloud[choice - 1]
             }

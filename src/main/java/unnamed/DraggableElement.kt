@@ -14,7 +14,7 @@ class DraggableElement(
 ) : Modifier by (
     if (!enabled) Modifier else Modifier.pointerInput(state, onDragStarted, onDragStopped, onDrag) {
         detectDragGestures(
-            onDragStart = { onDragStarted(it) },
+            onDragStart = { onDragStarted(PackedOffset2(PackedOffset2.pack(it.x, it.y))) },
             onDragEnd = { onDragStopped() },
             onDragCancel = { onDragStopped() },
             onDrag = { change, amount -> onDrag.invoke3(change, amount) },

@@ -25,7 +25,7 @@ object GalleryActionRequests {
     private val CONTINUE = Regex("""id="continue"><a href="([^"]+)"""")
 
     /** Slot -1 takes the gallery out of the cloud favourites; 0..9 puts it in that category. */
-    suspend fun setCloudFavorite(gid: Long, token: String, slot: Int) = RemoteFavorites.moveFavorites(listOf(gid to token), slot)
+    suspend fun setCloudFavorite(gid: Long, token: String, slot: Int, note: String = "") = RemoteFavorites.moveFavorites(listOf(gid to token), slot, note)
 
     /** Keeps the gallery as a local favourite (its row stored first), or drops it. */
     suspend fun setLocalFavorite(gallery: GalleryEntity, favorite: Boolean) = withContext(Dispatchers.IO) {

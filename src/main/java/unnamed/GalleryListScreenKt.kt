@@ -103,10 +103,9 @@ object GalleryListScreenKt {
                     SearchBarCoroutine(slot)
                     return@launch
                 }
-                @Suppress("UNCHECKED_CAST")
-                val picked = DialogState(slot as MutableState<(@Composable () -> Unit)?>).awaitSelectionDialog(options, R.string.quick_search)
-                if (picked != null && picked < quickSearches.size) {
-                    open(QuickSearchSaver.listOf(quickSearches[picked] as QuickSearch))
+                val picked = slot.awaitQuickSearch(quickSearches, add)
+                if (picked is QuickSearch) {
+                    open(QuickSearchSaver.listOf(picked))
                 } else if (picked != null) {
                     val holder = ScrollHolder(listState)
                     LaunchBackgroundTask(pages, this, flag, context.getString(R.string.image_search_not_quick_search), quickSearches, slot, null,

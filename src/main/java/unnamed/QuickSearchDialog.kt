@@ -14,9 +14,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
+import moe.tarsin.ehviewer.m.R
 
 /**
  * Asks in this dialog slot for a name, starting from [name] and hinted by [hint], with a box
@@ -68,3 +71,25 @@ suspend fun InteractionSink.awaitSelectionDialog(
         error = onConfirm(answer.first, answer.second) ?: return
     }
 }
+
+/**
+ * Lists the saved [searches] in this dialog slot to open one; they reorder by dragging and delete
+ * (ReorderableList, stored through QuickSearchSaver). Returns the search picked, Unit for the add
+ * button (shown when [canAdd]), or null once dismissed.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun InteractionSink.awaitQuickSearch(searches: Cursor2, canAdd: Boolean): Any? =
+    DialogState(this as MutableState<(@Composable () -> Unit)?>).awaitCustomDialog<Any>(true) { close ->
+        val scope = rememberCoroutineScope()
+        AlertDialog(
+            onDismissRequest = { close(null) },
+            confirmButton = { if (canAdd) TextButton({ close(Unit) }) { Text(stringResource(R.string.add_quick_search_dialog_title)) } },
+            title = { Text(stringResource(R.string.quick_search)) },
+            text = {
+                ReorderableList.Items(searches, { (it as QuickSearch).id ?: it.name }, { (it as QuickSearch).name }, { close(it) }, {
+                    searches.remove(it)
+                    scope.launch { QuickSearchSaver.delete(it as QuickSearch) }
+                }, QuickSearchSaver::savePositions)
+            },
+        )
+    }

@@ -45,6 +45,27 @@ class QuickSearchSaver(
             EhApplication.ehDatabase.value.perform(MultiLambda(20), true, false) as List<QuickSearch>
         }
 
+        /** Stores each saved search's place in [searches] as its POSITION (the list's order after a drag). */
+        suspend fun savePositions(searches: List<Any?>) = withContext(Dispatchers.IO) {
+            val db = EhApplication.ehDatabase.value
+            searches.forEachIndexed { i, search -> db.write("UPDATE QUICK_SEARCH SET POSITION = ? WHERE _id = ?", i, (search as QuickSearch).id) }
+        }
+
+        /** Drops [search]; the ones after it move up one (DatabaseActionFunction's QUICK_SEARCH shift). */
+        suspend fun delete(search: QuickSearch) = withContext(Dispatchers.IO) {
+            val db = EhApplication.ehDatabase.value
+            db.perform({ connection ->
+                val position = (connection as SqlConnection).prepare("SELECT POSITION FROM QUICK_SEARCH WHERE _id = ?")
+                try {
+                    position.bindLong(1, search.id)
+                    if (position.step()) DatabaseActionFunction(position.getLong(0).toInt(), 3).invoke(connection)
+                } finally {
+                    position.close()
+                }
+                db.write("DELETE FROM QUICK_SEARCH WHERE _id = ?", search.id)
+            }, false, true)
+        }
+
         /** The list a quick search opens: its search, from the gallery its name's "@gid" saved. */
         fun listOf(search: QuickSearch): PageState2 {
             val page = PageState2(search.mode, null, null, null, 0, search.category, search.keyword, null,

@@ -48,14 +48,14 @@ object RemoteFavorites {
         )
     }
 
-    /** Adds galleries, given as gid and token, to a cloud category one by one, as the site's pop-up does. */
-    suspend fun moveFavorites(galleries: List<Pair<Long, String>>, to: Int) {
+    /** Adds galleries, given as gid and token, to a cloud category one by one with [note], as the site's pop-up does. */
+    suspend fun moveFavorites(galleries: List<Pair<Long, String>>, to: Int, note: String = "") {
         galleries.forEach { (gid, token) ->
             EhApplication.httpClient.submitForm(
                 siteBase() + "gallerypopups.php?gid=$gid&t=$token&act=addfav",
                 parameters {
                     append("favcat", if (to < 0) "favdel" else to.toString())
-                    append("favnote", "")
+                    append("favnote", note)
                     append("update", "1")
                     append("apply", "Add to Favorites")
                 },

@@ -52,7 +52,8 @@ public final class ResumableTask implements Thunk {
                 }
 
                 case 4: {
-                    ((ListenerImpl) (Listener) receiver).update(0);
+                    // The long-press feedback (HapticFeedbackConstants.LONG_PRESS) before the click.
+                    ((android.view.View) receiver).performHapticFeedback(0);
                     ((Function0) extra).invoke();
                     return UnitValue.INSTANCE;
                 }

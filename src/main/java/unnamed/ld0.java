@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** A Kotlin function of no arguments whose implementations name their body b. */
-public interface ld0 extends Function0 {
+/** A Kotlin function of no arguments whose implementations name their body b; a Supplier2 (callers cast to either). */
+public interface ld0 extends Supplier2 {
     Object b();
 
     @Override

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sydedex.ehviewer.EhApplication
@@ -103,8 +104,14 @@ class GalleryDetailTest {
         val view = open(g)
         click(view) { it == "Favourites" }
         click(view) { it == "Favorites 2" }
+        // The note's field counts its bytes (ConditionalLabelLambda); the site keeps the note with the favourite.
+        await { all(view).any { SemanticsActions.SetText in it.config } }
+        all(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("über gut"))
+        assertTrue(texts(view).toString(), await { "9 / 200" in texts(view) })
+        click(view) { it == "OK" }
         await { tester.favorites[g.gid]?.slot == 2 }
         assertEquals(2, tester.favorites[g.gid]?.slot)
+        assertEquals("über gut", tester.favorites[g.gid]?.note)
     }
 
     @Test

@@ -3,7 +3,16 @@ package unnamed
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +52,58 @@ class QuickSearchTest {
         idleUntil { "second" in texts(view) }
         val top = { label: String -> all(view).last { label in it.texts() }.boundsInRoot.top }
         assertTrue(top("first") < top("second"))
+    }
+
+    // A real drag of a row's handle (at the row's start; the row's click merges it in), in steps past the touch slop.
+    private fun drag(view: ComposeHostView, row: SemanticsNode, dy: Float) {
+        val at = row.boundsInRoot.centerLeft.copy(x = row.boundsInRoot.left + 16f)
+        val t = SystemClock.uptimeMillis()
+        val steps = 12
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(t, t + i * 20L, action, at.x, at.y + dy * minOf(i, steps) / steps, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun saved() = runBlocking { QuickSearchSaver.load() }.map { it.name }
+
+    /** The quick-search list (ReorderableList over the first commit's pieces) adds, reorders by dragging and deletes, and keeps it. */
+    @Test
+    fun quickSearchesAreAddedReorderedAndDeletedAndKeptAfterARelaunch() {
+        val insert = "INSERT INTO QUICK_SEARCH (NAME, MODE, CATEGORY, KEYWORD, ADVANCE_SEARCH, MIN_RATING, PAGE_FROM, PAGE_TO, POSITION) VALUES (?, 0, 0, ?, 0, 0, -1, -1, ?)"
+        EhApplication.ehDatabase.value.write("DELETE FROM QUICK_SEARCH")
+        EhApplication.ehDatabase.value.write(insert, "first", "a", 0)
+        var view = launch()
+        press(all(view).last { "Quick search" in it.texts() })
+        idleUntil { "first" in texts(view) }
+        press(all(view).last { "Add quick search" in it.texts() })
+        idleUntil { all(view).any { SemanticsActions.SetText in it.config } }
+        all(view).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("third"))
+        idle()
+        press(all(view).last { "OK" in it.texts() })
+        idleUntil { saved().size == 2 }
+        assertEquals(listOf("first", "third"), saved())
+
+        press(all(view).last { "Quick search" in it.texts() })
+        idleUntil { "third" in texts(view) }
+        val top = { label: String -> all(view).last { label in it.texts() }.boundsInRoot.top }
+        val handles = all(view).filter { "Drag handle" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        drag(view, handles[1], top("first") - top("third") - 8f)
+        idleUntil { saved() == listOf("third", "first") }
+        assertEquals(listOf("third", "first"), saved())
+        assertTrue(top("third") < top("first"))
+
+        press(all(view).filter { "Delete" in it.texts() }[1])
+        idleUntil { saved().size == 1 }
+        assertEquals(listOf("third"), saved())
+
+        view = launch()
+        press(all(view).last { "Quick search" in it.texts() })
+        idleUntil { "third" in texts(view) }
+        assertTrue("third" in texts(view) && "first" !in texts(view))
     }
 
     /** The search bar's "Clear all" asks first, then empties the suggestions. */
