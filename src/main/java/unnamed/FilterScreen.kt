@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,12 +11,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,8 +42,20 @@ object FilterScreen {
     private val TITLES = intArrayOf(R.string.filter_title, R.string.filter_uploader, R.string.filter_tag,
         R.string.filter_tag_namespace, R.string.filter_commenter, R.string.filter_comment)
 
+    /** The title, back arrow, tip action and add button's label are SlotContent's slots 6, 7, 9 and 5; the tip, slot 8. */
     @Composable
-    fun Content() = ScreenFrame.Frame(stringResource(R.string.filter)) { padding ->
+    fun Content() {
+        var tip by remember { mutableStateOf(false) }
+        if (tip) {
+            AlertDialog({ tip = false }, { TextButton({ tip = false }) { Text(stringResource(android.R.string.ok)) } }, text = composable(SlotContent.filterTipLabel))
+        }
+        ScreenFrame.Frame(composable(SlotContent.filterLabel), SlotContent.slot7Icon, { IconButton({ tip = true }, content = composable(SlotContent.slot9Icon)) }) { padding ->
+            Filters(padding)
+        }
+    }
+
+    @Composable
+    private fun Filters(padding: PaddingValues) {
         val scope = rememberCoroutineScope()
         // Rows animate once the user changes the list, not while it first fills.
         val animate = remember { aA1.g(false) }
@@ -64,7 +80,7 @@ object FilterScreen {
                         animate.value = true
                         (groups?.get(stored.mode) as Cursor2?)?.add(stored)
                     }
-                }) { Text(stringResource(R.string.add_filter)) }
+                }) { SlotContent.addFilterLabel.invoke3(ComposerImpl.of(currentComposer), 0) }
             }
             val loaded = groups
             if (loaded != null) {

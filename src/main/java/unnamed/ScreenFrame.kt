@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,13 +30,13 @@ object ScreenFrame {
     val LocalController = staticCompositionLocalOf<NavigationController?> { null }
 
     @Composable
-    fun Frame(title: String?, content: @Composable (PaddingValues) -> Unit) = Frame({ if (title != null) Text(title) }, SlotContent.slot7Icon, content)
+    fun Frame(title: String?, content: @Composable (PaddingValues) -> Unit) = Frame({ if (title != null) Text(title) }, SlotContent.slot7Icon, content = content)
 
-    /** The same with the title drawn by [title] and [back] as the back arrow, as a screen's own slots draw them. */
+    /** The same with the title drawn by [title], [back] as the back arrow and the bar's [actions], as a screen's own slots draw them. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun Frame(title: @Composable () -> Unit, back: SlotContent, content: @Composable (PaddingValues) -> Unit) {
-        Scaffold(topBar = { TopAppBar(title = title, navigationIcon = { MenuButton(back) }) }, content = content)
+    fun Frame(title: @Composable () -> Unit, back: SlotContent, actions: @Composable RowScope.() -> Unit = {}, content: @Composable (PaddingValues) -> Unit) {
+        Scaffold(topBar = { TopAppBar(title = title, navigationIcon = { MenuButton(back) }, actions = actions) }, content = content)
     }
 
     /**

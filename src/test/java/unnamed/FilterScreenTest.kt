@@ -58,6 +58,12 @@ class FilterScreenTest {
         assertEquals(order, order.sortedBy(top))
         assertTrue(top("Uploader") > top("Add filter"))
         assertFalse("Galleries and comments that match a filter are hidden from lists." in texts(view))
+        // The top bar's action (SlotContent slot 9) shows the tip again, under the title (slot 6).
+        assertTrue("Filter" in texts(view))
+        press(all(view).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top < 64f }.maxBy { it.boundsInRoot.left })
+        idleUntil(20, 200) { "Galleries and comments that match a filter are hidden from lists." in texts(view) }
+        press(all(view).last { "OK" in it.texts() })
+        idleUntil(20, 200) { "Galleries and comments that match a filter are hidden from lists." !in texts(view) }
 
         // The checkbox switches the uploader filter off, a click on its row on again.
         val box = { all(view).first { SemanticsProperties.ToggleableState in it.config } }
