@@ -100,6 +100,13 @@ public final class DownloadsDao implements EventListCollectorHolder {
         return result;
     }
 
+    /** Stores each label's place in labels as its POSITION (the label list's order after a drag). */
+    public void setLabelPositions(final List<?> labels) {
+        for (int i = 0; i < labels.size(); i++) {
+            database.write("UPDATE DOWNLOAD_LABELS SET POSITION = ? WHERE LABEL = ?", i, labels.get(i));
+        }
+    }
+
     /** Adds label at the end of the label list; a label already listed stays where it is. */
     public void addLabel(final String label) {
         database.write("INSERT OR IGNORE INTO DOWNLOAD_LABELS (LABEL, POSITION) SELECT ?, COUNT(*) FROM DOWNLOAD_LABELS", label);

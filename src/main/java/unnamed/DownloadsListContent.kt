@@ -20,6 +20,8 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.Row
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -99,7 +101,7 @@ class DownloadsListContent(
         val modifier = Modifier.nestedScroll(scroll).fillMaxSize()
         if (grid == true) {
             LazyVerticalGrid(GridCells.Adaptive(160.dp), modifier, contentPadding = contentPadding) {
-                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(sortMode, groupingMode, shown) }
+                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(sortMode, groupingMode, shown, labelsChanged) }
                 for ((header, items) in sections) {
                     if (header != null) item(key = "h/$header", span = { GridItemSpan(maxLineSpan) }) { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
@@ -107,7 +109,7 @@ class DownloadsListContent(
             }
         } else {
             LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                item(key = "toolbar") { Toolbar(sortMode, groupingMode, shown) }
+                item(key = "toolbar") { Toolbar(sortMode, groupingMode, shown, labelsChanged) }
                 for ((header, items) in sections) {
                     if (header != null) item(key = "h/$header") { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
@@ -122,10 +124,10 @@ class DownloadsListContent(
      */
     data class Filter @JvmOverloads constructor(val index: Int, val label: String? = null)
 
-    /** Grouping mode (GroupingModeMenuCoroutine) and select range (the FAB selects all). */
+    /** Grouping mode (GroupingModeMenuCoroutine), select range (the FAB selects all) and the labels. */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    private fun Toolbar(sortMode: Int, groupingMode: QQ0, shown: List<ScopeHolder>) {
+    private fun Toolbar(sortMode: Int, groupingMode: QQ0, shown: List<ScopeHolder>, labelsChanged: InteractionSink) {
         val res = LocalContext.current.resources
         FlowRow {
             TextButton({
@@ -140,7 +142,34 @@ class DownloadsListContent(
                 }
             }) { Text(stringResource(R.string.select_grouping_mode)) }
             TextButton({ selectRange(shown) }, enabled = checked.size >= 2) { Text(stringResource(R.string.select_range)) }
+            TextButton({ scope.launch { labels(labelsChanged) } }) { Text(stringResource(R.string.download_labels)) }
         }
+    }
+
+    /**
+     * The download labels in their order (ReorderableList): dragged into another order or deleted, and
+     * [changed] flips so the sections follow; one picked shows only its downloads.
+     */
+    private suspend fun labels(changed: InteractionSink) {
+        val dao = EhApplication.ehDatabase.value.downloadsDao()
+        val labels = Cursor2().apply { addAll(withContext(Dispatchers.IO) { dao.labels() }) }
+        val flip = { changed.value = changed.value != true }
+        @Suppress("UNCHECKED_CAST")
+        val picked = DialogState(dialog as MutableState<(@Composable () -> Unit)?>).awaitCustomDialog<Any>(true) { close ->
+            AlertDialog({ close(null) }, {}, title = { Text(stringResource(R.string.download_labels)) }, text = {
+                ReorderableList.Items(labels, { it!! }, { it as String }, close, { label ->
+                    labels.remove(label)
+                    scope.launch {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { FavoritesStore.deleteLabel(label as String, it) }
+                        flip()
+                    }
+                }) { order ->
+                    withContext(Dispatchers.IO) { dao.setLabelPositions(order) }
+                    flip()
+                }
+            })
+        }
+        if (picked != null) filter.value = (filter.value as Filter).copy(label = picked as String)
     }
 
     /** Checks every shown download between the first and the last checked one. */

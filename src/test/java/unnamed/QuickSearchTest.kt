@@ -3,16 +3,10 @@ package unnamed
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,20 +48,6 @@ class QuickSearchTest {
         assertTrue(top("first") < top("second"))
     }
 
-    // A real drag of a row's handle (at the row's start; the row's click merges it in), in steps past the touch slop.
-    private fun drag(view: ComposeHostView, row: SemanticsNode, dy: Float) {
-        val at = row.boundsInRoot.centerLeft.copy(x = row.boundsInRoot.left + 16f)
-        val t = SystemClock.uptimeMillis()
-        val steps = 12
-        for (i in 0..steps + 1) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(t, t + i * 20L, action, at.x, at.y + dy * minOf(i, steps) / steps, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     private fun saved() = runBlocking { QuickSearchSaver.load() }.map { it.name }
 
     /** The quick-search list (ReorderableList over the first commit's pieces) adds, reorders by dragging and deletes, and keeps it. */
@@ -91,7 +71,7 @@ class QuickSearchTest {
         idleUntil { "third" in texts(view) }
         val top = { label: String -> all(view).last { label in it.texts() }.boundsInRoot.top }
         val handles = all(view).filter { "Drag handle" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        drag(view, handles[1], top("first") - top("third") - 8f)
+        dragHandle(view, handles[1], top("first") - top("third") - 8f)
         idleUntil { saved() == listOf("third", "first") }
         assertEquals(listOf("third", "first"), saved())
         assertTrue(top("third") < top("first"))

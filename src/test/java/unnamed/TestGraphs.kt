@@ -94,6 +94,20 @@ fun idleUntil(tries: Int = 40, step: Long = 250, pause: Long = 50, done: () -> B
     return false
 }
 
+/** A real drag of a reorderable row's handle (at the row's start; the row's click merges it in) by [dy], in steps past the touch slop. */
+fun dragHandle(view: ComposeHostView, row: SemanticsNode, dy: Float) {
+    val x = row.boundsInRoot.left + 16f
+    val y = row.boundsInRoot.center.y
+    val t = SystemClock.uptimeMillis()
+    for (i in 0..13) {
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 13 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val event = MotionEvent.obtain(t, t + i * 20L, action, x, y + dy * minOf(i, 12) / 12, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
 /** The site stand-in for each test (`@get:Rule val standIn = StandIn()`), with the program's site hosts pointed at it. */
 class StandIn : ExternalResource() {
     private lateinit var server: SiteStandIn
