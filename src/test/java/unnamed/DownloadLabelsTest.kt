@@ -20,6 +20,8 @@ class DownloadLabelsTest {
     @Test
     fun labelsAreReorderedAndDeleted() {
         val dao = EhApplication.ehDatabase.value.downloadsDao()
+        // The database outlives a test: only this test's labels.
+        EhApplication.ehDatabase.value.write("DELETE FROM DOWNLOAD_LABELS")
         dao.addLabel("L-a")
         dao.addLabel("L-b")
         val holder = FavoritesStore.add(GalleryInfo(7301, "0123abcdef", "Labelled", null, 0), "L-a")

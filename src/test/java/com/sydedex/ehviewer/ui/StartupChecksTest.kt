@@ -59,9 +59,14 @@ class StartupChecksTest {
     fun anUnusableDownloadFolderAsksForAnother() {
         val notAFolder = File.createTempFile("download", ".txt")
         DownloadStorage.location.value = notAFolder
-        val host = launch()
-        // Offline, the update check is not made and the snackbar says why; the folder's message follows.
-        assertTrue(idleUntil { "No network" in texts(host) })
-        assertTrue(idleUntil { "The download location is not available. Please pick a new one." in texts(host) })
+        try {
+            val host = launch()
+            // Offline, the update check is not made and the snackbar says why; the folder's message follows.
+            assertTrue(idleUntil { "No network" in texts(host) })
+            assertTrue(idleUntil { "The download location is not available. Please pick a new one." in texts(host) })
+        } finally {
+            // The location outlives the test.
+            DownloadStorage.location.value = null
+        }
     }
 }
