@@ -6,6 +6,7 @@ import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +21,7 @@ class DownloadLabelsTest {
     @Test
     fun labelsAreReorderedAndDeleted() {
         val dao = EhApplication.ehDatabase.value.downloadsDao()
-        // The database outlives a test: only this test's labels.
-        EhApplication.ehDatabase.value.write("DELETE FROM DOWNLOAD_LABELS")
+        // Labels of earlier tests stay in the database: these two go last.
         dao.addLabel("L-a")
         dao.addLabel("L-b")
         val holder = FavoritesStore.add(GalleryInfo(7301, "0123abcdef", "Labelled", null, 0), "L-a")
@@ -32,13 +32,14 @@ class DownloadLabelsTest {
         idleUntil { "L-b" in texts(view) }
         val top = { label: String -> all(view).last { label in it.texts() }.boundsInRoot.top }
         val rows = all(view).filter { "Drag handle" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        dragHandle(view, rows[1], top("L-a") - top("L-b") - 8f)
-        idleUntil { dao.labels() == listOf("L-b", "L-a") }
-        assertEquals(listOf("L-b", "L-a"), dao.labels())
+        dragHandle(view, rows.first { "L-b" in it.texts() }, top("L-a") - top("L-b") - 8f)
+        idleUntil { dao.labels().takeLast(2) == listOf("L-b", "L-a") }
+        assertEquals(listOf("L-b", "L-a"), dao.labels().takeLast(2))
 
-        press(all(view).filter { "Delete" in it.texts() }[1])
-        idleUntil { dao.labels() == listOf("L-b") }
-        assertEquals(listOf("L-b"), dao.labels())
+        press(all(view).filter { "Delete" in it.texts() }[dao.labels().indexOf("L-a")])
+        idleUntil { "L-a" !in dao.labels() }
+        assertEquals("L-b", dao.labels().last())
+        assertFalse("L-a" in dao.labels())
         assertNull(holder.download.label)
     }
 }
