@@ -14,3 +14,9 @@ object GalleryUrlParser {
         return GalleryIdentifier(match.groupValues[2], gid)
     }
 }
+
+/** The search bar's name for the gallery link parser, whose result it reads as (gid, token). */
+typealias DomainParser = GalleryUrlParser
+
+val GalleryIdentifier.first: Long get() = gid
+val GalleryIdentifier.second: String get() = token

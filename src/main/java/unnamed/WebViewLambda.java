@@ -1,15 +1,11 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-
-import com.sydedex.ehviewer.ui.MainActivity;
-
-import java.util.LinkedHashSet;
 
 /**
  * One class with three behaviours chosen by variant: 0 fills a staggered grid, 1 launches a page
@@ -24,60 +20,10 @@ public final class WebViewLambda implements Function1 {
    public final Object $activity;
    public final Object $galleryDetailViewModelHilt;
 
-   /**
-    * This constructor always selects variant 1 with fixed argument types.
-    */
-   public WebViewLambda(CoroutineScope scope, InteractionSink mWebViewClient, PageImageCache state, AtomicFlag webViewOptions, MainActivity activity, GalleryEntity galleryDetailViewModelHilt) {
-      this.variant = 1;
-      this.$scope = scope;
-      this.$mWebViewClient = mWebViewClient;
-      this.$state = state;
-      this.$webViewOptions = webViewOptions;
-      this.$activity = activity;
-      this.$galleryDetailViewModelHilt = galleryDetailViewModelHilt;
-   }
-
    @Override
    public final Object invoke(Object v) {
       switch (this.variant) {
-         case 0: {
-            LazyStaggeredScope gridScope = (LazyStaggeredScope) v;
-            Intrinsics.checkNotNullParameter(gridScope, "$this$FastScrollLazyVerticalStaggeredGrid");
-            MultiFunction keyFunction = new MultiFunction(3);
-            Cursor2 listState = (Cursor2) this.$state;
-            // The item count is read once, when the grid content is built.
-            int size = listState.size();
-            KeyNode keys = new KeyNode(3, keyFunction, listState);
-            ValueNode contentTypes = new ValueNode(6, listState);
-            LinkedHashSet selected = (LinkedHashSet) this.$activity;
-            SelectionHandler handler = (SelectionHandler) this.$galleryDetailViewModelHilt;
-            InteractionSink sink = (InteractionSink) this.$mWebViewClient;
-            ScrollStateHolder scrollState = (ScrollStateHolder) this.$webViewOptions;
-            CoroutineScope scope = (CoroutineScope) this.$scope;
-            KeyCallback content = new KeyCallback(listState, scrollState, selected, scope, handler, sink);
-            BrushHolder gridItemContent = new BrushHolder(-886456479, true, content);
-            LazyScope intervalScope = (LazyScope) gridScope;
-            EntryPair item = new EntryPair(keys, contentTypes, null, gridItemContent);
-            // Adds one interval covering all the items, with keys, content types and item content
-            // from the same list state.
-            intervalScope.intervals.addInterval(size, item);
-            return Unit.INSTANCE;
-         }
-         case 1: {
-            PageSlot page = (PageSlot) v;
-            Intrinsics.checkNotNullParameter(page, "page");
-            // When the setting is off, selecting a page does nothing.
-            if (AppConfig.launchOnPage.get()) {
-               InteractionSink mWebViewClient = (InteractionSink) this.$mWebViewClient;
-               MainActivity activity = (MainActivity) this.$activity;
-               GalleryEntity gallery = (GalleryEntity) this.$galleryDetailViewModelHilt;
-               PageImageCache state = (PageImageCache) this.$state;
-               AtomicFlag webViewOptions = (AtomicFlag) this.$webViewOptions;
-               PageLaunchBlock block = new PageLaunchBlock(page, mWebViewClient, state, webViewOptions, activity, gallery, null);
-               CloseHelper.launch((CoroutineScope) this.$scope, null, null, block, 3);
-            }
-            return Unit.INSTANCE;
-         }
+         // Variants 0 and 1 are in WebViewLambdaCopies (README).
          default: {
             Context context = (Context) v;
             Intrinsics.checkNotNullParameter(context, "context");
@@ -91,7 +37,7 @@ public final class WebViewLambda implements Function1 {
             ((Function1) this.$webViewOptions).invoke(webView);
             webView.setLayoutParams((FrameLayout.LayoutParams) this.$activity);
             UrlState urlState = (UrlState) this.$scope;
-            webView.setWebChromeClient((WebChromeClientBase) this.$galleryDetailViewModelHilt);
+            webView.setWebChromeClient((WebChromeClient) this.$galleryDetailViewModelHilt);
             webView.setWebViewClient((WebViewClientBase) this.$mWebViewClient);
             ((MutableStateHolder) urlState.webView).setValue(webView);
             return webView;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -48,7 +47,7 @@ object WebViews {
     @JvmStatic
     fun webView(
         state: UrlState, modifier: Modifier?, captureBackPresses: Boolean, navigator: Any?, onCreated: ((WebView) -> Any?)?,
-        onDispose: ((WebView) -> Any?)?, client: WebViewClient?, chromeClient: WebChromeClient?, factory: ((Context) -> Any?)?,
+        onDispose: ((WebView) -> Any?)?, client: WebViewClientBase?, chromeClient: WebChromeClient?, factory: ((Context) -> Any?)?,
         composer: Composer, changed: Int, mask: Int,
     ) {
         val block: @Composable () -> Unit = { Page(state, modifier ?: Modifier, onCreated, onDispose, client, chromeClient, factory) }
@@ -60,18 +59,18 @@ object WebViews {
     @Composable
     private fun Page(
         state: UrlState, modifier: Modifier, onCreated: ((WebView) -> Any?)?, onDispose: ((WebView) -> Any?)?,
-        client: WebViewClient?, chromeClient: WebChromeClient?, factory: ((Context) -> Any?)?,
+        client: WebViewClientBase?, chromeClient: WebChromeClient?, factory: ((Context) -> Any?)?,
     ) {
         val context = LocalContext.current
         val host = LocalView.current
-        val view = remember { (factory?.invoke(context) ?: WebView(context)) as WebView }
+        // The first commit's WebView factory (WebViewLambda's default case) makes the view, sets it up and puts it in state.
+        val view = remember {
+            WebViewLambda(factory, { made: WebView -> onCreated?.invoke(made) }, FrameLayout.LayoutParams(-1, -1), state, chromeClient,
+                client ?: WebViewClientBase(), 2).invoke(context) as WebView
+        }
         var bounds by remember { mutableStateOf<Rect?>(null) }
         Box(modifier.onGloballyPositioned { bounds = it.boundsInRoot() })
         DisposableEffect(view) {
-            client?.let { view.webViewClient = it }
-            chromeClient?.let { view.webChromeClient = it }
-            onCreated?.invoke(view)
-            state.webView.value = view
             onDispose {
                 onDispose?.invoke(view)
                 state.webView.value = null
