@@ -63,6 +63,11 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     private val archivePasswordSet = PreferenceBase<Set<String>>(this, "archive_passwords", emptySet())
     private val favCatNames = List(10) { PreferenceBase(this, "fav_cat_$it", "Favorites $it") }
 
+    // The label the detail's download gives new downloads (none when null), unless downloadLabelAsk
+    // has it ask each time (SelectAction, from the Downloads top bar).
+    @JvmField val downloadLabel = PreferenceBase<String?>(this, "download_label", null)
+    @JvmField val downloadLabelAsk = PreferenceBase(this, "download_label_ask", false)
+
     var archivePasswords: Set<String>
         get() = archivePasswordSet.get()
         set(value) = archivePasswordSet.set(value)

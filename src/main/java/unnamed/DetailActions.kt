@@ -3,6 +3,15 @@ package unnamed
 import android.os.Environment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import com.sydedex.ehviewer.EhApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -72,14 +81,29 @@ object DetailActions {
             }
         }
         if (confirming.value == true) {
+            // The label new downloads get, as the Downloads top bar chose it (SelectAction); picked here when it asks to.
+            val label = remember { Sink(mutableStateOf<Any?>(AppConfig.downloadLabel.get())) }
             @Suppress("UNCHECKED_CAST")
             val start = DownloadCheckAction(
                 object : AsyncScope { override val coroutineContext = scope.coroutineContext }, confirming, Sink(gallery as MutableState<Any?>), flag, "Added to downloads",
-                Sink(mutableStateOf<Any?>(null)), "Already in downloads", "Download failed", activity,
+                label, "Already in downloads", "Download failed", activity,
             )
             AlertDialog(
                 onDismissRequest = { confirming.value = false },
-                text = { Text("Download " + detail.title + "?") },
+                text = {
+                    Column {
+                        Text("Download " + detail.title + "?")
+                        if (AppConfig.downloadLabelAsk.get()) {
+                            val labels by produceState(emptyList<String>()) { value = withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.downloadsDao().labels() } }
+                            for (name in listOf(null) + labels) {
+                                Row(verticalAlignment = Alignment.CenterVertically) {
+                                    RadioButton(label.value == name, { label.value = name })
+                                    Text(name ?: stringResource(R.string.default_download_label))
+                                }
+                            }
+                        }
+                    }
+                },
                 confirmButton = { TextButton({ start.invoke() }) { Text(stringResource(android.R.string.ok)) } },
                 dismissButton = { TextButton({ confirming.value = false }) { Text(stringResource(android.R.string.cancel)) } },
             )

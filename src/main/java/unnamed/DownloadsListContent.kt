@@ -1,8 +1,6 @@
 package unnamed
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
@@ -79,7 +77,8 @@ class DownloadsListContent(
     private val body: @Composable (Any?) -> Unit = { grid ->
         messages = remember { AtomicFlag() }
         val sortMode by remember { PreferenceKeys.downloadSortMode.base.valueFlow() }.collectAsState(PreferenceKeys.downloadSortMode.intValue)
-        val groupingMode = remember { aA1.g(PreferenceKeys.downloadGroupingMode.intValue) }
+        // The top bar's grouping menu (TopBarContent) writes the setting; the list follows it.
+        val groupingMode = remember { PreferenceKeys.downloadGroupingMode.base.valueFlow() }.collectAsState(PreferenceKeys.downloadGroupingMode.intValue)
         // The label list's order, read again when downloads come or go.
         // Flipped by a label's swipe-to-delete (SwipeToDeleteHandler) while no label is filtered.
         val labelsChanged = remember { aA1.g(false) }
@@ -99,7 +98,7 @@ class DownloadsListContent(
         val modifier = Modifier.nestedScroll(scroll).fillMaxSize()
         if (grid == true) {
             LazyVerticalGrid(GridCells.Adaptive(160.dp), modifier, contentPadding = contentPadding) {
-                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(sortMode, groupingMode, shown) }
+                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(shown) }
                 for ((header, items) in sections) {
                     if (header != null) item(key = "h/$header", span = { GridItemSpan(maxLineSpan) }) { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
@@ -107,7 +106,7 @@ class DownloadsListContent(
             }
         } else {
             LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                item(key = "toolbar") { Toolbar(sortMode, groupingMode, shown) }
+                item(key = "toolbar") { Toolbar(shown) }
                 for ((header, items) in sections) {
                     if (header != null) item(key = "h/$header") { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
@@ -122,25 +121,10 @@ class DownloadsListContent(
      */
     data class Filter @JvmOverloads constructor(val index: Int, val label: String? = null)
 
-    /** Grouping mode (GroupingModeMenuCoroutine) and select range (the FAB selects all). */
-    @OptIn(ExperimentalLayoutApi::class)
+    /** Select range (the FAB selects all); the grouping menu is the top bar's (TopBarContent). */
     @Composable
-    private fun Toolbar(sortMode: Int, groupingMode: QQ0, shown: List<ScopeHolder>) {
-        val res = LocalContext.current.resources
-        FlowRow {
-            TextButton({
-                scope.launch {
-                    // Stores the pick in groupingMode and the setting; a dismissed menu cancels here.
-                    @Suppress("UNCHECKED_CAST")
-                    val menu = GroupingModeMenuCoroutine(dialog as QQ0, res.getString(R.string.select_grouping_mode_custom),
-                        res.getString(R.string.select_grouping_mode_artist), groupingMode, null) as suspend CoroutineScope.() -> Unit
-                    menu()
-                    // Picking what to group by turns grouping on; the list follows the setting.
-                    PreferenceKeys.downloadSortMode.intValue = SortModeEntry.fromPacked(sortMode).copy(groupByDownload = true).serialize()
-                }
-            }) { Text(stringResource(R.string.select_grouping_mode)) }
-            TextButton({ selectRange(shown) }, enabled = checked.size >= 2) { Text(stringResource(R.string.select_range)) }
-        }
+    private fun Toolbar(shown: List<ScopeHolder>) {
+        TextButton({ selectRange(shown) }, enabled = checked.size >= 2) { Text(stringResource(R.string.select_range)) }
     }
 
     /** Checks every shown download between the first and the last checked one. */

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -66,10 +67,22 @@ object SelectionUtil {
             GridAndFabContent(selectMode, list, navigator, activity, dialog, sortMode, aA1.g(false), filter, checked)
         }
         Scaffold(
-            topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }, navigationIcon = { ScreenFrame.MenuButton() }) },
+            topBar = { TopAppBar(title = { Text(stringResource(R.string.downloads)) }, navigationIcon = { ScreenFrame.MenuButton() }, actions = { topBarActions(scope, dialog).invoke(this, ComposerImpl.of(currentComposer), 0) }) },
             snackbarHost = { SnackbarHost(snackbar.state) },
             floatingActionButton = { FabLayout.Actions(fab) },
         ) { padding -> content.invoke(padding, currentComposer, 0) }
+    }
+
+    /** The first commit's top bar actions (TopBarContent): grouping, and with grouping by label a new label and the label of new downloads. */
+    @Composable
+    private fun topBarActions(scope: CoroutineScope, dialog: InteractionSink): TopBarContent {
+        // The grouping menu writes the setting and this state; the label buttons follow it as a GroupingType.
+        val grouping = remember { aA1.g(PreferenceKeys.downloadGroupingMode.intValue) }
+        val type = remember { aA1.g(GroupingType.entries[grouping.value as Int]) }
+        LaunchedEffect(grouping) { snapshotFlow { grouping.value as Int }.collect { type.value = GroupingType.entries[it] } }
+        return TopBarContent(scope, dialog, grouping, type, stringResource(R.string.new_download_label), stringResource(R.string.download_label_name),
+            stringResource(R.string.download_label_empty), stringResource(R.string.default_download_label),
+            stringResource(R.string.download_label_taken), stringResource(R.string.download_label_reserved))
     }
 
     @JvmStatic

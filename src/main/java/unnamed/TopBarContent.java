@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class TopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object flags) {
-        final TopAppBarScope $this$TopAppBar = (TopAppBarScope) receiver;
+        final RowScope $this$TopAppBar = (RowScope) receiver;
         final Composer $composer = (Composer) composer;
         final int $changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");

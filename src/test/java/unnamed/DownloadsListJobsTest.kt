@@ -78,7 +78,9 @@ class DownloadsListJobsTest {
         val dao = com.sydedex.ehviewer.EhApplication.ehDatabase.value.downloadsDao()
         dao.addLabel("Beta")
         dao.addLabel("Alpha")
-        val view = show(SortModeEntry.DEFAULT, Triple(7301, "Group beta", "Beta"), Triple(7302, "Group none", null), Triple(7303, "Group alpha", "Alpha"))
+        val grouped = SortModeEntry(SortModeEntry.Field.TIME, SortModeEntry.Order.DESC, true)
+        PreferenceKeys.downloadGroupingMode.intValue = 1
+        val view = show(grouped, Triple(7301, "Group beta", "Beta"), Triple(7302, "Group none", null), Triple(7303, "Group alpha", "Alpha"))
         assertFalse("Alpha" in texts(view))
         click(view, "Select grouping mode")
         click(view, "Custom label")
@@ -109,7 +111,7 @@ class DownloadsListJobsTest {
         val dao = com.sydedex.ehviewer.EhApplication.ehDatabase.value.downloadsDao()
         dao.addLabel("Swiped")
         dao.addLabel("Kept")
-        val view = show(SortModeEntry.DEFAULT, Triple(7501, "Swipe one", "Swiped"), Triple(7502, "Swipe two", "Kept"))
+        val view = show(SortModeEntry(SortModeEntry.Field.TIME, SortModeEntry.Order.DESC, true), Triple(7501, "Swipe one", "Swiped"), Triple(7502, "Swipe two", "Kept"))
         click(view, "Select grouping mode")
         click(view, "Custom label")
         // Drags the header from its right end to the left edge of the screen.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -38,6 +40,7 @@ class DownloadsScreenTest {
     @Test
     fun theGroupingMenuGroupsByArtistAndKeepsTheChoice() {
         PreferenceKeys.downloadGroupingMode.intValue = 0
+        PreferenceKeys.downloadSortMode.intValue = SortModeEntry(SortModeEntry.Field.TIME, SortModeEntry.Order.DESC, true).serialize()
         val two = FavoritesStore.add(GalleryInfo(4301, "0123abcdef", "Artist work two", null, 0), null)
         FavoritesStore.add(GalleryInfo(4302, "0123abcdef", "Artist work none", null, 0), null)
         val one = FavoritesStore.add(GalleryInfo(4303, "0123abcdef", "Artist work one", null, 0), null)
@@ -46,9 +49,10 @@ class DownloadsScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
         idle()
-        // The menu's choices are found by their text; the click goes to the nearest clickable parent.
+        // The top bar's buttons are found by their icon's description, the menu's choices by their text; the click goes to
+        // the nearest clickable parent.
         fun click(label: String) {
-            press(all(view).last { label in it.texts() })
+            press(labelled(view, label))
             idle()
         }
         click("Select grouping mode")
@@ -62,6 +66,54 @@ class DownloadsScreenTest {
         assertTrue(at("Zed artist") < at("Artist work two"))
         assertTrue(at("Artist work two") < at("Unknown artist"))
         assertTrue(at("Unknown artist") < at("Artist work none"))
+    }
+
+    /**
+     * The top bar (TopBarContent): grouped by label, it adds a label (an empty name, Default and a listed
+     * label's name refused) and picks the label of new downloads; grouped by artist, only the grouping
+     * button is left.
+     */
+    @Test
+    fun theTopBarAddsALabelAndPicksTheLabelOfNewDownloads() {
+        PreferenceKeys.downloadGroupingMode.intValue = 0
+        val dao = EhApplication_ehDatabase().downloadsDao()
+        dao.addLabel("Listed label")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        idle()
+        // The label dialog's choices come from the database a moment after it opens.
+        fun click(label: String) {
+            idleUntil { runCatching { labelled(view, label) }.isSuccess }
+            press(labelled(view, label))
+            idle()
+        }
+        fun name(text: String) {
+            all(view).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idle()
+            click("OK")
+        }
+        click("New label")
+        name("  ")
+        assertTrue("Enter a name" in texts(view))
+        name("Default")
+        assertTrue("Default lists the downloads without a label" in texts(view))
+        name("Listed label")
+        assertTrue("This label exists" in texts(view))
+        name("Top bar label")
+        assertEquals("Top bar label", dao.labels().last())
+
+        click("Label of new downloads")
+        click("Top bar label")
+        assertEquals("Top bar label", AppConfig.downloadLabel.get())
+        assertFalse(AppConfig.downloadLabelAsk.get())
+        click("Label of new downloads")
+        click("Let me select")
+        assertTrue(AppConfig.downloadLabelAsk.get())
+
+        click("Select grouping mode")
+        click("Artist")
+        assertFalse("New label" in descriptions(view))
+        assertTrue("Select grouping mode" in descriptions(view))
     }
 
     private fun EhApplication_ehDatabase() = com.sydedex.ehviewer.EhApplication.ehDatabase.value
