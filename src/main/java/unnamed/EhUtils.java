@@ -1,5 +1,7 @@
 package unnamed;
 
+import moe.tarsin.ehviewer.m.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -92,5 +94,13 @@ public final class EhUtils {
     /** The detail grid's previews, paged by pages, each drawn by item. */
     public static void addFooter(final androidx.compose.foundation.lazy.grid.LazyGridScope grid, final PageSelector pages, final ListSource item) {
         ListSource.addPaged(grid, pages, item);
+    }
+
+    private static final int[] RATING_TEXTS = {R.string.rating_1, R.string.rating_2, R.string.rating_3, R.string.rating_4, R.string.rating_5,
+            R.string.rating_6, R.string.rating_7, R.string.rating_8, R.string.rating_9, R.string.rating_10};
+
+    /** The text naming a rating in stars (half-star steps; below half a star counts as half). */
+    public static int ratingStringRes(final float rating) {
+        return RATING_TEXTS[Math.max(1, Math.min(10, Math.round(rating * 2))) - 1];
     }
 }

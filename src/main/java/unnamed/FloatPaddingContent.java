@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class FloatPaddingContent implements FiveArgFunction {
         // Skips the body when nothing changed and the composer allows skipping.
         if ((logFlags & 0x83) != 130 || !((ComposerImpl) erhParams).y()) {
             Modifier modifier = androidx.compose.foundation.layout.E.c(EmptyModifier.INSTANCE, 1.0f);
-            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, erhParams, 48);
+            MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.vertical, Alignments.horizontal, erhParams, 48);
             int compositeKeyHash = ((ComposerImpl) erhParams).P;
             CompositionLocalMap combinedSource = ((ComposerImpl) erhParams).m();
             Modifier reorderableItem = ModifierFactory.materialize(erhParams, modifier);
@@ -51,7 +52,7 @@ public final class FloatPaddingContent implements FiveArgFunction {
             // The key hash is written only when O is set or the remembered value differs from
             // compositeKeyHash, so an unchanged hash causes no write.
             if (((ComposerImpl) erhParams).O || !Intrinsics.d(((ComposerImpl) erhParams).J(), compositeKeyHash)) {
-                ComposeSupport.applyKeyHash(compositeKeyHash, (ComposerImpl) erhParams, compositeKeyHash, toFloat);
+                StringBuilderUtils.applyKeyHash(compositeKeyHash, (ComposerImpl) erhParams, compositeKeyHash, toFloat);
             }
             Updater.a(erhParams, UiNodeSetters.setModifier, reorderableItem);
             // Remembered state holding the string resource for the current rating.
@@ -59,11 +60,11 @@ public final class FloatPaddingContent implements FiveArgFunction {
             // Computed once, from the rating at first composition. Later rating changes do not
             // recompute it here; the holder is handed to the callback built below instead.
             if (changedOverflowTT == ComposerConstants.EMPTY) {
-                changedOverflowTT = IntStates.of(EhUtils.ratingStringRes(((Number) awaitResult.state.getValue()).floatValue()));
+                changedOverflowTT = IntStateFactory.mutableIntStateOf(EhUtils.ratingStringRes(((Number) awaitResult.state.getValue()).floatValue()));
                 ((ComposerImpl) erhParams).f0(changedOverflowTT);
             }
-            IntStateHolder summaryParameter = (IntStateHolder) changedOverflowTT;
-            ComposeHelpers.drawText(ResourceStrings.get(((SnapshotIntState) summaryParameter).getIntValue(), erhParams), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CompositionLocals2.current(erhParams).textStyle, erhParams, 0, 0, 65534);
+            MutableIntStateImpl summaryParameter = (MutableIntStateImpl) changedOverflowTT;
+            ComposeHelpers.drawText(ResourceStrings.get(((MutableIntState) summaryParameter).getIntValue(), erhParams), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CompositionLocals2.current(erhParams).textStyle, (Cy) erhParams, 0, 0, 65534);
             Spacers.spacer(erhParams, androidx.compose.foundation.layout.E.l(EmptyModifier.INSTANCE, this.spacing));
             float rating = ((Number) awaitResult.state.getValue()).floatValue();
             // Rebuild the callback only when awaitResult changed: bits 1 to 3 equal 4, or bit 8 is
@@ -80,6 +81,6 @@ public final class FloatPaddingContent implements FiveArgFunction {
         } else {
             ((ComposerImpl) erhParams).O();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

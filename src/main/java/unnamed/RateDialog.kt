@@ -5,18 +5,19 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import kotlin.math.roundToInt
 
-/** The detail's rate dialog: the first-commit editable rating bar (RatingBarKt), tapped or dragged to a rating. */
+/**
+ * The detail's rate dialog: its body is the first commit's FloatPaddingContent, the rating's label
+ * over the editable rating bar (RatingBarKt), tapped or dragged to a rating.
+ */
 object RateDialog {
-    /** The test tag of the dialog's rating bar. */
+    /** The test tag of the dialog's body. */
     const val BAR = "rate_bar"
 
     /**
@@ -26,16 +27,16 @@ object RateDialog {
     @JvmStatic
     suspend fun await(dialog: DialogState, current: Float, title: String): Int? {
         val picked = dialog.awaitCustomDialog<Float>(true) { close ->
-            var rating by remember { mutableFloatStateOf(((current * 2).roundToInt() / 2f).coerceIn(0.5f, 5f)) }
+            val scope = remember { AwaitResultScope(mutableStateOf(((current * 2).roundToInt() / 2f).coerceIn(0.5f, 5f))) }
             AlertDialog(
                 onDismissRequest = { close(null) },
                 title = { Text(title) },
                 text = {
                     Box(Modifier.testTag(BAR)) {
-                        RatingBarKt.EditableRatingBar(rating, { r: Any? -> rating = r as Float }, Modifier, ComposerImpl.of(currentComposer), 0)
+                        FloatPaddingContent(16f).invoke(scope, title, ComposerImpl.of(currentComposer), 0)
                     }
                 },
-                confirmButton = { TextButton({ close(rating) }) { Text(stringResource(android.R.string.ok)) } },
+                confirmButton = { TextButton({ close(scope.state.value as Float) }) { Text(stringResource(android.R.string.ok)) } },
                 dismissButton = { TextButton({ close(null) }) { Text(stringResource(android.R.string.cancel)) } },
             )
         } ?: return null

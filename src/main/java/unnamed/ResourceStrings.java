@@ -10,4 +10,8 @@ public final class ResourceStrings {
     public static String getString(final int id, final Composer composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    public static String get(final int id, final Composer composer) {
+        return getString(id, composer);
+    }
 }

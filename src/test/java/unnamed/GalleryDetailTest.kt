@@ -131,14 +131,19 @@ class GalleryDetailTest {
         click(view) { it == "Rate" }
         val tagged = { all(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == RateDialog.BAR } }
         await { tagged() != null }
-        // A tap on the left half of the second star (48 dp stars at mdpi): one and a half stars.
-        val bar = tagged()!!.boundsInWindow
-        val x = bar.left + 48 + 12
-        val y = bar.top + 24
+        // The dialog's body (FloatPaddingContent) names the rating over the bar, which ends the body.
+        val label = all(view).first { it.texts().any { t -> t in (1..10).map { n -> RuntimeEnvironment.getApplication().getString(EhUtils.ratingStringRes(n / 2f)) } } }
+        // A tap on the left half of the second star (48 dp stars at mdpi) below it: one and a half stars.
+        val body = tagged()!!.boundsInWindow
+        assertTrue(label.boundsInWindow.bottom <= body.bottom - 48)
+        val x = body.left + 48 + 12
+        val y = body.bottom - 24
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // The label follows the bar (CaseLambda 9).
+        assertTrue("Very bad" in texts(view))
         click(view) { it == "OK" }
         await { g.ratings[tester.id] == 3 }
         assertEquals(3, g.ratings[tester.id])
