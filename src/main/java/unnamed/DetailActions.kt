@@ -6,12 +6,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.RadioButton
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
-import com.sydedex.ehviewer.EhApplication
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -94,8 +89,10 @@ object DetailActions {
                     Column {
                         Text("Download " + detail.title + "?")
                         if (AppConfig.downloadLabelAsk.get()) {
-                            val labels by produceState(emptyList<String>()) { value = withContext(Dispatchers.IO) { EhApplication.ehDatabase.value.downloadsDao().labels() } }
-                            for (name in listOf(null) + labels) {
+                            // The first commit's label pairs (IconFactory 7): id and name.
+                            @Suppress("UNCHECKED_CAST")
+                            val labels = remember { IconFactory(7).invoke() as List<Pair<Long, String>> }
+                            for (name in listOf(null) + labels.map { it.second }) {
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     RadioButton(label.value == name, { label.value = name })
                                     Text(name ?: stringResource(R.string.default_download_label))

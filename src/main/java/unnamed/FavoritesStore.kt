@@ -38,6 +38,16 @@ object FavoritesStore {
     @JvmField val updates = MutableSharedFlow<ScopeHolder>(extraBufferCapacity = 64)
     @JvmField val channel = MutableSharedFlow<ScopeHolder>(extraBufferCapacity = 64)
 
+    /** The download labels' rows (DownloadLabel) in list order, which IconFactory 7 reads; read again after each change of their table. */
+    @JvmField val entries = Cursor2()
+
+    init {
+        val db = EhApplication.ehDatabase.value
+        val load = { entries.clear(); entries.addAll(db.perform(ConfigAction(16), true, false) as List<*>) }
+        load()
+        db.addObserver { tables: Any? -> if ("DOWNLOAD_LABELS" in tables as Set<*>) load() }
+    }
+
     /** Gives the list's collectors a turn to take a finished download before the next one starts. */
     suspend fun awaitIdle() = kotlinx.coroutines.yield()
 

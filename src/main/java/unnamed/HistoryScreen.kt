@@ -8,6 +8,8 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -63,7 +65,13 @@ object HistoryScreen {
             },
         ) { padding ->
             if (list != null && list.isEmpty()) {
-                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { Text(stringResource(R.string.no_history)) }
+                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                    // The first commit's large History icon (IconFactory 14) over the text.
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Icon(remember { IconFactory(14).invoke() as ImageVector }, null)
+                        Text(stringResource(R.string.no_history))
+                    }
+                }
             } else {
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     items(list.orEmpty(), key = { it.gid }) { GalleryRow(it, false) {} }

@@ -21,8 +21,6 @@ public final class IconFactory implements Function0 {
         // Any kind outside 0 to 28 falls to the default branch and gets the same result as kind
         // 16.
         switch (this.kind) {
-            case 0:
-                return DefaultHolder.value;
             case 1:
                 // Path coordinates lie in a 24 by 24 space. Each path call continues from the
                 // current point, so reordering calls changes the shape.
@@ -171,12 +169,12 @@ public final class IconFactory implements Function0 {
                 // Pre-sizes from the entry count when entries is a collection, otherwise from 10.
                 // The size is only a hint, not a limit.
                 ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));
-                for (FavoriteEntry favoriteEntry : (Iterable<FavoriteEntry>) entries) {
+                for (DownloadLabel favoriteEntry : (Iterable<DownloadLabel>) (Iterable) entries) {
                     Long id = favoriteEntry.id;
                     // Throws if any entry has a null id. The result pairs each id with its name in
                     // iteration order.
                     Intrinsics.checkNotNull(id);
-                    arrayList.add(new Pair(id, favoriteEntry.name));
+                    arrayList.add(new Pair(id, favoriteEntry.label));
                 }
                 return arrayList;
             case 8:
@@ -190,9 +188,6 @@ public final class IconFactory implements Function0 {
                 String cookie = CookieFactory.create(1940, null, null, 0, "igneous", "", "exhentai.org", "/", null, false, false);
                 WebViewCookieJar.cookieManager.setCookie("https://exhentai.org/", cookie);
                 return Unit.INSTANCE;
-            case 11:
-                // The page state takes the settings count at the moment this case runs.
-                return FlowUtils.stateOf(new PageState(AppConfig.settings.count(), 30, null));
             case 12:
                 return FlowUtils.stateOf(Boolean.FALSE);
             case 13:
@@ -254,8 +249,6 @@ public final class IconFactory implements Function0 {
                 return new ArrayList();
             case 18:
                 return new ArrayList();
-            case 19:
-                return TextSetter.lookup(ResourceEntries.compactFragment, "ICompactFragment");
             case 20:
                 return FlowUtils.stateOf(null);
             case 21:
@@ -269,29 +262,7 @@ public final class IconFactory implements Function0 {
                 return TagIcon.INSTANCE;
             case 25:
                 return WarningIcon.INSTANCE;
-            case 26:
-                // Throws if the default engine factory is null, before any config is built.
-                PlatformHelper platformHelper = EngineFactories.defaultFactory;
-                Intrinsics.checkNotNullParameter(platformHelper, "engineFactory");
-                ConfigBuilder configBuilder = new ConfigBuilder();
-                // The engine is built from the same config that the client then receives together
-                // with its builder.
-                ClientEngine clientEngine = platformHelper.build(configBuilder.config);
-                HttpClient2 httpClient = new HttpClient2(clientEngine, configBuilder, true);
-                Suspendable suspendable = Suspendable.dispatcher;
-                // Attaching the dispatcher must yield a registration, and checkNotNull throws
-                // otherwise. The engine callback is registered only after the client exists.
-                Registration registration = (Registration) httpClient.engine.attach(suspendable);
-                Intrinsics.checkNotNull(registration);
-                registration.register(new DispatchLambda2(15, clientEngine));
-                return new EngineHolder(httpClient);
-            case 27:
-                return Fallback.INSTANCE;
-            case 28:
-                // Builds a new client builder on every call, unlike the shared Fallback returned
-                // for kind 27.
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                return new HttpClientWrapper(httpClientBuilder);
+            // Kinds 0, 11, 19 and 26 to 28 are in IconFactoryCopies (README).
             default:
                 // Kind 16 and every unknown kind return a state holding the empty string.
                 return FlowUtils.stateOf("");

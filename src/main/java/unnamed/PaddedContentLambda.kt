@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -21,7 +25,11 @@ class PaddedContentLambda(branch: Int, private val list: Cursor2, private val pa
     private val body: @Composable () -> Unit = {
         if (list.isEmpty()) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.no_download_info))
+                // The first commit's large Download icon (IconFactory 4) over the text.
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Icon(remember { IconFactory(4).invoke() as ImageVector }, null)
+                    Text(stringResource(R.string.no_download_info))
+                }
             }
         }
     }

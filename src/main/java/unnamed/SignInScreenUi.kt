@@ -38,6 +38,8 @@ object SignInScreenUi {
         val password = rememberTextFieldState()
         var signingIn by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
+        // The first commit's reset of the members' host's igneous cookie (IconFactory 10), once as the screen shows.
+        remember { IconFactory(10).invoke() }
         // Signing in, like guest mode, counts as done with this screen, so later launches open the launch page.
         val openLaunchPage = { navigator.navigate(StartScreen.launchPage(StartScreen.online(context))) }
         // The first commit's guest mode step: done with this screen, without a member name. It never suspends.

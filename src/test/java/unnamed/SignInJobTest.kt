@@ -46,10 +46,13 @@ class SignInJobTest {
         AppConfig.textPref.set("")
         // Member cookies of another test would skip the sign-in screen.
         WebViewCookieJar.cookieManager.removeAllCookies(null)
+        WebViewCookieJar.cookieManager.setCookie("https://exhentai.org/", "igneous=stale; Domain=exhentai.org; Path=/")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
         idle()
+        // The screen resets the members' host's igneous cookie (IconFactory 10).
+        assertTrue((WebViewCookieJar.getCookies("https://exhentai.org/")?.get("igneous") as String?).isNullOrEmpty())
         val fields = all(host).filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tester"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
