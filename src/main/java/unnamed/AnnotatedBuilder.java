@@ -35,11 +35,25 @@ public final class AnnotatedBuilder {
         }
     }
 
-    public void addStyle(final SpanStyle style, final int start, final int end) {
+    /** style is a SpanStyle, or a link (Compose's LinkAnnotation). */
+    public void addStyle(final Object style, final int start, final int end) {
         spans.add(new StyleRange(style, start, end));
     }
 
     public QueryEvent build() {
         return new QueryEvent(text.toString(), new ArrayList<>(spans), 4);
+    }
+
+    // Compose's AnnotatedString.Builder names, which EditTimeAnnotator calls.
+    public void appendAnnotated(final QueryEvent styled) {
+        append(styled);
+    }
+
+    public void append(final String plain) {
+        appendText(plain);
+    }
+
+    public QueryEvent toAnnotatedString() {
+        return build();
     }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -20,7 +26,26 @@ object CommentText {
         TextRange(TextStyleSpan.start(value.b), TextStyleSpan.end(value.b)),
     )
 
+    /** A styled text (QueryEvent) as Compose shows it: its styles, and its links (Compose's own). */
+    @JvmStatic
+    fun annotated(text: QueryEvent): AnnotatedString = buildAnnotatedString {
+        append(text.text)
+        for (range in text.spanStyles().map { it as StyleRange }) {
+            when (val item = range.item) {
+                is LinkAnnotation.Url -> addLink(item, range.start, range.end)
+                is SpanStyle -> addStyle(shownStyle(item), range.start, range.end)
+            }
+        }
+    }
+
+    // Mask bits 1 and 2 leave the colour and the size (Compose's packed values: the unit type above bit 32) unspecified.
     private fun shownStyle(style: SpanStyle) = ShownStyle(
+        color = if (style.mask and 1 == 0) Color(style.color.toULong()) else Color.Unspecified,
+        fontSize = if (style.mask and 2 != 0) TextUnit.Unspecified else when (style.fontSize ushr 32) {
+            1L -> Float.fromBits(style.fontSize.toInt()).sp
+            2L -> Float.fromBits(style.fontSize.toInt()).em
+            else -> TextUnit.Unspecified
+        },
         fontWeight = style.fontWeight?.let { FontWeight(it.weight) },
         fontStyle = style.fontStyle?.let { FontStyle(it.value) },
         textDecoration = style.m?.let { if (it == TextDecorationLine.UNDERLINE) TextDecoration.Underline else TextDecoration.LineThrough },

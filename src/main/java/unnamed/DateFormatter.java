@@ -5,7 +5,10 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-public abstract class DateFormatter {
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.format.DateTimeFormat;
+
+public class DateFormatter {
 
     /**
      * Formatters are cached in map under pattern plus language tag, so different locales never
@@ -31,5 +34,16 @@ public abstract class DateFormatter {
         Calendar calendar = Calendar.getInstance(CalendarZones.TIME_ZONE);
         calendar.setTimeInMillis(timestamp);
         return simpleDateFormat.format(Long.valueOf(calendar.getTimeInMillis()));
+    }
+
+    /** A kotlinx-datetime format of local date-times (RelativeTimeFormatter's). */
+    public final DateTimeFormat<LocalDateTime> format;
+
+    public DateFormatter(final DateTimeFormat<LocalDateTime> format) {
+        this.format = format;
+    }
+
+    public final String format(final DateTimeHolder dateTime) {
+        return format.format(dateTime.value);
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+
 import java.io.Serializable;
+import java.util.List;
+
+import kotlin.text.Regex;
 
 import moe.tarsin.ehviewer.m.R;
 
@@ -20,7 +26,7 @@ public final class EditTimeAnnotator implements QuintFunction {
   @Override
   public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
     EditInfo editInfo = (EditInfo) obj;
-    Palette palette = (Palette) obj2;
+    TextLinkStyles palette = (TextLinkStyles) obj2;
     ContentMarker marker = (ContentMarker) obj3;
     Composer composer = (Composer) obj4;
     int intValue = ((Number) serializable).intValue();
@@ -29,7 +35,7 @@ public final class EditTimeAnnotator implements QuintFunction {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     // Three groups are opened here and closed together before returning. They must stay balanced.
     composerImpl.startReplaceableGroup(917864021);
-    DomainKey domainKey = EditTimeDefaults.DOMAIN;
+    Regex domainKey = EditTimeDefaults.DOMAIN;
     composerImpl.startReplaceableGroup(688090704);
     int defaultFlags = QueryEvent.DEFAULT_FLAGS;
     QueryEvent a = TextBuilder.build(editInfo.source, palette, marker);
@@ -37,7 +43,7 @@ public final class EditTimeAnnotator implements QuintFunction {
     AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
     long itemColor = CompositionLocals2.colorScheme(composerImpl).mutedColor;
     annotatedBuilder.appendAnnotated(a);
-    SpanIterable spanIterable = DomainKey.spansOf(EditTimeDefaults.SPAN_KEY, a);
+    SpanIterable spanIterable = EditTimeDefaults.spansOf(EditTimeDefaults.SPAN_KEY, a);
     SpanIterator spanIterator = new SpanIterator(spanIterable);
     while (spanIterator.hasNext()) {
       Range range = (Range) spanIterator.next();
@@ -47,13 +53,13 @@ public final class EditTimeAnnotator implements QuintFunction {
       int adjustedEnd = range.bounds().end + 1;
       // Ranges that already carry a style are left as they are.
       if (!a.hasStyleIn(i, adjustedEnd)) {
-        String str = (String) ((ListValue) range.value()).get(0);
-        annotatedBuilder.addStyle(new SpanData(str, palette, marker), i, adjustedEnd);
+        String str = (String) ((List) range.value()).get(0);
+        annotatedBuilder.addStyle(new LinkAnnotation.Url(str, palette, marker), i, adjustedEnd);
       }
     }
     long fontSize = TextUnits.times(0.8f, 8589934592L);
     TextTransform weight = TextTransform.TITLE;
-    TextSpanStyle spanStyle = new TextSpanStyle(itemColor, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+    SpanStyle spanStyle = new SpanStyle(itemColor, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
     // The delta is shown only when both timeDelta and delta are nonzero.
     if (!(editInfo.timeDelta == 0 || editInfo.delta == 0)) {
       int i2 = editInfo.delta;
@@ -83,7 +89,7 @@ public final class EditTimeAnnotator implements QuintFunction {
       annotatedBuilder.append("\n\n");
       int pushStyle2 = annotatedBuilder.pushStyle(spanStyle);
       try {
-        long[] units = RelativeTimeFormatter.UNITS;
+        long[] units = RelativeTimeFormatter.UNIT_MILLIS;
         String str2 = RelativeTimeFormatter.formatRelative(j, composerImpl);
         annotatedBuilder.append(StringResources.stringResourceFormatted(R.string.last_edited, new Object[]{str2}, composerImpl));
         annotatedBuilder.pop(pushStyle2);

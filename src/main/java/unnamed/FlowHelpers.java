@@ -80,4 +80,9 @@ public final class FlowHelpers {
     public static void navigate(final Navigator navigator, final NavDirection direction) {
         navigator.navigate(direction);
     }
+
+    /** The year in a RelativeTimeFormatter format. */
+    public static void appendYear(final DateTimeBuilder builder) {
+        builder.appendYear();
+    }
 }

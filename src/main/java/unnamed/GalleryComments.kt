@@ -18,6 +18,10 @@ import kotlinx.serialization.json.put
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.TextNode
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The comments of a gallery: the gallery page with all comments (`?hc=1`) and its parser, posting
@@ -101,8 +105,15 @@ object GalleryComments {
         }
         val editable = c1.select("div.c4 a").any { it.text() == "Edit" }
         val edited = c1.selectFirst("div.c8 strong")?.text()
-        return GalleryComment(id, user, posted, c6?.let { text(it) }.orEmpty(), score, vote, up != null, editable, edited)
+        return GalleryComment(id, user, time(posted), c6?.html().orEmpty(), c6?.let { text(it) }.orEmpty(), score, vote, up != null, editable,
+            edited?.let { time(it) } ?: 0L)
     }
+
+    // The site writes its times in UTC, as "01 January 2024, 12:34"; 0 when a time is not so written.
+    private val TIME = DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm", Locale.ENGLISH).withZone(ZoneOffset.UTC)
+
+    private fun time(text: String): Long =
+        runCatching { Instant.from(TIME.parse(text.replace('\u00a0', ' ').trim())).toEpochMilli() }.getOrDefault(0L)
 
     // Line breaks stay as new lines; other markup gives its text.
     private fun text(e: Element): String = buildString {

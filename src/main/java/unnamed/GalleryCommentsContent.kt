@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -33,7 +34,11 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.MainActivity
@@ -95,6 +100,7 @@ object GalleryCommentsContent {
                             items(current.comments, key = { it.id }) { comment ->
                                 Comment(
                                     comment,
+                                    navigator,
                                     onVote = { vote ->
                                         act {
                                             val voted = GalleryComments.vote(gid, gallery!!.token, current, comment, vote)
@@ -149,17 +155,20 @@ object GalleryCommentsContent {
     }
 
     @Composable
-    private fun Comment(comment: GalleryComment, onVote: (Int) -> Unit, onEdit: () -> Unit) {
+    private fun Comment(comment: GalleryComment, navigator: Navigator, onVote: (Int) -> Unit, onEdit: () -> Unit) {
+        val context = LocalContext.current
+        val opener = remember(navigator) { CommentLinkOpener(navigator, context) }
+        val links = TextLinkStyles(SpanStyle(color = MaterialTheme.colorScheme.primary, textDecoration = TextDecoration.Underline))
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(comment.user, fontWeight = FontWeight.Bold)
                 Spacer(Modifier.weight(1f))
-                Text(comment.posted, style = MaterialTheme.typography.bodySmall)
+                Text(RelativeTimeFormatter.formatRelative(comment.posted, ComposerImpl.of(currentComposer)), style = MaterialTheme.typography.bodySmall)
             }
-            Text(comment.text, Modifier.padding(vertical = 4.dp))
-            comment.lastEdited?.let { Text(stringResource(R.string.last_edited, it), style = MaterialTheme.typography.bodySmall) }
+            // The first commit's comment body (EditTimeAnnotator): the text with its links, the score and the last edit.
+            val body = EditTimeAnnotator.INSTANCE.apply(comment, links, opener, ComposerImpl.of(currentComposer), 0) as QueryEvent
+            Text(CommentText.annotated(body), Modifier.padding(vertical = 4.dp))
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text((if (comment.score > 0) "+" else "") + comment.score, style = MaterialTheme.typography.labelLarge)
                 Spacer(Modifier.weight(1f))
                 if (comment.canVote) {
                     // The member's standing vote shows bold; voting the same way again takes it back.

@@ -8,4 +8,9 @@ import java.io.Serializable;
  */
 public interface QuintFunction extends FunctionBase {
     Object apply(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable);
+
+    @Override
+    default int getArity() {
+        return 5;
+    }
 }

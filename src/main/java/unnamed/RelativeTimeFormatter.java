@@ -8,6 +8,8 @@ import java.time.ZoneId;
 
 import java.util.Locale;
 
+import kotlinx.datetime.LocalDateTime;
+
 import moe.tarsin.ehviewer.m.R;
 
 public final class RelativeTimeFormatter {
@@ -22,7 +24,7 @@ public final class RelativeTimeFormatter {
     public static final Resources resources;
     public static final DateFormatter shortDateFormatter;
     public static final DateFormatter monthDayFormatterZh;
-    public static final CachedFormatter nowFormatter;
+    public static final DateFormatter nowFormatter;
 
     static {
         DateTimeHolder.Companion.getClass();
@@ -54,10 +56,10 @@ public final class RelativeTimeFormatter {
         dateTimeBuilder4.appendDay(SignStyle.NONE);
         ScopeState.appendChar(dateTimeBuilder4, (char) 26085);
         fullDateFormatterZh = new DateFormatter(ContainerSupport.buildFormat(dateTimeBuilder4));
-        ZonedDateTimeCompanion zonedCompanion = ZonedDateTimeHolder.Companion;
+        LocalDateTime.Companion zonedCompanion = LocalDateTime.Companion;
         MultiLambda formatSpec = new MultiLambda(21);
         zonedCompanion.getClass();
-        nowFormatter = ZonedDateTimeCompanion.build(formatSpec);
+        nowFormatter = new DateFormatter(zonedCompanion.Format(formatSpec));
         resources = ContainerSupport.appContext().getResources();
     }
 
@@ -65,7 +67,7 @@ public final class RelativeTimeFormatter {
      * Current time in the system default zone, formatted by nowFormatter.
      */
     public static String formatNow() {
-        InstantCompanion instantCompanion = InstantHolder.Companion;
+        InstantHolder.Companion instantCompanion = InstantHolder.Companion;
         instantCompanion.getClass();
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
@@ -80,7 +82,7 @@ public final class RelativeTimeFormatter {
      * j is in epoch millis. A j of zero or below, or one later than now, shows from_the_future.
      */
     public static String formatRelative(long j, ComposerImpl composer) {
-        InstantCompanion instantCompanion = InstantHolder.Companion;
+        InstantHolder.Companion instantCompanion = InstantHolder.Companion;
         instantCompanion.getClass();
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");

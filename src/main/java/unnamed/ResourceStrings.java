@@ -14,4 +14,12 @@ public final class ResourceStrings {
     public static String get(final int id, final Composer composer) {
         return getString(id, composer);
     }
+
+    public static String pluralString(final int id, final int count, final Object[] args, final Composer composer) {
+        return StringResources.pluralStringResource(id, count, args, composer);
+    }
+
+    public static String stringResource(final int id, final Object[] args, final Composer composer) {
+        return StringResources.stringResourceFormatted(id, args, composer);
+    }
 }

@@ -32,4 +32,9 @@ public final class ScopeState {
     public static void reportException(final CoroutineContext context, final Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** A literal character in a RelativeTimeFormatter format. */
+    public static void appendChar(final DateTimeBuilder builder, final char value) {
+        builder.appendChar(value);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.LinkAnnotation
@@ -49,7 +50,7 @@ object SharedHelpers {
         Column(modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }) { onClick() }, verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(comment.user, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyMedium)
-                Text(comment.posted, style = MaterialTheme.typography.bodySmall)
+                Text(RelativeTimeFormatter.formatRelative(comment.posted, ComposerImpl.of(currentComposer)), style = MaterialTheme.typography.bodySmall)
                 if (showScore) Text((if (comment.score > 0) "+" else "") + comment.score, style = MaterialTheme.typography.bodySmall)
             }
             Text(text, maxLines = maxLines, overflow = cut, style = MaterialTheme.typography.bodyMedium)

@@ -9,6 +9,10 @@ public final class SpanStyle {
     public final TextTransform fontWeight;
     public final FontSlant fontStyle;
     public final TextDecorationLine m;
+    // The colour and font size (Compose's packed values), and the mask whose bits 1 and 2 leave them unspecified.
+    public final long color;
+    public final long fontSize;
+    public final int mask;
 
     public SpanStyle(final long color, final long fontSize, final TextTransform fontWeight, final FontSlant fontStyle,
             final Object fontSynthesis, final Object fontFamily, final String fontFeatureSettings, final long letterSpacing,
@@ -17,6 +21,9 @@ public final class SpanStyle {
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.m = textDecoration;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.mask = mask;
     }
 
     @Override

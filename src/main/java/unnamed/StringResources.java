@@ -37,4 +37,8 @@ public final class StringResources {
     public static String formatStringResource(final int id, final Object[] args, final Composer composer) {
         return stringResourceFormatted(id, args, composer);
     }
+
+    public static String pluralStringResource(final int id, final int count, final Object[] args, final Composer composer) {
+        return context(composer).getResources().getQuantityString(id, count, args);
+    }
 }

@@ -174,4 +174,12 @@ public final class Strings {
     public static int defaultMaxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
         return MeasurePolicy.DefaultImpls.maxIntrinsicHeight(policy, scope, measurables, width);
     }
+
+    /** A string resource read in its own replaceable group (key), which is closed again at once. */
+    public static String stringResourceKeyed(final ComposerImpl composer, final int key, final int id, final ComposerImpl reader, final boolean end) {
+        composer.startReplaceableGroup(key);
+        final String text = StringResources.stringResource(id, reader);
+        composer.endGroup(end);
+        return text;
+    }
 }
