@@ -66,6 +66,11 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     // The ten cloud favourite categories' names, as the first commit keeps them (WorkTagDao's preferences).
     private val favCatNames by lazy { WorkTagDao() }
 
+    // The label the detail's download gives new downloads (none when null), unless downloadLabelAsk
+    // has it ask each time (SelectAction, from the Downloads top bar).
+    @JvmField val downloadLabel = PreferenceBase<String?>(this, "download_label", null)
+    @JvmField val downloadLabelAsk = PreferenceBase(this, "download_label_ask", false)
+
     var archivePasswords: Set<String>
         get() = archivePasswordSet.get()
         set(value) = archivePasswordSet.set(value)

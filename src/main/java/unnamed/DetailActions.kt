@@ -3,6 +3,10 @@ package unnamed
 import android.os.Environment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -69,14 +73,31 @@ object DetailActions {
             }
         }
         if (confirming.value == true) {
+            // The label new downloads get, as the Downloads top bar chose it (SelectAction); picked here when it asks to.
+            val label = remember { Sink(mutableStateOf<Any?>(AppConfig.downloadLabel.get())) }
             @Suppress("UNCHECKED_CAST")
             val start = DownloadCheckAction(
                 object : AsyncScope { override val coroutineContext = scope.coroutineContext }, confirming, Sink(gallery as MutableState<Any?>), flag, "Added to downloads",
-                Sink(mutableStateOf<Any?>(null)), "Already in downloads", "Download failed", activity,
+                label, "Already in downloads", "Download failed", activity,
             )
             AlertDialog(
                 onDismissRequest = { confirming.value = false },
-                text = { Text("Download " + detail.title + "?") },
+                text = {
+                    Column {
+                        Text("Download " + detail.title + "?")
+                        if (AppConfig.downloadLabelAsk.get()) {
+                            // The first commit's label pairs (IconFactory 7): id and name.
+                            @Suppress("UNCHECKED_CAST")
+                            val labels = remember { IconFactory(7).invoke() as List<Pair<Long, String>> }
+                            for (name in listOf(null) + labels.map { it.second }) {
+                                Row(verticalAlignment = Alignment.CenterVertically) {
+                                    RadioButton(label.value == name, { label.value = name })
+                                    Text(name ?: stringResource(R.string.default_download_label))
+                                }
+                            }
+                        }
+                    }
+                },
                 confirmButton = { TextButton({ start.invoke() }) { Text(stringResource(android.R.string.ok)) } },
                 dismissButton = { TextButton({ confirming.value = false }) { Text(stringResource(android.R.string.cancel)) } },
             )

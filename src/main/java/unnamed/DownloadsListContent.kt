@@ -1,8 +1,6 @@
 package unnamed
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
@@ -23,6 +21,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.AlertDialog
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -81,7 +81,8 @@ class DownloadsListContent(
     private val body: @Composable (Any?) -> Unit = { grid ->
         messages = remember { AtomicFlag() }
         val sortMode by remember { PreferenceKeys.downloadSortMode.base.valueFlow() }.collectAsState(PreferenceKeys.downloadSortMode.intValue)
-        val groupingMode = remember { aA1.g(PreferenceKeys.downloadGroupingMode.intValue) }
+        // The top bar's grouping menu (TopBarContent) writes the setting; the list follows it.
+        val groupingMode = remember { PreferenceKeys.downloadGroupingMode.base.valueFlow() }.collectAsState(PreferenceKeys.downloadGroupingMode.intValue)
         // The label list's order, read again when downloads come or go.
         // Flipped by a label's swipe-to-delete (SwipeToDeleteHandler) while no label is filtered.
         val labelsChanged = remember { aA1.g(false) }
@@ -101,7 +102,7 @@ class DownloadsListContent(
         val modifier = Modifier.nestedScroll(scroll).fillMaxSize()
         if (grid == true) {
             LazyVerticalGrid(GridCells.Adaptive(160.dp), modifier, contentPadding = contentPadding) {
-                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(sortMode, groupingMode, shown, labelsChanged) }
+                item(key = "toolbar", span = { GridItemSpan(maxLineSpan) }) { Toolbar(shown, labelsChanged) }
                 for ((header, items) in sections) {
                     if (header != null) item(key = "h/$header", span = { GridItemSpan(maxLineSpan) }) { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
@@ -109,7 +110,7 @@ class DownloadsListContent(
             }
         } else {
             LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                item(key = "toolbar") { Toolbar(sortMode, groupingMode, shown, labelsChanged) }
+                item(key = "toolbar") { Toolbar(shown, labelsChanged) }
                 for ((header, items) in sections) {
                     if (header != null) item(key = "h/$header") { Header(header, header in labels, labelsChanged) }
                     items(items, key = { "$header/${it.download.gid}" }) { Item(it) }
@@ -124,23 +125,11 @@ class DownloadsListContent(
      */
     data class Filter @JvmOverloads constructor(val index: Int, val label: String? = null)
 
-    /** Grouping mode (GroupingModeMenuCoroutine), select range (the FAB selects all) and the labels. */
+    /** Select range (the FAB selects all) and the labels; the grouping menu is the top bar's (TopBarContent). */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    private fun Toolbar(sortMode: Int, groupingMode: QQ0, shown: List<ScopeHolder>, labelsChanged: InteractionSink) {
-        val res = LocalContext.current.resources
+    private fun Toolbar(shown: List<ScopeHolder>, labelsChanged: InteractionSink) {
         FlowRow {
-            TextButton({
-                scope.launch {
-                    // Stores the pick in groupingMode and the setting; a dismissed menu cancels here.
-                    @Suppress("UNCHECKED_CAST")
-                    val menu = GroupingModeMenuCoroutine(dialog as QQ0, res.getString(R.string.select_grouping_mode_custom),
-                        res.getString(R.string.select_grouping_mode_artist), groupingMode, null) as suspend CoroutineScope.() -> Unit
-                    menu()
-                    // Picking what to group by turns grouping on; the list follows the setting.
-                    PreferenceKeys.downloadSortMode.intValue = SortModeEntry.fromPacked(sortMode).copy(groupByDownload = true).serialize()
-                }
-            }) { Text(stringResource(R.string.select_grouping_mode)) }
             TextButton({ selectRange(shown) }, enabled = checked.size >= 2) { Text(stringResource(R.string.select_range)) }
             TextButton({ scope.launch { labels(labelsChanged) } }) { Text(stringResource(R.string.download_labels)) }
         }

@@ -37,4 +37,9 @@ public final class ScopeState {
     public static ContentProvider pageKey(final PageSelector pages) {
         return new ContentProvider(pages);
     }
+
+    /** A literal character in a RelativeTimeFormatter format. */
+    public static void appendChar(final DateTimeBuilder builder, final char value) {
+        builder.appendChar(value);
+    }
 }
