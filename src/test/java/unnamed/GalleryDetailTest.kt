@@ -136,8 +136,10 @@ class GalleryDetailTest {
         val g = standIn.site.galleries.first { it.comments.isNotEmpty() }
         var view = open(g)
         click(view) { it.startsWith("Comments") || it.startsWith("Gallery comments") }
-        await { g.comments[0].text in texts(view) }
-        assertTrue(g.comments[0].text in texts(view))
+        // The comments screen's body follows the text with its score (EditTimeAnnotator).
+        val body = { texts(view).any { it.startsWith(g.comments[0].text + "  ") } }
+        await { body() }
+        assertTrue(body())
 
         view = open(g)
         click(view) { it == "Read" }
