@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -24,17 +28,28 @@ class BodyContent(
     messages: AtomicFlag?, width: Float,
 ) : Function3<Any?, Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            if (!error.isNullOrEmpty()) {
-                Text(error, color = MaterialTheme.colorScheme.error)
-                TextButton({ retry.invoke() }) { Text(stringResource(R.string.retry)) }
-            } else if (detail == null) {
-                CircularProgressIndicator()
-            }
+        if (!error.isNullOrEmpty()) {
+            DetailFailure(error, retry)
+        } else if (detail == null) {
+            CircularProgressIndicator()
         }
     }
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         invokeBody(body, composer, changed)
     }
+}
+
+/** A failed read of the gallery's page: its message and a retry that runs [retry]. */
+@Composable
+fun DetailFailure(error: String, retry: Function0<*>) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(error, color = MaterialTheme.colorScheme.error)
+        TextButton({ retry.invoke() }) { Text(stringResource(R.string.retry)) }
+    }
+}
+
+/** [DetailFailure] in the middle of the screen, for Java callers. */
+fun detailFailureCentred(error: String, retry: Function0<*>, composer: Composer) = composeIn(composer) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { DetailFailure(error, retry) }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.ui.platform.WindowInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,25 +30,25 @@ public final class ContentRenderer implements Function3 {
 
     public final AtomicFlag atomicFlag;
 
-    public final Modifier2 modifier2;
+    public final Navigator modifier2;
 
-    public final ScreenScope scope;
+    public final CoroutineScope scope;
 
     public final ValuesHolder state;
 
     public final MainActivity activity;
 
-    public final SearchHandler searchHandler;
+    public final WindowInfo searchHandler;
 
     public final LinkedHashSet keywords;
 
     public final ValuesHolder query;
 
-    public final InteractionContent interactionContent;
+    public final TopAppBarScrollBehavior interactionContent;
 
     public final ValuesHolder result;
 
-    public ContentRenderer(ParcelableMarker source, AtomicFlag atomicFlag, Modifier2 modifier2, ScreenScope scope, ValuesHolder state, MainActivity activity, SearchHandler searchHandler, LinkedHashSet keywords, ValuesHolder query, InteractionContent interactionContent, ValuesHolder result) {
+    public ContentRenderer(ParcelableMarker source, AtomicFlag atomicFlag, Navigator modifier2, CoroutineScope scope, ValuesHolder state, MainActivity activity, WindowInfo searchHandler, LinkedHashSet keywords, ValuesHolder query, TopAppBarScrollBehavior interactionContent, ValuesHolder result) {
         this.source = source;
         this.atomicFlag = atomicFlag;
         this.modifier2 = modifier2;
@@ -75,8 +78,8 @@ public final class ContentRenderer implements Function3 {
         if ((intValue & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            SearchResult searchResult = (SearchResult) this.result.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            GalleryEntity searchResult = (GalleryEntity) this.result.getValue();
+            Modifier.Companion modifier = Modifier.Companion;
             Object empty = ComposerCompanion.empty;
             ValuesHolder query = this.query;
             if (searchResult != null) {
@@ -86,7 +89,7 @@ public final class ContentRenderer implements Function3 {
                 composerImpl.startReplaceGroup(-823849842);
                 ParcelableMarker parcelableMarker = this.source;
                 boolean isNamedSource = parcelableMarker instanceof NamedSource;
-                Modifier2 modifier2 = this.modifier2;
+                Navigator modifier2 = this.modifier2;
                 NamedSource namedSource;
                 // The read-from effect is launched only for a NamedSource with a nonzero count.
                 if (isNamedSource && (namedSource = (NamedSource) parcelableMarker).getCount() != 0) {

@@ -33,7 +33,7 @@ import moe.tarsin.ehviewer.m.R
  */
 object DetailActions {
     /** A compose state under the InteractionSink and Settings names the first commit's actions take. */
-    class Sink(private val state: MutableState<Any?>) : InteractionSink, Settings {
+    class Sink(private val state: MutableState<Any?>) : ValuesHolder, Settings {
         override var value: Any?
             get() = state.value
             set(value) { state.value = value }
@@ -85,7 +85,8 @@ object DetailActions {
     }
 
     // The reader takes the gallery's list fields.
-    private fun plain(d: GalleryDetail) = GalleryEntity(d.gid, d.token, d.title, d.titleJpn, 0).also {
+    @JvmStatic
+    fun plain(d: GalleryDetail) = GalleryEntity(d.gid, d.token, d.title, d.titleJpn, 0).also {
         it.thumb = d.thumb
         it.category = d.category
         it.uploader = d.uploader

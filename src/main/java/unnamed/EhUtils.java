@@ -13,12 +13,20 @@ import com.sydedex.ehviewer.EhApplication;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.WindowInfo;
+import com.sydedex.ehviewer.ui.MainActivity;
+import java.util.LinkedHashSet;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.HttpClientEngineFactory;
 import io.ktor.client.engine.okhttp.OkHttp;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -92,5 +100,12 @@ public final class EhUtils {
     /** The detail grid's previews, paged by pages, each drawn by item. */
     public static void addFooter(final androidx.compose.foundation.lazy.grid.LazyGridScope grid, final PageSelector pages, final ListSource item) {
         ListSource.addPaged(grid, pages, item);
+    }
+
+    /** The detail screen's body once a gallery shows (ContentRenderer's); see SignInContentKt.detailBody. */
+    public static void searchResultContent(final CoroutineScope scope, final Navigator navigator, final ValuesHolder slot, final MainActivity activity,
+            final AtomicFlag messages, final WindowInfo window, final LinkedHashSet scopes, final GalleryEntity gallery, final PaddingValues padding,
+            final String error, final Function0 retry, final Modifier modifier, final Composer composer, final int changed) {
+        SignInContentKt.detailBody(scope, navigator, slot, activity, messages, window, gallery, padding, error, retry, modifier, composer);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.sequences.SequencesKt;
@@ -79,5 +81,10 @@ public final class FlowHelpers {
     /** Forward navigation to a direction (a destination with its route). */
     public static void navigate(final Navigator navigator, final NavDirection direction) {
         navigator.navigate(direction);
+    }
+
+    /** The detail screen's failure before any gallery shows (ContentRenderer's): the message in the middle, with a retry. */
+    public static void searchField(final String error, final Function0 retry, final Composer composer, final int changed) {
+        BodyContentKt.detailFailureCentred(error, retry, composer);
     }
 }

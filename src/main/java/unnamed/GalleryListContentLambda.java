@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.platform.WindowInfo;
 
 import com.sydedex.ehviewer.ui.MainActivity;
 
@@ -23,14 +24,14 @@ public final class GalleryListContentLambda implements Function3 {
     public final String extraC;
     public final String extraD;
     public final InteractionSink listState;
-    public final Modifier2 modifier;
-    public final ListDetail detail;
+    public final Navigator modifier;
+    public final PageSelector detail;
     public final ReadableState readable;
     public final InteractionSink rowState;
     public final Density density;
     public final InteractionSink columnState;
     public final CoroutineScope scope;
-    public final Request request;
+    public final GalleryDetail request;
     public final InteractionSink sink;
     public final long galleryId;
     public final AtomicFlag flag;
@@ -44,7 +45,7 @@ public final class GalleryListContentLambda implements Function3 {
     public final String tagValue;
     public final String tagExtra;
     public final String tagExtra2;
-    public final ThemeSpec theme;
+    public final WindowInfo theme;
     public final InteractionSink pageState;
     public final InteractionSink cardState;
 
@@ -52,7 +53,7 @@ public final class GalleryListContentLambda implements Function3 {
      * The parameter order differs from the field order, and assignment decides the mapping. For
      * example, interactionSink2 becomes pageState, and interactionSink4 becomes listState.
      */
-    public GalleryListContentLambda(CoroutineScope coroutineScope, Request request, InteractionSink interactionSink, long j, AtomicFlag atomicFlag, InteractionSink interactionSink2, String str, MainActivity mainActivity, String str2, String str3, String str4, InteractionSink interactionSink3, String str5, String str6, String str7, String str8, String str9, InteractionSink interactionSink4, Modifier2 modifier, ListDetail listDetail, InteractionSink interactionSink5, ReadableState readableState, InteractionSink interactionSink6, Density density, InteractionSink interactionSink7, ThemeSpec themeSpec, String str10, String str11, String str12, String str13) {
+    public GalleryListContentLambda(CoroutineScope coroutineScope, GalleryDetail request, InteractionSink interactionSink, long j, AtomicFlag atomicFlag, InteractionSink interactionSink2, String str, MainActivity mainActivity, String str2, String str3, String str4, InteractionSink interactionSink3, String str5, String str6, String str7, String str8, String str9, InteractionSink interactionSink4, Navigator modifier, PageSelector listDetail, InteractionSink interactionSink5, ReadableState readableState, InteractionSink interactionSink6, Density density, InteractionSink interactionSink7, WindowInfo themeSpec, String str10, String str11, String str12, String str13) {
         this.scope = coroutineScope;
         this.request = request;
         this.sink = interactionSink;
@@ -111,7 +112,7 @@ public final class GalleryListContentLambda implements Function3 {
             // starts at SpacingDefaults.defaultValue.
             Object searchState = composer.rememberedValue();
             if (searchState == EmptyMarker.EMPTY) {
-                searchState = FlowUtils.mutableStateOf(new DpValue(SpacingDefaults.defaultValue));
+                searchState = FlowUtils.mutableStateOf(DpValueKt.dpValue(SpacingDefaults.defaultValue));
                 composer.updateRememberedValue(searchState);
             }
             InteractionSink search = (InteractionSink) searchState;

@@ -1,28 +1,24 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.WindowInfo
-import androidx.compose.ui.unit.dp
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The detail screen's body: a grid built by the first commit's GalleryGridContent, the header (the
- * gallery, then once its page is read its details, actions and tags), the reading's progress or
- * failure with a retry, and the previews a page at a time.
+ * The detail screen's body: the first commit's ContentRenderer (the gallery once one shows, with the offer to read from a
+ * link's page; else the read's failure with a retry; else its progress). The dialog slot is drawn here unless the host draws it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,26 +36,40 @@ fun SignInContent(
     scrollBehavior: TopAppBarScrollBehavior,
     gallery: MutableState<GalleryEntity?>,
 ) {
-    val detail = gallery.value as? GalleryDetail
-    // The actions and filters report on this snackbar host; confirmations show in the dialog slot.
-    val flag = remember { AtomicFlag() }
     @Suppress("UNCHECKED_CAST")
     val slot = remember(dialog) { DetailActions.Sink(dialog.field as MutableState<Any?>) }
     @Suppress("UNCHECKED_CAST")
+    val failure = remember(error) { DetailActions.Sink(error as MutableState<Any?>) }
+    @Suppress("UNCHECKED_CAST")
     val shown = remember(gallery) { DetailActions.Sink(gallery as MutableState<Any?>) }
-    val previews = remember(detail) { detail?.let { previewPages(scope, it) } }
-    val gridState = rememberLazyGridState()
-    val content = GalleryGridContent(
-        detail, previews, navigator, LinkedHashSet(scopes), gridState, scope, shown, activity, null, flag, null,
-        window.containerSize.width.toFloat(), Modifier.fillMaxWidth(), slot, null, FILTER_ADDED, null, error.value,
-    ) { error.value = "" }
-    LazyVerticalGrid(
-        GridCells.Adaptive(96.dp), Modifier.padding(padding).nestedScroll(scrollBehavior.nestedScrollConnection), gridState,
-        PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) { content.invoke(this) }
-    // The dialog slot is drawn here unless the host draws it.
+    val keys = remember(scopes) { LinkedHashSet(scopes) }
+    ContentRenderer(signIn, listener, navigator, scope, slot, activity, window, keys, failure, scrollBehavior, shown)
+        .invoke(padding, ComposerImpl.of(currentComposer), 0)
     if (DialogFactory.Local.current == null) {
         dialog.value?.invoke()
+    }
+}
+
+/**
+ * EhUtils.searchResultContent, the body ContentRenderer shows once [gallery] does: under the top bar's nested scroll
+ * ([modifier]), the first commit's GalleryListContentLambda (a pull to refresh over the grid). The gallery shows from a
+ * state of its own, which the rating, the favourite and the refresh put their new detail in.
+ */
+fun detailBody(
+    scope: CoroutineScope, navigator: Navigator, slot: ValuesHolder, activity: MainActivity, messages: AtomicFlag, window: WindowInfo,
+    gallery: GalleryEntity, padding: PaddingValues, error: String, retry: Function0<*>, modifier: Modifier, composer: Composer,
+) = composeIn(composer) {
+    @Suppress("UNCHECKED_CAST")
+    val shown = remember(gallery) { DetailActions.Sink(mutableStateOf(gallery) as MutableState<Any?>) }
+    val detail = shown.value as? GalleryDetail
+    val previews = remember(detail) { detail?.let { previewPages(scope, it) } }
+    val retries = remember(retry) { DetailActions.Sink(mutableStateOf(retry)) }
+    val density = LocalDensity.current
+    Box(modifier) {
+        GalleryListContentLambda(
+            scope, detail, shown, gallery.gid, messages, slot, FILTER_ADDED, activity, error, null, null, retries, null, null, null,
+            null, null, null, navigator, previews, null, null, null, density, null, window, null, null, null, null,
+        ).invoke(padding, ComposerImpl.of(currentComposer), 0)
     }
 }
 

@@ -4,8 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** The detail screen opened from a link: only the gallery's id, token and the page the link named. */
-class SignInNoAvatar(private val gid: Long, private val token: String, @JvmField val page: Int) : SignInSource {
+class SignInNoAvatar(private val gid: Long, private val token: String, @JvmField val page: Int) : SignInSource, NamedSource {
     fun id() = gid
+
+    override fun getCount() = page
 
     fun token() = token
 

@@ -1,6 +1,4 @@
 package unnamed
 
-import android.os.Parcelable
-
 /** The gallery detail screen's argument: a gallery's info, or only its id and token (from a link). */
-sealed interface SignInSource : Parcelable
+sealed interface SignInSource : ParcelableMarker
