@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
@@ -56,15 +57,30 @@ class GalleryDetailTest {
         press(all(view).first { text in it.texts() }, SemanticsActions.OnLongClick)
     }
 
-    private fun open(g: SiteData.Gallery, controller: NavigationController = NavigationController()): ComposeHostView {
+    private fun open(g: SiteData.Gallery, controller: NavigationController = NavigationController(), page: Int = 0, listener: Listener = Listener()): ComposeHostView {
         // Details read by an earlier test (as another member) stay in the memory cache otherwise.
         DefaultSignInConfig.cache.remove(g.gid)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val start = ExtraArgsScreenDestination.INSTANCE.invoke(SignInNoAvatar(g.gid, g.token, 0))
+        val start = ExtraArgsScreenDestination.INSTANCE.invoke(SignInNoAvatar(g.gid, g.token, page))
         // The host's snackbar and dialogs come from the activity's content, which the test leaves out.
         return ComposeHostView.setContent(activity) {
-            CompositionLocalProvider(Listener.Local provides remember { Listener() }) { Navigation.Host(graph, start, null, controller) }
+            CompositionLocalProvider(Listener.Local provides listener) { Navigation.Host(graph, start, null, controller) }
+            SnackbarHost(listener.hostState)
         }
+    }
+
+    @Test
+    fun aPageLinkOffersToReadFromItsPage() {
+        val g = standIn.site.galleries.first { it.pages >= 3 }
+        PageSessionTracker.sessions.remove(g.gid)
+        val controller = NavigationController()
+        val listener = Listener()
+        open(g, controller, 3, listener)
+        await { listener.hostState.currentSnackbarData?.visuals?.message == "Read from page 3" }
+        listener.hostState.currentSnackbarData!!.performAction()
+        await { controller.currentEntry!!.destination == ArgsScreenDestination.INSTANCE }
+        assertEquals(ArgsScreenDestination.INSTANCE, controller.currentEntry!!.destination)
+        assertEquals(2, PageSessionTracker.sessions[g.gid]!!.virtualPage)
     }
 
     @Test
