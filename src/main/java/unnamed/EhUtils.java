@@ -15,12 +15,20 @@ import com.sydedex.ehviewer.EhApplication;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.WindowInfo;
+import com.sydedex.ehviewer.ui.MainActivity;
+import java.util.LinkedHashSet;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.HttpClientEngineFactory;
 import io.ktor.client.engine.okhttp.OkHttp;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -102,5 +110,12 @@ public final class EhUtils {
     /** The text naming a rating in stars (half-star steps; below half a star counts as half). */
     public static int ratingStringRes(final float rating) {
         return RATING_TEXTS[Math.max(1, Math.min(10, Math.round(rating * 2))) - 1];
+    }
+
+    /** The detail screen's body once a gallery shows (ContentRenderer's); see SignInContentKt.detailBody. */
+    public static void searchResultContent(final CoroutineScope scope, final Navigator navigator, final ValuesHolder slot, final MainActivity activity,
+            final AtomicFlag messages, final WindowInfo window, final LinkedHashSet scopes, final GalleryEntity gallery, final PaddingValues padding,
+            final String error, final Function0 retry, final Modifier modifier, final Composer composer, final int changed) {
+        SignInContentKt.detailBody(scope, navigator, slot, activity, messages, window, gallery, padding, error, retry, modifier, composer);
     }
 }

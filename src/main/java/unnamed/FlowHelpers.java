@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.sequences.SequencesKt;
@@ -84,5 +86,10 @@ public final class FlowHelpers {
     /** The year in a RelativeTimeFormatter format. */
     public static void appendYear(final DateTimeBuilder builder) {
         builder.appendYear();
+    }
+
+    /** The detail screen's failure before any gallery shows (ContentRenderer's): the message in the middle, with a retry. */
+    public static void searchField(final String error, final Function0 retry, final Composer composer, final int changed) {
+        BodyContentKt.detailFailureCentred(error, retry, composer);
     }
 }
