@@ -153,4 +153,9 @@ public class BrushHolder implements Function2, Function3, Function4, Function5, 
             return call(block, p1, p2, p3, p4, ComposerImpl.of(c), changed);
         }
     }
+
+    /** Updater.set under the name the download row calls. */
+    public static void set(final androidx.compose.runtime.Composer composer, final Object setter, final Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
 }

@@ -20,6 +20,8 @@ class DownloadProgress(private val download: DownloadEntity) {
         set(value) { download.legacy = value }
     val pending: Int get() = download.legacy
     val status: Int get() = download.state
+    // The bytes fetched in the last second, which the row shows as the speed.
+    val downloadedBytes: Long get() = download.speed
 }
 
 val ScopeHolder.progress: DownloadProgress get() = DownloadProgress(download)

@@ -9,6 +9,7 @@ import com.sydedex.ehviewer.EhApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
@@ -54,7 +55,8 @@ import moe.tarsin.ehviewer.m.R
 /**
  * The downloads as a list, or as a grid when the crossfade's state is true. A long click, or any
  * click while something is selected, checks or unchecks a download in [checked] (gid to download);
- * a click otherwise opens the download's state and label under its title ([opened]). The search
+ * a click otherwise opens the download's actions under its row ([opened]). The row itself is the
+ * first commit's SelectableLabelContent. The search
  * bar and label drawer that the other arguments feed are not in the tree yet. The screen's FAB
  * (GridAndFabContent) sorts into the sort setting, filters into [filter] and acts on [checked];
  * a toolbar on top groups and selects a range.
@@ -192,7 +194,7 @@ class DownloadsListContent(
             color = MaterialTheme.colorScheme.primary)
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
+    @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
     @Composable
     private fun Item(holder: ScopeHolder) {
         val gid = holder.download.gid
@@ -207,25 +209,30 @@ class DownloadsListContent(
                 }
                 .padding(12.dp),
         ) {
-            Text(holder.gallery.title ?: gid.toString(), style = MaterialTheme.typography.titleMedium)
-            if (opened.value === holder) {
-                // The state array's first entry is "All" (state -1).
-                Text(LocalContext.current.resources.getStringArray(R.array.download_state)[holder.download.state + 1])
-                holder.download.label?.let { Text(it) }
-                Actions(holder)
+            // The first commit's row: thumbnail, title, state or live progress, start/stop icon, label.
+            val state = remember(holder) { aA1.g(holder.download.state) }
+            LaunchedEffect(holder) { FavoritesStore.watch(gid, 1).collect { state.value = it } }
+            val start = { StartRangeDownloadLambda(SnapshotStateMap<Any?, Any?>().apply { put(gid, holder) }, activity, null).invoke(null) }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                SelectableLabelContent(DownloadThumbnail(holder), holder, gid in checked, { stop(holder) }, start,
+                    holder.download.label, state).invoke(ComposerImpl.of(currentComposer), 0)
             }
+            if (opened.value === holder) Actions(holder, start)
         }
+    }
+
+    /** Takes a waiting download out of the queue, or ends a running one's fetch (it then ends as failed). */
+    private fun stop(holder: ScopeHolder) {
+        FavoritesStore.loader?.takeIf { it.holder === holder }?.let { release(it, 1) }
+        if (holder.download.state == 1) GalleryDownloader.setState(holder, 0)
     }
 
     /** Start, delete and export this download; the FAB does so for the checked ones. */
     @Composable
-    private fun Actions(holder: ScopeHolder) {
+    private fun Actions(holder: ScopeHolder, start: () -> Any?) {
         val res = LocalContext.current.resources
         Row {
-            TextButton({
-                val target = SnapshotStateMap<Any?, Any?>().apply { put(holder.download.gid, holder) }
-                StartRangeDownloadLambda(target, activity, null).invoke(null)
-            }) { Text(stringResource(R.string.start)) }
+            TextButton({ start() }) { Text(stringResource(R.string.start)) }
             TextButton({
                 scope.launch {
                     @Suppress("UNCHECKED_CAST")

@@ -45,4 +45,12 @@ object IconButtons {
         interactionSource: MutableInteractionSource?, content: (Composer, Int) -> Unit,
         composer: Composer, changed: Int, mask: Int,
     ) = iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
+
+    /** iconButton under the name the download row calls. */
+    @JvmStatic
+    fun button(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: (Composer, Int) -> Unit,
+        composer: Composer, changed: Int, mask: Int,
+    ) = iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -267,5 +268,10 @@ public final class IconFactory implements Function0 {
                 // Kind 16 and every unknown kind return a state holding the empty string.
                 return FlowUtils.stateOf("");
         }
+    }
+
+    /** The icon [content] as movable content, so it keeps its state when it moves between a row's two icon slots. */
+    public static Function3 create(final Function3 content) {
+        return androidx.compose.runtime.MovableContentKt.movableContentOf(content);
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -52,13 +51,13 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
             // own key so composition can tell the branches apart. This outer group is closed at
             // the end of the else block.
             impl.startReplaceGroup(136926615);
-            final ProvidedLocal itemLocal = ItemLocals.DEFAULT;
+            final androidx.compose.runtime.CompositionLocal itemLocal = ItemLocals.DEFAULT;
             final DownloadTitles titles = DownloadTitles.INSTANCE;
             final ScopeHolder item = this.item;
             final String title = DownloadTitles.titleOf(item);
             final Modifier root = AnimationSpec2.INSTANCE;
             ComposeHelpers.drawText(title, androidx.compose.ui.layout.a.b(root, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, CompositionLocals2.current(impl).titleStyle, impl, 0, 3120, 55292);
-            final Lazy loadState = this.loadState;
+            final androidx.compose.runtime.State loadState = this.loadState;
             // Load state 2 shows live progress from the download updates; any other value shows
             // the static item status.
             final int intValue = ((Number)loadState.getValue()).intValue();
@@ -76,14 +75,14 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
                 // leaves 2.
                 Object j = impl.rememberedValue();
                 if (j == empty) {
-                    final UpdateStream updates = FavoritesStore.updates;
+                    final kotlinx.coroutines.flow.MutableSharedFlow updates = FavoritesStore.updates;
                     j = new ShareSource(new ProgressFlowBlock(updates, null, item));
                     impl.updateRememberedValue(j);
                 }
-                final DownloadProgress progress = item.progress;
+                final DownloadProgress progress = DownloadProgressKt.getProgress(item);
                 // Seeded from item.progress, so the first frame shows the stored counts before the
                 // flow emits anything.
-                final ValueTriple triple = (ValueTriple)FlowUtils.collectAsState((SharedFlow)j, new ValueTriple(progress.finished, progress.total, progress.downloadedBytes), null, impl, 0, 2).getValue();
+                final ValueTriple triple = (ValueTriple)FlowUtils.collectAsState((SharedFlow)j, new ValueTriple(progress.getFinished(), progress.getTotal(), progress.getDownloadedBytes()), null, impl, 0, 2).getValue();
                 final int first = ((Number)triple.first).intValue();
                 final int second = ((Number)triple.second).intValue();
                 final long third = ((Number)triple.third).longValue();
@@ -111,8 +110,8 @@ public final class SelectableLabelContent extends LambdaBase implements BinaryFu
             if (this.selected) {
                 impl.startReplaceGroup(140061985);
                 final Modifier base = androidx.compose.ui.layout.a.b(root, 5);
-                final CompositionLocalKey minimumSize = InteractiveSizeLocals.MINIMUM_SIZE;
-                final Modifier modifier = base.then(MinimumInteractiveModifier.j);
+                final androidx.compose.runtime.CompositionLocal minimumSize = InteractiveSizeLocals.MINIMUM_SIZE;
+                final Modifier modifier = base.then(MinimumInteractiveModifier.INSTANCE);
                 final androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.h.d(Alignments.TOP_START, false);
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localMap = impl.currentCompositionLocalMap();

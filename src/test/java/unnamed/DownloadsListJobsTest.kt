@@ -81,7 +81,8 @@ class DownloadsListJobsTest {
         val grouped = SortModeEntry(SortModeEntry.Field.TIME, SortModeEntry.Order.DESC, true)
         PreferenceKeys.downloadGroupingMode.intValue = 1
         val view = show(grouped, Triple(7301, "Group beta", "Beta"), Triple(7302, "Group none", null), Triple(7303, "Group alpha", "Alpha"))
-        assertFalse("Alpha" in texts(view))
+        // Only the row's label shows before grouping: no header.
+        assertEquals(1, texts(view).count { it == "Alpha" })
         click(view, "Select grouping mode")
         click(view, "Custom label")
         val shown = texts(view)
@@ -114,9 +115,11 @@ class DownloadsListJobsTest {
         val view = show(SortModeEntry(SortModeEntry.Field.TIME, SortModeEntry.Order.DESC, true), Triple(7501, "Swipe one", "Swiped"), Triple(7502, "Swipe two", "Kept"))
         click(view, "Select grouping mode")
         click(view, "Custom label")
+        // The header comes before its row, which shows the label too.
+        val header = { all(view).first { "Swiped" in it.texts() } }
         // Drags the header from its right end to the left edge of the screen.
         val swipe = {
-            val y = labelled(view, "Swiped").boundsInRoot.center.y
+            val y = header().boundsInRoot.center.y
             val t = SystemClock.uptimeMillis()
             val moves = listOf(MotionEvent.ACTION_DOWN to 390f) + (1..8).map { MotionEvent.ACTION_MOVE to 390f - 45f * it } +
                 listOf(MotionEvent.ACTION_UP to 30f)
@@ -133,7 +136,7 @@ class DownloadsListJobsTest {
         swipe()
         click(view, "Cancel")
         assertTrue("Swiped" in dao.labels())
-        assertTrue(labelled(view, "Swiped").boundsInRoot.left >= 0f)
+        assertTrue(header().boundsInRoot.left >= 0f)
         swipe()
         // Nothing is deleted before the confirmation.
         assertTrue("Swiped" in dao.labels())

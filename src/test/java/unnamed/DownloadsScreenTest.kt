@@ -33,6 +33,16 @@ class DownloadsScreenTest {
         idle()
         assertTrue("A downloaded title" in texts(view))
         assertFalse("No downloads" in texts(view))
+        // The row's status line (SelectableLabelContent): the state, and live progress while it downloads.
+        assertTrue("Not started" in texts(view))
+        val holder = FavoritesStore.keyMap.getValue(4242)
+        GalleryDownloader.setState(holder, 2)
+        idle()
+        holder.download.total = 10
+        holder.download.downloaded = 3
+        FavoritesStore.updates.tryEmit(holder)
+        idle()
+        assertTrue(texts(view).any { it.trim() == "3/10" })
         // What the screen lists came from the database.
         assertTrue(EhApplication_ehDatabase().downloadsDao().list().any { it.gallery.title == "A downloaded title" })
     }
