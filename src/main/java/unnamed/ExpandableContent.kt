@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -96,6 +97,7 @@ class ExpandableContent(
     // The first commit's header card: the cover, [detail]'s rating (a click rates it), the category (a click
     // opens the category's list) and the uploader (a click searches their galleries, their icon filters them).
     @Composable
+    @NonSkippableComposable // a rating changes the detail in place
     private fun Header(gallery: GalleryEntity, modifier: Modifier, listener: Listener) {
         val info = remember(gallery) { gallery as? BaseGalleryInfo ?: listed(gallery) }
         val uploader = gallery.uploader.orEmpty()
@@ -103,7 +105,7 @@ class ExpandableContent(
         val onRate = remember(info) {
             Lambda0Of {
                 @Suppress("UNCHECKED_CAST")
-                scope.launch { rate(activity, listener, DialogState(slot as MutableState<(@Composable () -> Unit)?>), info as GalleryDetail, activity.getString(R.string.sign_in_first), gallery as MutableState<GalleryEntity?>) }
+                scope.launch { rate(activity, listener, DialogState(slot as MutableState<(@Composable () -> Unit)?>), info as GalleryDetail, activity.getString(R.string.sign_in_first), this@ExpandableContent.gallery as MutableState<GalleryEntity?>) }
             }
         }
         val onUploader = remember(uploader) { { navigator.navigate(listSearch(PageState2.MODE_UPLOADER, uploader)) } }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,6 +18,7 @@ object RatingComposables {
     /** [detail]'s average on the first commit's rating bar, with the number of ratings; a click runs [onClick]. */
     @JvmStatic
     @Composable
+    @NonSkippableComposable // the detail is changed in place by a rating
     fun galleryRating(detail: GalleryDetail, onClick: Function0<*>, modifier: Modifier) {
         Row(modifier.clickable { onClick() }, horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
             RatingBarKt.SizedRatingBar(detail.rating, Modifier, ComposerImpl.of(currentComposer), 0)

@@ -74,7 +74,7 @@ internal suspend fun rate(
         val result = IoDispatcher.rateGallery(detail.accountId, detail.accountKey, detail.gid, detail.token, halfStars)
         detail.rating = result.ratingAvg
         detail.ratingCount = result.ratingCnt
-        // A new state value, so the screen shows the new rating.
+        // Another value first, so the state's readers run again; the header's pieces that take the detail don't skip.
         gallery.value = GalleryEntity(detail.gid, detail.token, detail.title, detail.titleJpn, 0)
         gallery.value = detail
         listener.hostState.showSnackbar(activity.getString(R.string.rate_successfully))

@@ -189,6 +189,10 @@ class GalleryDetailTest {
         click(view) { it == "OK" }
         await { g.ratings[tester.id] == 3 }
         assertEquals(3, g.ratings[tester.id])
+        // The header shows the site's answer.
+        val rated = String.format("%.2f (%d ratings)", g.rating(), g.ratingCount())
+        await { rated in texts(view) }
+        assertTrue(texts(view).toString(), rated in texts(view))
     }
 
     @Test
