@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -48,6 +49,7 @@ class StartProgram {
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         settle(host)
+        if (deliverServices()) settle(host)
         for (step in steps()) {
             val (verb, arg) = step.split('=', limit = 2).let { it[0].trim() to it.getOrElse(1) { "" } }
             println("> $verb $arg")
@@ -57,6 +59,7 @@ class StartProgram {
                 else -> error("Unknown step: $step")
             }
             settle(host)
+            if (deliverServices()) settle(host)
         }
         val shown = host.semanticsRoots.flatMap { all(it) }.count { labels(it).isNotEmpty() || SemanticsActions.OnClick in it.config }
         if (shown == 0) println("(no texts or controls on the screen)")
@@ -65,6 +68,24 @@ class StartProgram {
         png.writeBytes(host.png() ?: error("Nothing was rendered"))
         println("Screen saved to ${png.absolutePath}")
         standIn.stop()
+    }
+
+    private val services = HashMap<String, ServiceController<out android.app.Service>>()
+    private var startId = 0
+
+    // The device's part: each service request the application made goes, as Android hands it on, to the
+    // service class's one instance (created on its first request) as a start command. True when any went.
+    private fun deliverServices(): Boolean {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        var delivered = false
+        while (true) {
+            val intent = application.nextStartedService ?: return delivered
+            delivered = true
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, ++startId)
+        }
     }
 
     private fun steps(): List<String> {
