@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * The comments of a gallery: the gallery page with all comments (`?hc=1`) and its parser, posting
+ * The comments of a gallery, less those a switched-on filter hides: the gallery page with all comments (`?hc=1`) and its parser, posting
  * or editing a comment through the page's form, and voting through the site's API.
  */
 object GalleryComments {
@@ -42,7 +42,10 @@ object GalleryComments {
     private fun galleryUrl(gid: Long, token: String) = "${siteBase()}g/$gid/$token/"
 
     suspend fun load(gid: Long, token: String): Page =
-        parse(EhApplication.httpClient.get(galleryUrl(gid, token) + "?hc=1").bodyAsText())
+        shown(parse(EhApplication.httpClient.get(galleryUrl(gid, token) + "?hc=1").bodyAsText()))
+
+    // The comments that a switched-on filter hides are left out.
+    private suspend fun shown(page: Page) = Page(RuleMatcher.shown(page.comments), page.apiUid, page.apiKey)
 
     /** Posts a new comment, or with [editId] replaces the member's own; the site's refusal throws with its reason. */
     suspend fun post(gid: Long, token: String, text: String, editId: Long = 0L): Page {
@@ -57,7 +60,7 @@ object GalleryComments {
         val doc = Jsoup.parse(body)
         doc.selectFirst("p.br")?.let { throw IllegalStateException(it.text()) }
         check(doc.selectFirst("#cdiv") != null) { doc.body().text().ifEmpty { "Comment failed" } }
-        return parse(body)
+        return shown(parse(body))
     }
 
     /** Votes [comment] up (1) or down (-1); the same vote again takes it back. Gives the comment with the site's new score. */

@@ -9,9 +9,12 @@ import java.nio.ByteBuffer
 object PageFetcher {
     @JvmField val shared = this
 
-    /** The list page at [url] ([ListQuery.build]), parsed by the list parser. */
+    /** The list page at [url] ([ListQuery.build]), parsed by the list parser, less the galleries a switched-on filter hides. */
     suspend fun fetch(url: String): PageData {
         val page = EhApplication.httpClient.get(url).readRawBytes()
-        return GalleryListResponseParser.decode(ByteBuffer.allocateDirect(page.size).put(page).flip())
+        val result = GalleryListResponseParser.decode(ByteBuffer.allocateDirect(page.size).put(page).flip())
+        val filters = RuleMatcher.enabled()
+        result.galleryInfoList.removeAll { RuleMatcher.hides(filters, it as GalleryEntity) }
+        return result
     }
 }

@@ -6,8 +6,9 @@ import java.util.concurrent.CancellationException
 import unnamed.CloseHelper.cancel
 import org.jsoup.select.Selector as CssSelector
 
-/** Fetches the gallery page at [url] (`/g/{gid}/{token}/`) and parses it. */
-suspend fun galleryDetail(url: String): GalleryDetail = EhApplication.httpClient.prepareGet(url).execute { it.openUrl() }
+/** Fetches the gallery page at [url] (`/g/{gid}/{token}/`) and parses it; its comments that a switched-on filter hides are left out. */
+suspend fun galleryDetail(url: String): GalleryDetail =
+    EhApplication.httpClient.prepareGet(url).execute { it.openUrl() }.also { it.comments = RuleMatcher.shown(it.comments) }
 
 private suspend fun ChannelScope.openUrl() = try {
     val body = readText()
