@@ -3,6 +3,7 @@ package unnamed
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ class FilterJobTest {
 
     @Before
     fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
+
+    @After
+    fun clearFilters() = removeFilters()
 
     private fun homeList(): ComposeHostView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -9,6 +9,7 @@ import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +40,9 @@ class FilterScreenTest {
     }
 
     private fun held() = runBlocking { ModelBase.filters.all() }.toList()
+
+    @After
+    fun clearFilters() = removeFilters()
 
     @Test
     fun filtersAreAddedGroupedSwitchedAndDeleted() {

@@ -45,6 +45,9 @@ class GalleryDetailTest {
     @After
     fun clearCookies() = WebViewCookieJar.cookieManager.removeAllCookies(null)
 
+    @After
+    fun clearFilters() = removeFilters()
+
     // The site answers on its own thread: let the main looper run until the condition holds.
     private fun await(condition: () -> Boolean) = idleUntil(60, done = condition)
 

@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import com.sydedex.ehviewer.EhApplication
 import com.sydedex.ehviewer.ui.ComposeHostView
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.ReleaseData
@@ -92,6 +94,13 @@ fun idleUntil(tries: Int = 40, step: Long = 250, pause: Long = 50, done: () -> B
         Thread.sleep(pause)
     }
     return false
+}
+
+/** The database and the filters the program holds outlive a test: a test that adds filters removes them all, so none hides a later test's galleries. */
+fun removeFilters() = runBlocking {
+    val dao = EhApplication.ehDatabase.value.filterDao()
+    dao.list().forEach { dao.delete(it) }
+    ModelBase.filters.all().clear()
 }
 
 /** A real drag of a reorderable row's handle (at the row's start; the row's click merges it in) by [dy], in steps past the touch slop. */
