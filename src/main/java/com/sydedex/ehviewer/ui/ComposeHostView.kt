@@ -132,6 +132,8 @@ class ComposeHostView(context: Context) : View(context) {
         val ask = { main.removeCallbacks(wake); main.post(wake); Unit }
         observers += Snapshot.registerGlobalWriteObserver { ask() }
         observers += Snapshot.registerApplyObserver { _, _ -> ask() }
+        // A view attached again at the same size gets no size change, so its scene is made here.
+        if (scene == null && width > 0 && height > 0) onSizeChanged(width, height, width, height)
     }
 
     override fun onDetachedFromWindow() {

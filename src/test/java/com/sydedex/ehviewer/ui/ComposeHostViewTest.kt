@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -78,6 +79,14 @@ class ComposeHostViewTest {
         var picked = -1
         val onClick = IntCallbackAction(7) { picked = it as Int } as () -> Unit
         val view = host { Box(Modifier.size(100.dp).clickable(onClick = onClick)) }
+        tap(view, 50f, 50f)
+        assertEquals(7, picked)
+        // Attached again at the same size, the view still takes taps.
+        val parent = view.parent as ViewGroup
+        parent.removeView(view)
+        parent.addView(view)
+        idle()
+        picked = -1
         tap(view, 50f, 50f)
         assertEquals(7, picked)
     }
