@@ -174,12 +174,12 @@ public abstract class a {
       HashMap hashMap,
       DateFormatSymbols dateFormatSymbols,
       Locale locale) {
-    // DateFormatSymbols.getMonths has 13 entries, so keys run 1 through 13.
+    // DateFormatSymbols.getMonths has 13 entries, so keys run 1 through 12.
     int length = dateFormatSymbols.getMonths().length;
     Map linkedHashMap = new LinkedHashMap();
     Map linkedHashMap2 = new LinkedHashMap();
     Map linkedHashMap3 = new LinkedHashMap();
-    for (long j = 1; j <= length; j++) {
+    for (long j = 1; j < length; j++) {
       String formatMonth = g(j, "LLLL", locale);
       linkedHashMap.put(j, formatMonth);
       // Takes the first code point, so a surrogate pair is kept whole.
@@ -200,7 +200,7 @@ public abstract class a {
       DateFormatSymbols dateFormatSymbols,
       Locale locale) {
     String str;
-    // DateFormatSymbols.getWeekdays has 8 entries with index 0 empty, so days 1 through 8 are
+    // DateFormatSymbols.getWeekdays has 8 entries with index 0 empty, so days 1 through 7 are
     // formatted.
     int length = dateFormatSymbols.getWeekdays().length;
     Map linkedHashMap = new LinkedHashMap();
@@ -208,10 +208,10 @@ public abstract class a {
     Map linkedHashMap3 = new LinkedHashMap();
 
     // Chinese narrow names use the last character of the full name
-    boolean isChinese = locale == Locale.SIMPLIFIED_CHINESE
-        || locale == Locale.TRADITIONAL_CHINESE;
+    boolean isChinese = Locale.SIMPLIFIED_CHINESE.equals(locale)
+        || Locale.TRADITIONAL_CHINESE.equals(locale);
 
-    for (long j = 1; j <= length; j++) {
+    for (long j = 1; j < length; j++) {
       String formatWeekday = f(j, "cccc", locale);
       linkedHashMap.put(j, formatWeekday);
       if (isChinese) {
