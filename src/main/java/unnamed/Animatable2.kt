@@ -63,8 +63,11 @@ class Animatable2(initialValue: Any?, private val converter: TwoWayConverter<Any
                 }
             }
             running = job
-            job.join()
-            if (running === job) running = null
+            try {
+                job.join()
+            } finally {
+                if (running === job) running = null
+            }
         }
     }
 }
