@@ -1358,7 +1358,7 @@ fun findPrefixForNamespace(
         } else {
             val attrPrefix = attrNode.prefix
             if ((attrPrefix == null || VD1.m1(attrPrefix)) && attrNode.localName == "xmlns") {
-                if (attr.value == namespaceUri && !et.Q0(usedPrefixes, attrNode.localName)) {
+                if (attr.value == namespaceUri && !et.Q0(usedPrefixes, "")) {
                     return ""
                 }
                 usedPrefixes.add("")
