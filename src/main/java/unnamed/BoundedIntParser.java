@@ -54,13 +54,14 @@ public final class BoundedIntParser extends SpanFactory {
                   break;
                }
 
-               value = value * 10 + (input.charAt(start) - 48);
-               // a negative value means the digits overflowed an int
-               if(value < 0) {
+               long next = (long) value * 10 + (input.charAt(start) - 48);
+               // a value below zero or above the int limit means the digits overflowed an int
+               if(next < 0 || next > Integer.MAX_VALUE) {
                   parsed = null;
                   break;
                }
 
+               value = (int) next;
                start++;
             }
 
