@@ -118,13 +118,13 @@ final class CachedPainterLambda extends LambdaBase implements Function1 {
             // Reuse the cached bitmap when it is large enough and of a fitting config
             reuse:
             {
-                // Reuse is judged against the full draw size, but a new bitmap is allocated at the
-                // path bounds size.
+                // Reuse is judged against the path bounds size, which is also the size of a new
+                // bitmap.
                 if (image != null && canvas != null) {
-                    float width = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
+                    int width = (int) (boundsSize >> 32);
                     Bitmap bitmap = ((BitmapImage) image).bitmap;
                     if (!(width > bitmap.getWidth())
-                            && !(Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 4294967295L)) > bitmap.getHeight())
+                            && !((int) (boundsSize & 4294967295L) > bitmap.getHeight())
                             && configMatches) {
                         break reuse;
                     }
