@@ -54,7 +54,7 @@ public abstract class CaseAwareMatcher extends ElementEvaluator {
         ResultUtils.checkNotEmpty(value);
         this.delegate = ResultUtils.normalize(key);
         // One matching pair of outer quotes is removed, so 'abc' becomes abc.
-        boolean z2 = (value.startsWith("'") && value.endsWith("'")) || (value.startsWith("\"") && value.endsWith("\""));
+        boolean z2 = value.length() > 1 && ((value.startsWith("'") && value.endsWith("'")) || (value.startsWith("\"") && value.endsWith("\"")));
         if (z2) {
             value = value.substring(1, value.length() - 1);
         }
