@@ -415,6 +415,8 @@ public class CborDecoder extends CoroutineStarter {
                         } else {
                             if (length > 0) {
                                 array.add(Integer.valueOf(length));
+                            } else {
+                                CborReader.removeLast(array);
                             }
                             self.readTags(keyTags);
                         }
