@@ -103,8 +103,8 @@ class ChannelDrainer(
 
             // COROUTINE_SUSPENDED is returned after every emit, so the next entry is handled only
             // after a resume.
-            flowCollector.emit(this, activeValueId)
-            return intent
+            if (flowCollector.emit(this, activeValueId) === intent) return intent
+            return invokeSuspend(Unit)
         }
 
         return Unit
