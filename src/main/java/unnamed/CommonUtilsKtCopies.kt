@@ -720,7 +720,6 @@ fun addTransformationSize(request: ImageRequestData, options: RequestOptions): M
         val transformations = RequestExtras.get(request, transformationsKey) as List<*>
         if (transformations.size > 0) {
             transformations[0]!!
-            throw ClassCastException()
         }
         mutableExtras["coil#transformation_size"] = options.size.toString()
         extras = mutableExtras
