@@ -87,8 +87,8 @@ final class ComposeEffectCallbackCopies {
             Checks.checkNotNullParameter(event, "it");
             if (event instanceof Success) {
                PositionedParcelable parcelable = (PositionedParcelable)first;
-               // Previews compute width over height from the clip, while loaded images compute
-               // height over width. The range is inclusive, e.g. 60/100 = 0.6 passes. A zero
+               // Previews compute width over height from the clip, and loaded images do the same
+               // from the painter. The range is inclusive, e.g. 60/100 = 0.6 passes. A zero
                // divisor yields Infinity or NaN, which fails both checks, so the flag is left
                // unchanged.
                boolean isPreview = parcelable instanceof GalleryPreviewParcel;
@@ -104,7 +104,7 @@ final class ComposeEffectCallbackCopies {
                } else {
                   Paintable paintable = ((Success)event).result.paintable;
                   Checks.checkNotNullParameter(paintable, "<this>");
-                  float ratio = (float)paintable.getHeight() / paintable.getWidth();
+                  float ratio = (float)paintable.getWidth() / paintable.getHeight();
                   if (ratio >= 0.5F && ratio <= 0.8F) {
                      sink.setValue(defaultFlag);
                   }
