@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +28,7 @@ public final class ComposeLayoutLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(trackInfo, "measurable");
                 final long constraints = constraintUtils.value;
                 final IntrinsicMeasureBase placeable = trackInfo.measure(constraints);
-                final AnimatedValue progress = (MutableState) this.data;
+                final AnimatedValue progress = (AnimatedValue) this.data;
                 // Progress is negated before lerp. Progress -1 gives scaleX 1.05 and scaleY 0.95,
                 // progress 0 keeps both at 1.0, and progress +1 gives 0.95 and 1.05.
                 final float scaleX = MathUtils.lerp(1.0f, 1.05f, -((Number) progress.getValue()).floatValue());
