@@ -171,7 +171,7 @@ class CompositeHandler : ScrollListener, TokenListener, Function2Interface, Reso
 
     @Throws(IOException::class)
     fun writeUInt32(i: Int, i1: Int) {
-        (target as ProtoOutput).writeInt32(i, i1)
+        (target as ProtoOutput).writeUInt32(i, i1)
     }
 
     @Throws(IOException::class)
