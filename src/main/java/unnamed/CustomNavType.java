@@ -73,7 +73,10 @@ public final class CustomNavType extends NavType<Object> {
             try {
                 parcel.unmarshall(bytes, 0, bytes.length);
                 parcel.setDataPosition(0);
-                final Class<?> cls = Class.forName(text.substring(0, at));
+                final Class<?> cls = Class.forName(text.substring(0, at), false, Codec.class.getClassLoader());
+                if (!type.isAssignableFrom(cls) || !Parcelable.class.isAssignableFrom(cls)) {
+                    throw new IllegalArgumentException("Impossible to get Parcelable from " + text);
+                }
                 return ((Parcelable.Creator<?>) cls.getField("CREATOR").get(null)).createFromParcel(parcel);
             } catch (final ReflectiveOperationException e) {
                 throw new IllegalArgumentException("Impossible to get Parcelable from " + text, e);
