@@ -43,8 +43,8 @@ final class DialogBodyComposable extends LambdaBase implements BinaryFunction {
         // The int passed in is unboxed and discarded. The stored flags are used instead, with bit
         // 0 forced on; for example, 6 becomes 7.
         int changed = FlagUtils.updateChangedFlags(flags | 1);
-        // The defaults mask is converted as stored, with no bit added.
-        int changedDefault = FlagUtils.updateChangedFlags(mask);
+        // The defaults mask is passed as stored, with no bit added.
+        int changedDefault = mask;
         ShapeSpec shapeSpec = this.shape;
         ColorSpec colorSpec = this.colors;
         DialogBodyLayout.render(modifier, content, textStyle, labelStyle, this.leadingIcon, trailingIcon, elevation, shapeSpec, colorSpec, typography, (Composer) obj, changed, changedDefault);
