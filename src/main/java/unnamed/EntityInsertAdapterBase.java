@@ -25,6 +25,9 @@ public abstract class EntityInsertAdapterBase {
 
     /** Inserts entity on the connection and returns the row id SQLite gave it. */
     public final long insertAndReturnId(SqlConnection connection, Object entity) {
+        if (entity == null) {
+            return -1;
+        }
         insert(connection, entity);
         final SQLiteStatement statement = connection.prepare("SELECT last_insert_rowid()");
         try {
