@@ -4,7 +4,7 @@ public abstract class EnumSwitchMapHolder {
     public static final int[] $SwitchMap$unnamed$Fl0 = new int[Fl0.values().length];
 
     static {
-        int[] ordinals = new int[an0.values().length];
+        int[] ordinals = $SwitchMap$unnamed$Fl0;
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
