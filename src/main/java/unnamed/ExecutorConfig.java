@@ -48,6 +48,6 @@ public final class ExecutorConfig {
       this.threadCount = threads;
       this.batchSize = 8;
       this.enabled = true;
-      this.cache = new CacheStore(8);
+      this.cache = cacheStore != null ? cacheStore : new CacheStore(8);
    }
 }
