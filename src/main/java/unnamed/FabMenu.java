@@ -34,8 +34,8 @@ public abstract class FabMenu {
 
    static {
       Object durationFlag = kotlin.time.Duration.Companion;
-      // 100 in MICROSECONDS gives 0.1 ms.
-      long duration = CoroutineUtils.toDuration(100, TimeUnit.MICROSECONDS);
+      // 100 in MILLISECONDS gives 0.1 s.
+      long duration = CoroutineUtils.toDuration(100, TimeUnit.MILLISECONDS);
       defaultAnimationSpec = new AnimationSpecData(duration, null);
       // Both sizes are dp values rounded to pixels later: collapsedSize sets the FAB size and
       // expandedSize the spacing. At density 2.0 they become 112 px and 16 px.
