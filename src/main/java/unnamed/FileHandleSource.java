@@ -43,7 +43,7 @@ public final class FileHandleSource implements QA1 {
                   handle.n.seek(current);
                   readCount = 0;
                   while (readCount < toRead) {
-                     int read = handle.n.read(data, limit, toRead - readCount);
+                     int read = handle.n.read(data, limit + readCount, toRead - readCount);
                      if (read != -1) {
                         readCount += read;
                         continue;
