@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import com.sydedex.ehviewer.ui.ComposeHostView;
 import kotlin.coroutines.Continuation;
@@ -21,13 +22,30 @@ public class FocusOwnerView extends FrameLayout {
     /** The window's configuration as state, so content that reads it recomposes on a change. */
     public final Yz1 e0;
 
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    private final ViewTreeObserver.OnScrollChangedListener scrollListener;
+
     public FocusOwnerView(final Context context) {
         super(context);
         this.host = new ComposeHostView(context);
         addView(this.host, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.e0 = new Yz1(new Configuration(context.getResources().getConfiguration()));
-        getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutForwarder(this));
-        getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this));
+        this.layoutListener = new GlobalLayoutForwarder(this);
+        this.scrollListener = new ScrollChangeListener(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+        getViewTreeObserver().addOnScrollChangedListener(this.scrollListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+        getViewTreeObserver().removeOnScrollChangedListener(this.scrollListener);
+        super.onDetachedFromWindow();
     }
 
     public static Object handleTouchEvent(final FocusOwnerView owner, final MotionEvent event) {
