@@ -35,7 +35,7 @@ public final class ForwardingFileSystem extends MemoryCacheConfig {
       Intrinsics.checkNotNullParameter(dir, "dir");
       // A null listing means the directory could not be listed. It is returned as null, not as an
       // empty list.
-      ArrayList paths = ImageDecoder2.listOrNullInternal(dir, false);
+      List paths = this.delegate.listOrNull(dir);
       if (paths == null) {
          return null;
       }
