@@ -104,7 +104,8 @@ object GalleryCommentsContent {
                                     onVote = { vote ->
                                         act {
                                             val voted = GalleryComments.vote(gid, gallery!!.token, current, comment, vote)
-                                            page = GalleryComments.Page(current.comments.map { if (it.id == voted.id) voted else it }, current.apiUid, current.apiKey)
+                                            val latest = page ?: current
+                                            page = GalleryComments.Page(latest.comments.map { if (it.id == voted.id) voted else it }, latest.apiUid, latest.apiKey)
                                         }
                                     },
                                     onEdit = {
