@@ -119,7 +119,8 @@ public final class GalleryDetail extends BaseGalleryInfo {
                 d.torrentCount = number(link.text());
             }
         }
-        d.previewPages = Math.max(1, doc.select(".ptt td").size());
+        // The pager's arrow cells hold no number: the highest page number is the count.
+        d.previewPages = Math.max(1, doc.select(".ptt td").stream().mapToInt(cell -> number(cell.text())).max().orElse(0));
         d.commentCount = doc.select("#cdiv .c1").size();
         final String html = doc.outerHtml();
         d.comments = GalleryComments.INSTANCE.parse(html).comments;
