@@ -327,7 +327,7 @@ class GalleryScanCoroutine(
                 }
                 try {
                     // This line is reached only after putDirname has completed.
-                    dirCounter!!.element++
+                    dirCounter!!.let { synchronized(it) { it.element++ } }
                     return null
                 } catch (e: Throwable) {
                     Result.failure(e)
