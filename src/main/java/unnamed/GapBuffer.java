@@ -35,7 +35,9 @@ final class GapBuffer {
 
     @Override
     public final String toString() {
-        return "";
+        StringBuilder sb = new StringBuilder();
+        appendTo(sb);
+        return sb.toString();
     }
 
     public final int gapLength() {
