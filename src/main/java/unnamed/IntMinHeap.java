@@ -44,7 +44,7 @@ public final class IntMinHeap {
         int top = ((Number) heap.get(0)).intValue();
         // Keeps removing while the root equals top, so repeated values come out once.
         while (!heap.isEmpty() && ((Number) heap.get(0)).intValue() == top) {
-            heap.set(0, ListUtils.removeLast(heap));
+            heap.set(0, heap.get(heap.size() - 1));
             heap.remove(heap.size() - 1);
             int size = heap.size();
             // Nodes at or past size / 2 have no children, e.g. size 5 -> only indexes 0 and 1
