@@ -104,7 +104,7 @@ public final class Intrinsics {
             if (parent == null) {
                 return null;
             }
-            return M(activity, new ComponentName(activity, parent));
+            return M(activity, activity.getComponentName());
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
