@@ -14,8 +14,14 @@ public final class KeyedPool extends EntryLinkedMap {
 
     @Override
     public final EntryNode findEntry(Object key) {
-        // The lookup reads only cache, so it finds just the entries this cache holds.
+        // The lookup reads cache first and falls back to the map, caching what it finds there.
         EntryNode entry = (EntryNode) cache.get(key);
+        if (entry == null) {
+            entry = (EntryNode) super.findEntry(key);
+            if (entry != null) {
+                cache.put(key, entry);
+            }
+        }
         return entry;
     }
 
