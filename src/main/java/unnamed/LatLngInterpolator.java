@@ -30,15 +30,15 @@ public final class LatLngInterpolator implements pd0 {
                 // 10.
                 double dist = Math.min(shortestDistance1 * 0.5, maxLatDelta);
 
-                double lngDifference = deltaLat1;
+                double lngDifference = latTo1 - latFrom1;
                 // Java's % keeps the sign of the dividend, so the value is shifted into [0, 360).
                 // For example, -30 becomes 330.
                 double directionFactor = lngDifference % 360.0 < 0.0 ? lngDifference % 360.0 + 360.0 : lngDifference % 360.0;
 
-                // Differences up to 180 step in the positive direction from the target, larger
+                // Differences up to 180 step in the positive direction from the first hue, larger
                 // ones in the negative direction.
                 double deltaLatAdjusted1 = (directionFactor <= 180.0) ? 1.0 : -1.0;
-                double newLangRad = (dist * deltaLatAdjusted1 + latTo1) % 360.0;
+                double newLangRad = (dist * deltaLatAdjusted1 + latFrom1) % 360.0;
                 long resultColor = qt.b(JX1.l(newLangRad < 0.0 ? newLangRad + 360.0 : newLangRad, fromHct.c, fromHct.d).a);
 
                 return new mt(resultColor);
