@@ -65,6 +65,6 @@ final class MainScaffoldContent extends LambdaBase implements BinaryFunction {
         // Only the first flag word gets bit 1 set before updating: 6 becomes 7, and 7 stays 7.
         // bitmask1 is updated without it, and bitmask2 is passed unchanged as the last argument.
         TextFieldLayout.render(listState, this.modifier, this.enabled, this.readOnly, this.colors, this.textStyle, this.shape, this.border, this.textField, this.interaction, this.slider, this.icon, this.clickHandler, this.height, this.flag, composer, FlagUtils.updateChangedFlags(this.bitmask | 1), FlagUtils.updateChangedFlags(this.bitmask1), this.bitmask2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
