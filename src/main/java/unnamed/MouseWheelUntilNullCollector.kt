@@ -53,10 +53,11 @@ internal class MouseWheelUntilNullCollector(
             this.collector = collector
             pending = next
             label = 1
-            // Returns suspended after every handoff, so the next item is pulled only when e
+            // Returns suspended when a handoff suspends, so the next item is pulled only when e
             // resumes this continuation. A null from b() ends the loop.
-            collector.e(this, next)
-            return suspended
+            if (collector.e(this, next) === suspended) {
+                return suspended
+            }
         }
         return eX1.a
     }
