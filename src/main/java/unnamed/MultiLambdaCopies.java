@@ -116,7 +116,7 @@ final class MultiLambdaCopies implements Function1 {
                 // Links top and bottom with 0 margin and no horizontal link. This pins the
                 // reference vertically.
                 Strings.linkVertical(scope.topAnchor, scope.ref.top, 0.0F, 6);
-                Strings.link(scope.bottomAnchor, scope.ref.bottom, 0.0F, 6);
+                Strings.linkVertical(scope.bottomAnchor, scope.ref.bottom, 0.0F, 6);
                 return unit;
             }
             case 7: {
