@@ -86,6 +86,7 @@ public final class MultiMapIterator implements Iterator, KotlinCollectionMarker 
             HashMap[] hashMapArr = multiMap.buckets;
             int i = this.index;
             ArrayUtils.arraycopy(hashMapArr, hashMapArr, i, i + 1, multiMap.bucketCount);
+            System.arraycopy(multiMap.keys, i + 1, multiMap.keys, i, multiMap.bucketCount - i - 1);
             multiMap.bucketCount--;
         }
         this.current = MultiMap.bucketIterator(multiMap, this.index);
