@@ -37,7 +37,7 @@ public final class NamespacePrefixWriter extends XmlWriterBase {
             name = new QName(name.getLocalPart());
         } else if (prefix.length() == 0) {
             name = writer.ensurePrefix(name, true);
-        } else if (namespaceUri == null) {
+        } else if (namespaceUri == null || !namespaceUri.equals(namespaceURI)) {
             name = writer.ensurePrefix(name, true);
         }
         if (value != null) {
@@ -190,8 +190,8 @@ public final class NamespacePrefixWriter extends XmlWriterBase {
         }
         // The three kinds named here get a plain ContentScope; any other kind goes through the
         // checks below.
-        if (!Intrinsics.areEqual(serialKind, EmptyObjectSingleton.INSTANCE) && !Intrinsics.areEqual(serialKind, EmptyTransform.INSTANCE) && !Intrinsics.areEqual(serialKind, ListKind.INSTANCE)) {
-            if (!Intrinsics.areEqual(serialKind, ObjectKind.INSTANCE)) {
+        if (!Intrinsics.areEqual(serialKind, EmptyObjectSingleton.INSTANCE) && !Intrinsics.areEqual(serialKind, EmptyTransform.INSTANCE) && !Intrinsics.areEqual(serialKind, ObjectKind.INSTANCE)) {
+            if (!Intrinsics.areEqual(serialKind, ListKind.INSTANCE)) {
                 if (serialKind instanceof ContextualFactory) {
                     return new ObjectXmlWriter(this, (ObjectXmlDescriptor) decoder2);
                 }
