@@ -33,9 +33,10 @@ public final class OpenWikiPage extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        // Every space becomes an underscore, e.g. "Main Page" -> "Main_Page". No other escaping is
-        // applied.
-        String url = "https://ehwiki.org/wiki/".concat(StringHelpers.replace(this.pageName, ' ', '_'));
+        // Every space becomes an underscore, e.g. "Main Page" -> "Main_Page". '%', '?' and '#' are
+        // percent-encoded; no other escaping is applied.
+        String url = "https://ehwiki.org/wiki/".concat(StringHelpers.replace(this.pageName, ' ', '_')
+                .replace("%", "%25").replace("?", "%3F").replace("#", "%23"));
         UrlOpener.open(this.context, url);
         return Unit.INSTANCE;
     }
