@@ -58,7 +58,7 @@ public class OverscrollNestedScrollConnection(
 			state.flingDecay,
 			state.snapSpec
 		) as FlingVelocity
-		// Reports the parent's consumed velocity minus the velocity that settling used.
-		return FlingVelocity(FlingVelocity.difference(parentConsumed, settled.packed))
+		// Reports the parent's consumed velocity plus the velocity that settling used.
+		return FlingVelocity(FlingVelocity.difference(parentConsumed, FlingVelocity.difference(0L, settled.packed)))
 	}
 }
