@@ -40,7 +40,7 @@ abstract class PageImageCache(
         maxSize = if (FeatureFlags.HDR_CACHE) {
             (MemoryStats.totalMemory.value / 16).toInt().coerceIn(134217728, 536870912)
         } else {
-            (Runtime.getRuntime().maxMemory() / 3 * 2).toInt()
+            (Runtime.getRuntime().maxMemory() / 3 * 2).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
         },
         itemSize = ImageSizer(this),
     )
@@ -85,6 +85,8 @@ abstract class PageImageCache(
             }
             // The source is closed only after the image has been decoded and stored.
             withContext(Dispatchers.IO) { source.close() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             setError(page, e.getErrorMessage())
         }
@@ -94,6 +96,8 @@ abstract class PageImageCache(
      * 释放图片缓存并关闭资源
      */
     override fun close() {
+        requests.close()
+        job.cancel()
         // 从 LRU 删除图片
         lock.write {
             // A size of -1 evicts every entry.
