@@ -21,6 +21,7 @@ class PageSelector(
     private var nextKey: String? = null
     private var endReached = false
     private var job: Job? = null
+    private var generation = 0
 
     /** The last load's failure, null after a successful one. */
     var failure: Throwable? by mutableStateOf(null)
@@ -62,6 +63,7 @@ class PageSelector(
     fun refresh() {
         job?.cancel()
         job = null
+        generation++
         items.clear()
         nextKey = null
         endReached = false
@@ -84,6 +86,7 @@ class PageSelector(
     private fun append() {
         if (endReached || failure != null || job?.isActive == true) return
         val key = nextKey
+        val gen = generation
         loading = true
         job = scope.launch {
             try {
@@ -96,7 +99,7 @@ class PageSelector(
             } catch (e: Throwable) {
                 failure = e
             } finally {
-                loading = false
+                if (gen == generation) loading = false
             }
         }
     }
