@@ -18,7 +18,7 @@ public abstract class PaintEnumMappings {
         capMap[Paint.Cap.BUTT.ordinal()] = 1;
         capMap[Paint.Cap.ROUND.ordinal()] = 2;
         capMap[Paint.Cap.SQUARE.ordinal()] = 3;
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         joinMap[Paint.Join.MITER.ordinal()] = 1;
         joinMap[Paint.Join.BEVEL.ordinal()] = 2;
