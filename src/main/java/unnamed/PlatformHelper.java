@@ -78,6 +78,8 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
      */
     public static final void scheduleTimeout(AsyncTimeout timeout, long durationNanos, boolean hasDeadline) {
         ReentrantLock reentrantLock = AsyncTimeout.lock;
+        reentrantLock.lock();
+        try {
         if (AsyncTimeout.head == null) {
             AsyncTimeout.head = new AsyncTimeout();
             Thread thread = new WatchdogThread("Okio Watchdog");
@@ -119,6 +121,9 @@ public final class PlatformHelper implements SelectionCallback, ConfigFactory, T
         // its wait end sooner.
         if (previous == AsyncTimeout.head) {
             AsyncTimeout.condition.signal();
+        }
+        } finally {
+            reentrantLock.unlock();
         }
     }
 
