@@ -63,7 +63,7 @@ public final class PolymorphicDecoder extends StructureDecoder {
                         if (parentName != null && StringExtensions.startsWith(result, '.')) {
                             // For example, parent "pkg.Base" turns ".Cat" into "pkg.Cat". If the
                             // parent name has no dot, ".Cat" becomes "Cat".
-                            int dot = StringExtensions.indexOf(parentName, '.', 0, 6);
+                            int dot = parentName.lastIndexOf('.');
                             if (dot < 0) {
                                 result = result.substring(1);
                                 Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
