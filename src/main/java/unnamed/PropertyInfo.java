@@ -1,5 +1,6 @@
 package unnamed;
 import nl.adaptivity.xmlutil.serialization.OutputKind;
+import nl.adaptivity.xmlutil.serialization.XmlElement;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -170,8 +171,7 @@ public final class PropertyInfo implements PropertyMetadata {
             if (next instanceof SerialNameMark) {
                 SerialNameMark serialNameMark = (SerialNameMark) next;
             } else if (next instanceof ElementMark) {
-                ((XmlElementAnnotation) (ElementMark) next).getClass();
-                this.elementOverride = Boolean.TRUE;
+                this.elementOverride = ((XmlElement) next).value();
             } else if (next instanceof StringTags) {
                 StringTags stringTags = (StringTags) next;
             } else if (next instanceof ValueFlag) {
