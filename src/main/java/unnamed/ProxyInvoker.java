@@ -11,7 +11,7 @@ public final class ProxyInvoker extends FunctionReference implements Function1 {
     public final int kind;
 
     public ProxyInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int arity) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         // kind comes from the last argument, arity, and selects the branch taken in invoke.
         this.kind = arity;
     }
