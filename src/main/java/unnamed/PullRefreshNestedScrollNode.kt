@@ -48,7 +48,7 @@ internal class PullRefreshNestedScrollNode(
     override fun onAttach() {
         delegate(nestedScrollConnection)
         // Runs on its own without waiting, while the offsets below are set at once.
-        coroutineScope.launch { releaseAnimation() }
+        if (enabled) coroutineScope.launch { releaseAnimation() }
         indicatorOffset.floatValue = if (enabled) thresholdPx.toFloat() else 0f
     }
 
@@ -118,9 +118,9 @@ internal class PullRefreshNestedScrollNode(
         if (dragOffset.floatValue * INDICATOR_MULTIPLIER > thresholdPx) {
             onRefresh()
         }
+        val velocityConsumed = if (dragOffset.floatValue == 0f || velocityAvailable < 0) 0f else velocityAvailable
         // The fling waits here until the reset animation finishes.
         resetOffsets()
-        val velocityConsumed = if (dragOffset.floatValue == 0f || velocityAvailable < 0) 0f else velocityAvailable
         dragOffset.floatValue = 0f
         return velocityConsumed
     }
