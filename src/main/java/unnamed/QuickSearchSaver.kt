@@ -28,13 +28,22 @@ class QuickSearchSaver(
         settings.saveProgress.setValue(saveProgress)
         val s = uiState.value as PageState2
         val search = QuickSearch(null, name, s.mode, s.category, s.keyword, s.searchFlags, s.minRating, s.pageFrom, s.pageTo, searches.size)
-        withContext(Dispatchers.IO) {
-            EhApplication.ehDatabase.value.write(
-                "INSERT INTO QUICK_SEARCH (NAME, MODE, CATEGORY, KEYWORD, ADVANCE_SEARCH, MIN_RATING, PAGE_FROM, PAGE_TO, POSITION) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                search.name, search.mode, search.category, search.keyword, search.searchFlags, search.minRating, search.pageFrom, search.pageTo, search.position,
-            )
+        val id = withContext(Dispatchers.IO) {
+            val db = EhApplication.ehDatabase.value
+            db.perform({ connection ->
+                db.write(
+                    "INSERT INTO QUICK_SEARCH (NAME, MODE, CATEGORY, KEYWORD, ADVANCE_SEARCH, MIN_RATING, PAGE_FROM, PAGE_TO, POSITION) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    search.name, search.mode, search.category, search.keyword, search.searchFlags, search.minRating, search.pageFrom, search.pageTo, search.position,
+                )
+                val row = (connection as SqlConnection).prepare("SELECT MAX(_id) FROM QUICK_SEARCH")
+                try {
+                    if (row.step()) row.getLong(0) else null
+                } finally {
+                    row.close()
+                }
+            }, false, true) as Long?
         }
-        searches.add(search)
+        searches.add(QuickSearch(id, name, s.mode, s.category, s.keyword, s.searchFlags, s.minRating, s.pageFrom, s.pageTo, search.position))
         return null
     }
 
