@@ -133,9 +133,13 @@ public abstract class RangeMover {
       HashMap writerInfo = writer.sourceInfo;
       if (sourceInfo != null && writerInfo != null) {
         int anchorCount = movableAnchors.size();
-        // Source information is looked up for each moved anchor but not transferred.
+        // Source information for each moved anchor is transferred from the source to the writer.
         for (int index = 0; index < anchorCount; index++) {
-          GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((SlotAnchor) movableAnchors.get(index));
+          SlotAnchor movedAnchor = (SlotAnchor) movableAnchors.get(index);
+          GroupSourceInfo info = (GroupSourceInfo) sourceInfo.remove(movedAnchor);
+          if (info != null) {
+            writerInfo.put(movedAnchor, info);
+          }
         }
       }
     }
