@@ -271,7 +271,7 @@ final class ResumableTaskCopies implements Thunk {
                                 attributeMapChild = i;
                             }
                             if (elementState.isValue && child instanceof TerminalDescriptor
-                                    || valueChild < 0 && attributeMode && child instanceof TerminalDescriptor) {
+                                    || valueChild == Integer.MAX_VALUE && attributeMode && child instanceof TerminalDescriptor) {
                                 valueChild = i;
                             }
                             children.add(child);
@@ -329,7 +329,7 @@ final class ResumableTaskCopies implements Thunk {
                             }
                         }
                         List descriptors = ArrayUtils.toList(slots);
-                        ArrayList sortedNodes = GraphUtils.sortNodes(constraintList, queueInfo.getSize());
+                        ArrayList sortedNodes = GraphUtils.sortNodes((Iterable) filtered, queueInfo.getSize());
                         Descriptor serialDescriptor = typeDescriptor.serialDescriptor;
                         int descriptorCount = descriptors.size();
                         AlertBuilderHolder dependencies = new AlertBuilderHolder(descriptorCount);
