@@ -103,7 +103,7 @@ public abstract class ScrollbarKt {
             // adapter counts as changed from its slot, or, when bit 3 is set, from a fresh
             // comparison.
             boolean adapterChanged = (dirty & 14) == 4
-                    || (dirty & 8) != 0 && composer.g(adapter);
+                    || (dirty & 8) != 0 && composer.i(adapter);
             // A change in the sixth slot, size, adapter, thickness, reversed or scope rebuilds the
             // ScrollbarState. Reading size above makes a new container size recompose this block.
             boolean stateChanged = (dirty & 0x70000) == 131072
