@@ -2,6 +2,8 @@ package unnamed
 import androidx.compose.runtime.MutableFloatState
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 internal class SearchBarCoroutine2(
     private val progress: RangeState,
@@ -18,7 +20,9 @@ internal class SearchBarCoroutine2(
             (progress as MutableFloatState).floatValue = (animatable.current() as Number).toFloat()
             onActiveChange(false)
         } catch (e: CancellationException) {
-            animatable.animateTo(1.0F, SearchBarMotion.animationSpec)
+            withContext(NonCancellable) {
+                animatable.animateTo(1.0F, SearchBarMotion.animationSpec)
+            }
             (progress as MutableFloatState).floatValue = Float.NaN
             expandedState.setValue(null)
             queryState.setValue(null)
