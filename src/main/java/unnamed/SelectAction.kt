@@ -26,7 +26,7 @@ class SelectAction(
             val current = if (AppConfig.downloadLabelAsk.get()) 0 else labels.indexOf(AppConfig.downloadLabel.get()) + 2
             @Suppress("UNCHECKED_CAST")
             val choice = DialogState(dialog as MutableState<(@Composable () -> Unit)?>)
-                .awaitSelectionDialog(listOf(letMeSelect, defaultLabel) + labels, titleRes.takeIf { it != 0 }, current.coerceAtLeast(1))
+                .awaitSelectionDialog(listOf(letMeSelect, defaultLabel) + labels, titleRes.takeIf { it != 0 }, current.coerceAtLeast(0))
                 ?: return@launch
             AppConfig.downloadLabelAsk.set(choice == 0)
             AppConfig.downloadLabel.set(labels.getOrNull(choice - 2))

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
@@ -119,6 +121,12 @@ class DownloadsScreenTest {
         click("Label of new downloads")
         click("Let me select")
         assertTrue(AppConfig.downloadLabelAsk.get())
+        // Opened again, the dialog marks "Let me select" as the choice in force.
+        click("Label of new downloads")
+        idleUntil { runCatching { labelled(view, "Let me select") }.isSuccess }
+        val asked = labelled(view, "Let me select").children
+        assertEquals(true, asked.firstNotNullOf { it.config.getOrNull(SemanticsProperties.Selected) })
+        click("Let me select")
 
         click("Select grouping mode")
         click("Artist")
