@@ -148,7 +148,7 @@ object SettingsScreens {
             val current = limits
             Entry(
                 "Image limits",
-                current?.let { "${it.used} of ${it.limit} used; resetting costs ${it.resetCost} GP" } ?: failure ?: "Loading",
+                failure ?: current?.let { "${it.used} of ${it.limit} used; resetting costs ${it.resetCost} GP" } ?: "Loading",
             ) { load { limits = EhHomePage.resetLimits(); funds = EhHomePage.funds() } }
             funds?.let { Entry("GP exchange", "${it.credits} credits, ${it.kiloGp} kGP") { load { funds = EhHomePage.funds() } } }
         }
