@@ -57,7 +57,7 @@ public final class SignInComposables implements Function3 {
                 ReceiverChecks.checkReceiver(receiver);
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(null, "<this>");
+                Checks.checkNotNullParameter(receiver, "<this>");
                 // Nothing changed: let the composer skip this group
                 if ((changed & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
