@@ -27,7 +27,7 @@ public final class SparseTimeline {
             long first = keys[0];
             if (first == key) {
                return 0;
-            } else if (first > key) {
+            } else if (first < key) {
                result = -2;
             }
 
