@@ -21,8 +21,13 @@ class SpeedLimiter {
      */
     suspend fun adjust(m: SpeedLimiter) {
         val entry = FavoritesStore.current
+        val taken = m.mutex.withLock {
+            val b = m.budget
+            m.budget = 0
+            b
+        }
         if (entry != null) {
-            var s1 = m.budget
+            var s1 = taken
             // Bytes gathered over the 2 s delay below, halved to a per-second rate.
             s1 /= 2
             val e = m.lastTimestamp
@@ -71,7 +76,6 @@ class SpeedLimiter {
             (FavoritesStore.listener as DownloadService?)?.notifyUpdate(entry)
             FavoritesStore.updates.emit(entry)
         }
-        m.budget = 0
         // The 2 s pause matches the halving of budget above.
         delay(2000)
     }
@@ -87,9 +91,8 @@ class SpeedLimiter {
         mutex.withLock {
             startTimes.put(o, q)
             endTimes.put(o, r)
+            budget += p.toLong()
         }
-        // budget is updated outside the lock.
-        budget += p.toLong()
     }
 
     suspend fun clear() {
