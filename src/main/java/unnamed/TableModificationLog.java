@@ -50,13 +50,19 @@ public final class TableModificationLog {
                 return tables;
             }
         }
-        try (Cursor cursor = db.rawQuery("SELECT table_name FROM temp." + LOG, null)) {
-            while (cursor.moveToNext()) {
-                tables.add(cursor.getString(0).toUpperCase(Locale.ROOT));
+        db.beginTransaction();
+        try {
+            try (Cursor cursor = db.rawQuery("SELECT table_name FROM temp." + LOG, null)) {
+                while (cursor.moveToNext()) {
+                    tables.add(cursor.getString(0).toUpperCase(Locale.ROOT));
+                }
             }
-        }
-        if (!tables.isEmpty()) {
-            db.execSQL("DELETE FROM temp." + LOG);
+            if (!tables.isEmpty()) {
+                db.execSQL("DELETE FROM temp." + LOG);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
         return tables;
     }
