@@ -19,9 +19,8 @@ class ThreadContextHolder(size: Int, val context: CoroutineContext) {
 
     fun restore(newContext: CoroutineContext) {
         // Restore values in the reverse order of saving
-        elements.reversed().forEachIndexed { index, element ->
-            val value = values[values.size - index - 1]
-            (element as ThreadContextRestorer).restoreValue(value)
+        for (i in count - 1 downTo 0) {
+            elements[i]!!.restoreThreadContext(newContext, values[i])
         }
     }
 }
