@@ -134,13 +134,13 @@ final class UiAndIoUtilsCopies {
             XmlLocation locationInfo = t.getLocationInfo();
             try {
                 TreeMap treeMap = new TreeMap<>();
-                // Baseline for the loop's end test: getAttributeCount() on entry, minus one when
+                // Baseline for the loop's end test: getDepth() on entry, minus one when
                 // positioned on a START_ELEMENT. The loop stops at END_DOCUMENT, or at an
-                // END_ELEMENT whose getAttributeCount() has dropped to this baseline or below.
-                int attributeCount = t.getAttributeCount() - (t.getEventType() == EventType.START_ELEMENT ? 1 : 0);
+                // END_ELEMENT whose getDepth() has dropped to this baseline or below.
+                int initialDepth = t.getDepth() - (t.getEventType() == EventType.START_ELEMENT ? 1 : 0);
                 EventType eventType = t.getEventType();
                 while (true) {
-                    if (eventType == EventType.END_DOCUMENT || eventType == EventType.END_ELEMENT && t.getAttributeCount() <= attributeCount) {
+                    if (eventType == EventType.END_DOCUMENT || eventType == EventType.END_ELEMENT && t.getDepth() <= initialDepth) {
                         break;
                     }
                     // A null event type maps to -1, so it is neither written nor appended. Mapped
