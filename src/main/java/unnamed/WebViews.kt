@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalView
 import com.sydedex.ehviewer.EhApplication
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A web page in a composable. The Compose scene draws into one view, so the WebView is laid over
@@ -90,7 +91,14 @@ object WebViews {
         }
         val url = state.content.value as String
         LaunchedEffect(view, url) {
-            val html = EhApplication.httpClient.get(url).bodyAsText()
+            val html = try {
+                EhApplication.httpClient.get(url).bodyAsText()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                view.loadDataWithBaseURL(url, e.toString(), "text/plain", "utf-8", url)
+                return@LaunchedEffect
+            }
             view.loadDataWithBaseURL(url, html, "text/html", "utf-8", url)
         }
     }

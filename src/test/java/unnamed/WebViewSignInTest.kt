@@ -66,6 +66,18 @@ class WebViewSignInTest {
     }
 
     @Test
+    fun aPageTheSiteFailsToSendShowsTheFailure() {
+        standIn.stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = NavigationController()
+        val frame = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, controller) }.parent as ViewGroup
+        fun loaded() = (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().singleOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL }
+        idleUntil { loaded() != null }
+        assertEquals("text/plain", loaded()!!.mimeType)
+        assertEquals(Destination.WebViewSignInScreen.route, controller.currentEntry!!.route)
+    }
+
+    @Test
     fun theSignInScreensButtonOpensTheWebPageSignIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val controller = NavigationController()
