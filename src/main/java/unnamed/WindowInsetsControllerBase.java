@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
@@ -15,7 +16,7 @@ public abstract class WindowInsetsControllerBase {
     public WindowInsetsControllerBase(final Window window, final InsetsCallback keyboard) {
         this.window = window;
         this.keyboard = keyboard;
-        this.insetsController = window.getInsetsController();
+        this.insetsController = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? window.getInsetsController() : null;
     }
 
     public abstract boolean isAppearanceLightStatusBars();
