@@ -16,9 +16,9 @@ public final class XmlElementAnnotation implements XmlElement {
 
     @Override
     public final boolean equals(Object other) {
-        // Equal to any XmlElement instance, because no member value is compared.
+        // Equal to any XmlElement instance whose member value is also true.
         if (!(other instanceof XmlElement)) return false;
-        return true;
+        return ((XmlElement) other).value() == value();
     }
 
     @Override
