@@ -14,5 +14,10 @@ public final class XmlEntities {
 
     public XmlEntities() {
         entities = new HashMap(8);
+        entities.put("gt", ">");
+        entities.put("lt", "<");
+        entities.put("amp", "&");
+        entities.put("apos", "'");
+        entities.put("quot", "\"");
     }
 }
