@@ -12,6 +12,11 @@ public abstract class XmlEventSwitchMap {
      */
     public static final int[] $SwitchMap$nl$adaptivity$xmlutil$EventType;
 
+    /**
+     * Indexed by ReaderState ordinal and holding case numbers 1 to 6.
+     */
+    public static final int[] $SwitchMap$unnamed$ReaderState;
+
     static {
         int[] eventTypes = new int[EventType.values().length];
         // Each entry is guarded, so a constant missing at run time leaves its slot 0 instead of
@@ -79,5 +84,6 @@ public abstract class XmlEventSwitchMap {
             ReaderState state = ReaderState.BEFORE_START;
             readerStates[5] = 6;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ReaderState = readerStates;
     }
 }
