@@ -39,15 +39,17 @@ public final class XmlSerializersModule extends gc0 {
         // The key stays pending while the factory runs, so a nested lookup of the same key fails
         // add() and throws.
         if (pending.add(key)) {
-            HashMap cache = this.elementCache;
-            Object cached = cache.get(key);
-            if (cached == null) {
-                cached = (Decoder2) factory.b();
-                cache.put(key, cached);
+            try {
+                HashMap cache = this.elementCache;
+                Object cached = cache.get(key);
+                if (cached == null) {
+                    cached = (Decoder2) factory.b();
+                    cache.put(key, cached);
+                }
+                return (Decoder2) cached;
+            } finally {
+                pending.remove(key);
             }
-            Decoder2 decoder = (Decoder2) cached;
-            pending.remove(key);
-            return decoder;
         }
         StringBuilder sb = new StringBuilder("Recursive lookup of ");
         sb.append(serializerParent.m().b());
