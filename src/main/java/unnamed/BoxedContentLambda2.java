@@ -59,6 +59,6 @@ final class BoxedContentLambda2 extends LambdaBase implements pd0 {
             function3.h(composer, num);
             ky.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
