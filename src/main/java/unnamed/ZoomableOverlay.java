@@ -48,7 +48,7 @@ final class ZoomableOverlay extends Lambda implements BinaryFunction {
         // Sets bit 0 of the changed flags, as Compose restart lambdas do, so the re-invoked call
         // recomposes instead of skipping.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults);
+        int flags1 = this.changedDefaults;
         BrushHolder brushHolder = this.brushHolder;
         float defaultSize = SizeDefaults.size;
         long secondaryColor = this.secondaryColor;
