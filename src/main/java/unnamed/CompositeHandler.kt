@@ -315,7 +315,10 @@ class CompositeHandler : ScrollListener, TokenListener, Function2Interface, Reso
             val k = target as Class<*>?
             val creator =
                 if (k!!.isInterface || !Modifier.isFinal(k.modifiers))
-                    getCreator(Class.forName(list[0]))
+                    getCreator(Class.forName(list[0], false, CompositeHandler::class.java.classLoader).also {
+                        if (!k.isAssignableFrom(it) || !Parcelable::class.java.isAssignableFrom(it))
+                            throw IllegalArgumentException("Impossible to get Parcelable from $s")
+                    })
                 else getCreator(k)
             val dk = list[1]
             // flags 10 = URL_SAFE | NO_WRAP
