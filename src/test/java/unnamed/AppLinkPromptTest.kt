@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 19: the app-link prompt (ComposeContentLambda case 6) opens the link settings (SwitchTask case 0) and can be turned off. */
+/** The app-link prompt (ComposeContentLambda case 6) opens the link settings (SwitchTask case 0) and can be turned off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class AppLinkPromptTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.SiteData
 
-/** Job 7: a local zip opens in the reader, after its password when it is encrypted. */
+/** A local zip opens in the reader, after its password when it is encrypted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ArchiveReaderTest {

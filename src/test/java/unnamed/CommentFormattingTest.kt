@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the comment editor's formatting menu styles the selected text, which is posted as BBCode. */
+/** The comment editor's formatting menu styles the selected text, which is posted as BBCode. */
 @RunWith(RobolectricTestRunner::class)
 class CommentFormattingTest {
     @Test

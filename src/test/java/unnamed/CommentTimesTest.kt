@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5's comment times (RelativeTimeFormatter): how long ago, by the steps its thresholds set, then the date. */
+/** The comment times (RelativeTimeFormatter): how long ago, by the steps its thresholds set, then the date. */
 @RunWith(RobolectricTestRunner::class)
 class CommentTimesTest {
     private fun shown(vararg times: Long): List<String> {

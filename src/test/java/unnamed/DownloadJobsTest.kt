@@ -27,7 +27,7 @@ import java.io.File
 import java.util.zip.ZipFile
 import java.time.Duration
 
-/** Job 14 and the downloads screen's actions: start through the service, delete, export as .cbz. */
+/** Downloads and the downloads screen's actions: start through the service, delete, export as .cbz. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest {
     @get:Rule val standIn = StandIn()

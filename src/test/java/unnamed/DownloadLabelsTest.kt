@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 11: the download labels reorder by dragging (ReorderableList, MoveItemSuspend) and delete, in the database. */
+/** The download labels reorder by dragging (ReorderableList, MoveItemSuspend) and delete, in the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class DownloadLabelsTest {

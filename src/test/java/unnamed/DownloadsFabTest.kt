@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 11: the Downloads screen's FAB menu (FabMenu over GridAndFabContent) unfolds its items, and they
+ * The Downloads screen's FAB menu (FabMenu over GridAndFabContent) unfolds its items, and they
  * select all, start, clear and shuffle into the reader.
  */
 @RunWith(RobolectricTestRunner::class)

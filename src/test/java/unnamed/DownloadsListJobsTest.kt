@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 11: the downloads list sorts and filters by state (through the FAB), groups by label, deletes a
+ * The downloads list sorts and filters by state (through the FAB), groups by label, deletes a
  * label by swiping its header, and selects a range.
  */
 @RunWith(RobolectricTestRunner::class)

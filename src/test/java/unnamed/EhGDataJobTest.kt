@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: gallery info through the site's JSON API (gdata), as restore downloads asks for it. */
+/** Gallery info through the site's JSON API (gdata), as restore downloads asks for it. */
 @RunWith(RobolectricTestRunner::class)
 class EhGDataJobTest {
     @get:Rule val standIn = StandIn()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 9: a local favourite shows, moves to a cloud category on the site, and the cloud list shows it. */
+/** A local favourite shows, moves to a cloud category on the site, and the cloud list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class FavouritesScreenTest {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13: switched-on filters hide the galleries of a list page and the comments that they match. */
+/** Switched-on filters hide the galleries of a list page and the comments that they match. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class FilterJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 13 (filter): filters added on the Filter screen are stored in FILTER and held by the program,
+ * Filters added on the Filter screen are stored in FILTER and held by the program,
  * listed under their mode's title; the checkbox and the row switch one, the remove button deletes one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 5: the comments screen lists the comments the site shows, and a signed-in member's post joins them. */
+/** The comments screen lists the comments the site shows, and a signed-in member's post joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryCommentsTest {

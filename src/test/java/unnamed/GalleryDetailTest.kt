@@ -31,9 +31,9 @@ import java.time.Duration
 import java.util.zip.ZipFile
 
 /**
- * Job 4: the gallery detail's header (the first commit's CardContentLambda: cover, rating, category and uploader chips, tags,
+ * The gallery detail's header (the first commit's CardContentLambda: cover, rating, category and uploader chips, tags,
  * first comments) and actions: read, comments, download, favourite, the archive, the torrent list and rating (the first-commit
- * rating bar); job 13: the uploader chip's icon filters them; job 20: a tag's wiki page.
+ * rating bar); the uploader chip's icon filters them; a tag's wiki page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")

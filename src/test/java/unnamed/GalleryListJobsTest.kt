@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 3, the gallery lists (the first commit's ScrollableContentLayout): refreshing from the top, the search bar
+ * The gallery lists (the first commit's ScrollableContentLayout): refreshing from the top, the search bar
  * opened from a list or hidden by scrolling it, the language a row shows, a row opening its gallery.
  */
 @RunWith(RobolectricTestRunner::class)

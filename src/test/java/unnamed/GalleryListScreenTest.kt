@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 3: the home page lists the galleries the site's front page shows. */
+/** The home page lists the galleries the site's front page shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class GalleryListScreenTest {
@@ -42,7 +42,7 @@ class GalleryListScreenTest {
         assertTrue(newest in texts(view))
     }
 
-    /** Job 3's search bar: the history shows as suggestions, and a search opens its results and joins the history. */
+    /** The list's search bar: the history shows as suggestions, and a search opens its results and joins the history. */
     @Test
     fun searchBarSuggestsHistoryAndOpensTheResults() {
         val history = EhApplication.searchDatabase.value.searchStore().db
@@ -70,7 +70,7 @@ class GalleryListScreenTest {
         assertTrue("earlier words" in saved)
     }
 
-    /** Job 3's quick search: a search saved from its list is listed under its name and opens that search again. */
+    /** The quick search: a search saved from its list is listed under its name and opens that search again. */
     @Test
     fun quickSearchIsSavedFromTheListAndOpensIt() {
         val controller = NavigationController()
@@ -110,7 +110,7 @@ class GalleryListScreenTest {
         assertEquals(keyword, lub.keyword)
         assertTrue(wanted.title in texts(view))
     }
-    /** Job 3's search bar: while text is typed, the bar's trailing slot offers a button that clears it. */
+    /** The list's search bar: while text is typed, the bar's trailing slot offers a button that clears it. */
     @Test
     fun searchBarClearButtonEmptiesTheTypedText() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

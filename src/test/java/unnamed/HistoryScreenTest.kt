@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: a gallery recorded as read shows on the History screen, and "Clear all" empties it. */
+/** A gallery recorded as read shows on the History screen, and "Clear all" empties it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class HistoryScreenTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubs.SiteData
 import java.io.File
 
-/** Job 12: a picked image goes to the site's file search, whose answer lists the galleries holding it. */
+/** A picked image goes to the site's file search, whose answer lists the galleries holding it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ImageSearchTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3's quick searches and search history, through MultiLambda kind 20 and FieldSelector kind 23. */
+/** The quick searches and search history, through MultiLambda kind 20 and FieldSelector kind 23. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class QuickSearchTest {

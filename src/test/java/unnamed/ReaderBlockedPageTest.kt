@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 6: the last pages of a gallery tagged with extraneous ads are held back until the reader lets one through. */
+/** The last pages of a gallery tagged with extraneous ads are held back until the reader lets one through. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ReaderBlockedPageTest {

@@ -20,7 +20,7 @@ import stubs.SiteData
 import java.time.Duration
 
 /**
- * Job 6: the reader's pager mode (ReaderRoute through PageViewerUtils.renderPager) shows a page scaled
+ * The reader's pager mode (ReaderRoute through PageViewerUtils.renderPager) shows a page scaled
  * as set, pans and turns it on taps at the sides (the reading direction's way), and a tap in the middle shows and hides the bar.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 6: the reader opens a gallery of the site and shows its pages, scrolling or in a pager. */
+/** The reader opens a gallery of the site and shows its pages, scrolling or in a pager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ReaderScreenTest {

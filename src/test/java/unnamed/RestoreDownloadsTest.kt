@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 13 (download settings): restore downloads finds a downloaded gallery's folder and lists it again. */
+/** Restore downloads finds a downloaded gallery's folder and lists it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class RestoreDownloadsTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 3's search suggestions, through the first commit's hostLookup. */
+/** The search suggestions, through the first commit's hostLookup. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     /**

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 13: a switch on a settings screen, reached from the main settings list, writes the program's
+ * A switch on a settings screen, reached from the main settings list, writes the program's
  * setting; clearing the cache empties it; the licence list shows the libraries of its data file and opens a
  * library's licence under its own title.
  */

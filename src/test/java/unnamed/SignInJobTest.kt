@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 1: the program's login request against the site stand-in. */
+/** The program's login request against the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
     @get:Rule val standIn = StandIn()

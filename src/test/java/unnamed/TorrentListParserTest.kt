@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 
-/** Job 4: PlatformHelper's torrent list parser (the gallery detail's torrent dialog) on the stand-in's torrent page. */
+/** PlatformHelper's torrent list parser (the gallery detail's torrent dialog) on the stand-in's torrent page. */
 class TorrentListParserTest {
     @get:Rule val standIn = StandIn()
 

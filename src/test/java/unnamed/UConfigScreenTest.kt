@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 13 (UConfig): the site settings screen (SharedComposeUtils.UserConfigLink) shows the signed-in
+ * The site settings screen (SharedComposeUtils.UserConfigLink) shows the signed-in
  * member's settings page from the site, with its tip, and its check button submits the page's form; My tags shows
  * the member's tags page.
  */

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 17: the about screen's update check finds the code host's newer release, and the newer CI build. */
+/** The about screen's update check finds the code host's newer release, and the newer CI build. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class UpdateCheckTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: the web page sign-in is done once the site's member cookies appear, and moves on to the launch page. */
+/** The web page sign-in is done once the site's member cookies appear, and moves on to the launch page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class WebViewSignInTest {
