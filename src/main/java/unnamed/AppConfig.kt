@@ -63,7 +63,7 @@ object AppConfig : PreferenceStore(MathUtils.getApplication().getSharedPreferenc
     // Side margin of the continuous reader, in percent of the view width on each side.
     @JvmField val W0 = PreferenceBase(this, "webtoon_side_margin", 0)
     private val archivePasswordSet = PreferenceBase<Set<String>>(this, "archive_passwords", emptySet())
-    // The ten cloud favourite categories' names, as the first commit keeps them (WorkTagDao's preferences).
+    // The ten cloud favourite categories' names, as the program keeps them (WorkTagDao's preferences).
     private val favCatNames by lazy { WorkTagDao() }
 
     // The label the detail's download gives new downloads (none when null), unless downloadLabelAsk

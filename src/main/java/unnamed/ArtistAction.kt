@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The Downloads top bar's grouping button: the first commit's grouping menu, shown in [dialog], writes the pick to [grouping]. */
+/** The Downloads top bar's grouping button: the grouping menu, shown in [dialog], writes the pick to [grouping]. */
 class ArtistAction(
     private val scope: CoroutineScope,
     private val dialog: InteractionSink,

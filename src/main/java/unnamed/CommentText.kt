@@ -15,7 +15,7 @@ import androidx.compose.ui.text.SpanStyle as ShownStyle
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 
 /**
- * The comment editor's draft: the first commit's styled TextFieldValue, which its formatting menu
+ * The comment editor's draft: a styled TextFieldValue, which its formatting menu
  * ([TextSelectionActionModeCallback]) edits, as Compose's text field shows and changes it, and as
  * the site takes it (BBCode).
  */

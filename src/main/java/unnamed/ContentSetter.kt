@@ -63,7 +63,7 @@ open class ContentSetter {
     }
 
     /**
-     * The site's my-tags page in a web view, under the first commit's title and back arrow (SlotContent
+     * The site's my-tags page in a web view, under the title and back arrow (SlotContent
      * slots 22 and 23).
      */
     @JvmStatic

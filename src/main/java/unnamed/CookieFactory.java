@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * ktor's Set-Cookie header (renderSetCookieHeader) in the order the first commit calls it: the
+ * ktor's Set-Cookie header (renderSetCookieHeader) in the order the program calls it: the
  * default mask first (bit 1 << n for ktor's parameter n), then the encoding, expiry, max age, name,
  * value, domain, path, extensions and the secure and http-only flags. What the mask marks takes
  * ktor's default.

@@ -36,7 +36,7 @@ import moe.tarsin.ehviewer.m.R
  * favourite (local or a cloud category), archive download and the torrent list.
  */
 object DetailActions {
-    /** A compose state under the InteractionSink and Settings names the first commit's actions take. */
+    /** A compose state under the InteractionSink and Settings names the actions take. */
     class Sink(private val state: MutableState<Any?>) : ValuesHolder, Settings {
         override var value: Any?
             get() = state.value
@@ -86,7 +86,7 @@ object DetailActions {
                     Column {
                         Text("Download " + detail.title + "?")
                         if (AppConfig.downloadLabelAsk.get()) {
-                            // The first commit's label pairs (IconFactory 7): id and name.
+                            // The label pairs (IconFactory 7): id and name.
                             @Suppress("UNCHECKED_CAST")
                             val labels = remember { IconFactory(7).invoke() as List<Pair<Long, String>> }
                             for (name in listOf(null) + labels.map { it.second }) {
@@ -168,7 +168,7 @@ object DetailActions {
     private fun amount(text: String) = text.filter { it.isDigit() }.toIntOrNull() ?: 0
 
     /**
-     * The archive dialog: the member's funds over the archives (the first-commit grid, GridAndFabContent's branch 0);
+     * The archive dialog: the member's funds over the archives (a grid, GridAndFabContent's branch 0);
      * the picked archive is paid for and saved.
      */
     private suspend fun archive(activity: MainActivity, detail: GalleryDetail, dialog: DialogState): String? {

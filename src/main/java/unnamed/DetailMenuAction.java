@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * A link clicked in one of the gallery detail's comments: the site's links that the program shows
- * open in it, others in the browser. The first commit also hands it the detail the comments are of.
+ * open in it, others in the browser. Its callers also hand it the detail the comments are of.
  */
 public final class DetailMenuAction implements Lambda1 {
     public final Navigator navigator;

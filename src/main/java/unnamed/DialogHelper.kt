@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The compiler's factory for a composable lambda object, under the name the callers use; the block
- * gets the wrapped composer (BrushHolder), so the first commit's casts of it hold.
+ * gets the wrapped composer (BrushHolder), so the callers' casts of it hold.
  */
 fun ComposableContent(key: Int, tracked: Boolean, block: Any): ComposableLambda = BrushHolder(key, tracked, block).impl
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation
 import moe.tarsin.ehviewer.m.R
 
 // The pieces of a download's row (SelectableLabelContent): each piece carries the layout id the
-// first commit gives it.
+// row gives it.
 
 object DownloadTitles {
     @JvmStatic

@@ -56,7 +56,7 @@ import moe.tarsin.ehviewer.m.R
  * The downloads as a list, or as a grid when the crossfade's state is true. A long click, or any
  * click while something is selected, checks or unchecks a download in [checked] (gid to download);
  * a click otherwise opens the download's actions under its row ([opened]). The row itself is the
- * first commit's SelectableLabelContent. The search
+ * SelectableLabelContent. The search
  * bar and label drawer that the other arguments feed are not in the tree yet. The screen's FAB
  * (GridAndFabContent) sorts into the sort setting, filters into [filter] and acts on [checked];
  * a toolbar on top groups and selects a range.
@@ -209,7 +209,7 @@ class DownloadsListContent(
                 }
                 .padding(12.dp),
         ) {
-            // The first commit's row: thumbnail, title, state or live progress, start/stop icon, label.
+            // The row: thumbnail, title, state or live progress, start/stop icon, label.
             val state = remember(holder) { aA1.g(holder.download.state) }
             LaunchedEffect(holder) { FavoritesStore.watch(gid, 1).collect { state.value = it } }
             val start = { StartRangeDownloadLambda(SnapshotStateMap<Any?, Any?>().apply { put(gid, holder) }, activity, null).invoke(null) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /** Messages of the download settings' jobs. */
 object DownloadsUi {
-    // The first commit's restore message (LambdaSwitch case 27): how many were restored, or that there was nothing.
+    // The restore message (LambdaSwitch case 27): how many were restored, or that there was nothing.
     @JvmField val restoredMessage: (Int) -> Any? = LambdaSwitch(27)
 
     /** Shows message on the screen's snackbar host without waiting for it. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
 import com.sydedex.ehviewer.ui.MainActivity
 
 /**
- * What the drawer opens over (ScaffoldContent's content, which the first commit does not hold): the
+ * What the drawer opens over (ScaffoldContent's content): the
  * NavHost over the root graph (NavHostLambda: sign-in when [signInNeeded], else the launch page
  * when [online], else Downloads, on [controller]), with the drawer's state as LocalNavDrawerState
  * for the screens' menu buttons. The other values are captured for the drawer but not read here.

@@ -5,7 +5,7 @@ object EditTimeDefaults {
     @JvmField val DOMAIN = DomainKey("""[a-z0-9-]+(\.[a-z0-9-]+)+""", RegexOption.IGNORE_CASE)
     @JvmField val SPAN_KEY = DomainKey("""https?://${DOMAIN.pattern}(:\d+)?(/[^\s<>"]*)?""", RegexOption.IGNORE_CASE)
 
-    /** The places [key] matches in [text], in order (the first commit's Regex.findAll). */
+    /** The places [key] matches in [text], in order (Regex.findAll). */
     @JvmStatic
     fun spansOf(key: DomainKey, text: QueryEvent) = SpanIterable(key.findAll(text.text))
 }

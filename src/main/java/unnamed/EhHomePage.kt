@@ -10,7 +10,7 @@ import org.jsoup.nodes.Document
 
 /**
  * The member's home page (image limits, paid for with GP) and the exchange page (credits and GP),
- * as the site settings screen shows them; the requests the first commit's HomePageRequestCoroutine
+ * as the site settings screen shows them; the requests HomePageRequestCoroutine
  * and GpExchangeCoroutine make.
  */
 object EhHomePage {

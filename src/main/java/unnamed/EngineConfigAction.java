@@ -12,7 +12,7 @@ public final class EngineConfigAction implements Function1 {
 
     @Override
     public final Object invoke(final Object p) {
-        // The first commit's engine block: it chains FieldSelector(12), the resolver step, onto
+        // The engine block: it chains FieldSelector(12), the resolver step, onto
         // the engine's builder config, so earlier steps such as the loopback interceptor stay.
         return new MultiFunction(kind).invoke(p);
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The first commit's Kotlin callers ask the failure itself; AppUtils.kt's getErrorMessage answers. */
+/** Kotlin callers ask the failure itself; AppUtils.kt's getErrorMessage answers. */
 fun Throwable.getErrorMessage(): String = getErrorMessage(this)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
 /**
- * The gallery detail grid's header: the shown [gallery]'s titles over the first commit's header card
+ * The gallery detail grid's header: the shown [gallery]'s titles over the header card
  * (CardContentLambda branch 1: cover, rating, category and uploader chips; the category opens its list,
  * the uploader searches their galleries, the uploader's icon filters them, the rating rates). Once
  * [detail] is read, its details (beside the card when [width] passes 1200 px), the actions, the tags
@@ -94,7 +94,7 @@ class ExpandableContent(
         invokeBody(body, composer, changed)
     }
 
-    // The first commit's header card: the cover, [detail]'s rating (a click rates it), the category (a click
+    // The header card: the cover, [detail]'s rating (a click rates it), the category (a click
     // opens the category's list) and the uploader (a click searches their galleries, their icon filters them).
     @Composable
     @NonSkippableComposable // a rating changes the detail in place
@@ -116,7 +116,7 @@ class ExpandableContent(
     }
 
     // A tag's long press: vote it up or down (members only), filter it through [filter], or open its
-    // wiki page (named by the tag without its namespace) through the first commit's OpenWikiPage.
+    // wiki page (named by the tag without its namespace) through OpenWikiPage.
     private suspend fun tagActions(host: MessageHost, dialog: DialogState, detail: GalleryDetail, tag: String, filter: StartAndLogCoroutine) {
         val choice = dialog.awaitSelectionDialog(listOf(activity.getString(R.string.vote_up), activity.getString(R.string.vote_down),
             activity.getString(R.string.add_filter), activity.getString(R.string.show_definition))) ?: return
@@ -138,7 +138,7 @@ private fun listed(gallery: GalleryEntity) = BaseGalleryInfo(gallery.gid, galler
     it.uploader = gallery.uploader
 }
 
-// The first commit's cards call their actions under the program's own function types.
+// The cards call their actions under the program's own function types.
 private class Lambda0Of(private val block: () -> Unit) : Lambda0 {
     override fun invoke(): Any = block()
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
 /**
- * The filter settings: a new filter's mode and text, then the first commit's list of the stored
+ * The filter settings: a new filter's mode and text, then the list of the stored
  * filters, grouped by mode (GroupEntriesByKind) and drawn by ListBuilderAction kind 1.
  */
 object FilterScreen {

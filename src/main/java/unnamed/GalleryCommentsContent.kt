@@ -49,7 +49,7 @@ import moe.tarsin.ehviewer.m.R
 
 /**
  * The comments of the gallery [gid]: list (author, date, score, text), vote up or down, and post
- * or edit a comment when signed in. Stands in for the first commit's comments screen; its title,
+ * or edit a comment when signed in. The screen's title,
  * back arrow, wait row, reply and send slots are SlotContent's. The token
  * comes from the gallery's row in GALLERIES, which the program writes when it keeps a gallery.
  */
@@ -64,7 +64,7 @@ object GalleryCommentsContent {
         val pageState = remember { mutableStateOf<GalleryComments.Page?>(null) }
         var page by pageState
         var failure by remember { mutableStateOf<String?>(null) }
-        // The draft is the first commit's styled text; its formatting menu (InputController) edits it.
+        // The draft is styled text; its formatting menu (InputController) edits it.
         val draft = remember { Yz1(TextFieldValue(QueryEvent(""), 0L, 0)) }
         fun draftText() = (draft.value as TextFieldValue).a
         var editId by remember { mutableLongStateOf(0L) }
@@ -166,7 +166,7 @@ object GalleryCommentsContent {
                 Spacer(Modifier.weight(1f))
                 Text(RelativeTimeFormatter.formatRelative(comment.posted, ComposerImpl.of(currentComposer)), style = MaterialTheme.typography.bodySmall)
             }
-            // The first commit's comment body (EditTimeAnnotator): the text with its links, the score and the last edit.
+            // The comment body (EditTimeAnnotator): the text with its links, the score and the last edit.
             val body = EditTimeAnnotator.INSTANCE.apply(comment, links, opener, ComposerImpl.of(currentComposer), 0) as QueryEvent
             Text(CommentText.annotated(body), Modifier.padding(vertical = 4.dp))
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -27,7 +27,7 @@ import moe.tarsin.ehviewer.m.R
  * download one by one (2) and end finished (3) or failed (4). The site's multi-page viewer lists
  * each page's key, a page's view names its image, and the images go into the gallery's folder under
  * the download folder as 00000001.png and on, with a ComicInfo.xml naming the gallery's page. A
- * folder picked as a document tree is written through the first commit's DocumentsProviderFileSystem.
+ * folder picked as a document tree is written through DocumentsProviderFileSystem.
  */
 object GalleryDownloader {
     private val KEY = Regex("\"k\"\\s*:\\s*\"([0-9a-f]{10})\"")

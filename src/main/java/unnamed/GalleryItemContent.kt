@@ -14,7 +14,7 @@ import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Item content of two lists the first commit builds under this one name. The archive grid's (a grid's
+ * Item content of two lists built under this one name. The archive grid's (a grid's
  * item content by index): the archive's name, its size after the caption [subtitle] and its cost after
  * [label], [tag] standing in for a value the site leaves out; a click hands the archive to [onPick].
  * [kind] names the grid. Not [main]: a text button, the cost without caption (the second list's

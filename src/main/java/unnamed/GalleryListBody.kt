@@ -72,7 +72,7 @@ fun GalleryListBody(
 
 /**
  * A gallery list's grid modes (ItemFactory.render): [listMode] 1 a grid, any other a staggered grid, both
- * filled by the first commit's FastScrollGridContent with [gridItem]; [footer] adds the pages' end.
+ * filled by FastScrollGridContent with [gridItem]; [footer] adds the pages' end.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -126,7 +126,7 @@ fun FastScrollLazyColumn(
     }
 }
 
-// The first commit's pull-to-refresh node over the list; no pull while a page loads.
+// The pull-to-refresh node over the list; no pull while a page loads.
 private class PullToRefresh(val loading: Boolean, val onRefresh: () -> Unit) : ModifierNodeElement<PullRefreshNestedScrollNode>() {
     override fun create() = PullRefreshNestedScrollNode(loading, onRefresh, true, RefreshAnimation(), 80.dp)
 

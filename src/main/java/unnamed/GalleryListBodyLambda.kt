@@ -19,7 +19,7 @@ import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The detail's grid inside GalleryListContentLambda's pull to refresh: the first commit's GalleryGridContent (the shown
+ * The detail's grid inside GalleryListContentLambda's pull to refresh: GalleryGridContent (the shown
  * [gallery]'s header with [detail]'s details, actions and tags; the read's failure [error] with the retry [retry] holds, or
  * its progress; the [previews] a page at a time) under the screen's top [padding], in [keyline] margins. The header lays
  * itself out by the grid's width, which the grid measures into [width] (dp, by [density]; the [window]'s until then).

@@ -67,7 +67,7 @@ object GalleryListScreenKt {
         val pages = remember(lub) {
             // A page may repeat a gallery of the one before when the list changed in between.
             val seen = HashSet<Long>()
-            // The first commit's paging source (pageNavigation) moves start to each page it reads.
+            // The paging source (pageNavigation) moves start to each page it reads.
             PageSelector(scope) { key ->
                 val result = pageNavigation(if (key == null) r31(null) else p31(key), start)
                 if (result is t31) throw result.throwable
@@ -133,7 +133,7 @@ object GalleryListScreenKt {
         }
         Scaffold(snackbarHost = { SnackbarHost(flag.hostState) }) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
-                // The first commit's ScrollableContentLayout lays the galleries out under the bar.
+                // ScrollableContentLayout lays the galleries out under the bar.
                 if (!expanded) {
                     ScrollableContentLayout(scope, pages, navigator, spec, start, activityOf(context), density, travel, tracker, listMode,
                         navigation, LinkedHashSet<Any?>(), null, remember(title) { Yz1(title) })
@@ -146,7 +146,7 @@ object GalleryListScreenKt {
                         onApplySearch = { search(it) },
                         expanded = expanded,
                         onExpandedChange = {
-                            // The first commit's StatusMessageCollector copies the list's category and keyword in (a tag
+                            // StatusMessageCollector copies the list's category and keyword in (a tag
                             // list's tag as a search for that tag), before the bar draws.
                             if (it && !expanded) {
                                 @Suppress("UNCHECKED_CAST")

@@ -66,7 +66,7 @@ object HistoryScreen {
         ) { padding ->
             if (list != null && list.isEmpty()) {
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                    // The first commit's large History icon (IconFactory 14) over the text.
+                    // The large History icon (IconFactory 14) over the text.
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Icon(remember { IconFactory(14).invoke() as ImageVector }, null)
                         Text(stringResource(R.string.no_history))

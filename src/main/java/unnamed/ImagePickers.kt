@@ -19,7 +19,7 @@ object ImagePickers {
     @JvmStatic
     @Composable
     fun imagePicker(uri: Uri?, onPick: () -> Unit) {
-        // The card around the picked image is the first commit's ImageCardContent (kind 1).
+        // The card around the picked image is ImageCardContent (kind 1).
         @Suppress("UNCHECKED_CAST")
         AnimatedVisibility(uri != null, content = ImageCardContent(uri, 1) as Any as @Composable AnimatedVisibilityScope.() -> Unit)
         TextButton(onClick = onPick) { Text(stringResource(R.string.select_image)) }

@@ -25,7 +25,7 @@ class PaddedContentLambda(branch: Int, private val list: Cursor2, private val pa
     private val body: @Composable () -> Unit = {
         if (list.isEmpty()) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                // The first commit's large Download icon (IconFactory 4) over the text.
+                // The large Download icon (IconFactory 4) over the text.
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Icon(remember { IconFactory(4).invoke() as ImageVector }, null)
                     Text(stringResource(R.string.no_download_info))

@@ -41,7 +41,7 @@ object PageSessionTracker {
         val db = EhApplication.ehDatabase.value
         // A PROGRESS row needs its gallery's row; a gallery already stored stays as it is.
         db.galleryDao().insert(gallery, true)
-        // The first commit's PROGRESS update binds a ValueCountPair: count is the page, value the gid.
+        // The PROGRESS update binds a ValueCountPair: count is the page, value the gid.
         db.upsert(EntityStatementBinder(2), ValueCountPair(page, gallery.gid), "INSERT INTO PROGRESS (GID, PAGE) VALUES (?, ?)", gallery.gid, page)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 
 /**
- * A 24dp icon whose art the first commit does not hold: one solid shape, a different one for each
+ * A 24dp icon whose art the program does not hold: one solid shape, a different one for each
  * icon, that the icon's tint colours.
  */
 fun placeholderIcon(name: String, shape: PathBuilder.() -> Unit): ImageVector =

@@ -4,7 +4,7 @@ import kotlinx.datetime.format.DateTimeFormatBuilder
 
 /**
  * The structure of a date-time format as RelativeTimeFormatter builds it (DateTimeBuilder): the
- * steps of kotlinx-datetime's format builder, in order. The first commit starts it with 0, its
+ * steps of kotlinx-datetime's format builder, in order. It is started with 0, its
  * default-argument mask.
  */
 class PrinterParser(@Suppress("UNUSED_PARAMETER") defaults: Int) {

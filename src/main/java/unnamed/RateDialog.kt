@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import kotlin.math.roundToInt
 
 /**
- * The detail's rate dialog: its body is the first commit's FloatPaddingContent, the rating's label
+ * The detail's rate dialog: its body is FloatPaddingContent, the rating's label
  * over the editable rating bar (RatingBarKt), tapped or dragged to a rating.
  */
 object RateDialog {

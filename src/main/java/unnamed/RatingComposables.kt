@@ -15,7 +15,7 @@ import moe.tarsin.ehviewer.m.R
 
 /** The gallery detail header's rating. */
 object RatingComposables {
-    /** [detail]'s average on the first commit's rating bar, with the number of ratings; a click runs [onClick]. */
+    /** [detail]'s average on the rating bar, with the number of ratings; a click runs [onClick]. */
     @JvmStatic
     @Composable
     @NonSkippableComposable // the detail is changed in place by a rating

@@ -54,7 +54,7 @@ object ReaderPage {
 
     /**
      * A page held back, as the last pages of a gallery tagged with extraneous ads are: a button lets it
-     * through (the first commit's ActionDispatcher kind 0).
+     * through (ActionDispatcher kind 0).
      */
     @Composable
     @JvmStatic

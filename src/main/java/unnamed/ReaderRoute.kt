@@ -144,7 +144,7 @@ object ReaderRoute {
                 Column {
                     val modes = listOf("Scroll", "Pager, left to right", "Pager, right to left")
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        // The first commit draws two reading-mode icons: continuous vertical (scroll) and left to right.
+                        // There are two reading-mode icons: continuous vertical (scroll) and left to right.
                         val icon = when (mode) {
                             0 -> LazyHolder3.LAZY_NONE
                             1 -> SpecConstants.spec

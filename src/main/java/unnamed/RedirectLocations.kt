@@ -4,7 +4,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 import io.ktor.util.flattenForEach
 
-/** Where an answer of the site redirects to, read by the first commit's RedirectLocationResolver. */
+/** Where an answer of the site redirects to, read by RedirectLocationResolver. */
 object RedirectLocations {
     /**
      * The Location of [response]; EmptyResultException when it has none (code 0) or when it leads to

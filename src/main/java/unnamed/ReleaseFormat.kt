@@ -4,5 +4,5 @@ package unnamed
 val artifactComparator: Comparator<AssetsResponse.Artifact> =
     compareBy<AssetsResponse.Artifact> { ApkVariant.abi !in it.name }.thenBy { it.name }
 
-/** One line of the change list: the first commit's own (LambdaSwitch case 2), the commit's first message line and its sha. */
+/** One line of the change list, as LambdaSwitch case 2 formats it: the commit's first message line and its sha. */
 fun formatCommit(commit: GithubCommit): String = LambdaSwitch(2).invoke(commit) as String

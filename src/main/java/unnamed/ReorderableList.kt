@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
 /**
- * A list the user orders by dragging (the quick searches, the download labels), laid out from the first commit's
+ * A list the user orders by dragging (the quick searches, the download labels), laid out from the program's
  * pieces, which lack the composable joining them: each row is ComposeContentLambda3's card body (variant 1: a click
  * opens the item, after ResumableTask 4's long-press feedback) holding a drag handle (variant 4: ListBuilderAction
  * kind 2 starts the drag, ResumableTask 12 and 13 stop and check it), the item's name and a delete button. A drag

@@ -123,7 +123,7 @@ public abstract class RoomDatabase implements DatabaseHandle {
     }
 
     /**
-     * An upsert as the generated DAOs run it: update (a first-commit update adapter) changes the entity's
+     * An upsert as the generated DAOs run it: update (an update adapter) changes the entity's
      * row, and when there is none the row is inserted with insertSql and its arguments.
      */
     public final void upsert(final KY1 update, final Object entity, final String insertSql, final Object... args) {

@@ -41,7 +41,7 @@ object ScreenFrame {
 
     /**
      * The top bars' navigation icon. On a top-level screen it opens the drawer (LocalNavDrawerState)
-     * and, as the first commit's nav indicator, lets the drawer handle take the swipe that opens it;
+     * and, as the nav indicator, lets the drawer handle take the swipe that opens it;
      * on the screens below them it goes back under [back], one of SlotContent's back arrows.
      */
     @Composable
@@ -49,7 +49,7 @@ object ScreenFrame {
         val controller = LocalController.current ?: return
         val route = controller.currentEntry?.route
         if (route != null && NavigationDestinations.getDestinations.none { (it.destination as NavDirection).route == route }) {
-            // The first commit's navigate-up action (DeferredAction mode 0), as its top bars' back icon used it.
+            // The navigate-up action (DeferredAction mode 0), as the top bars' back icon uses it.
             val up = remember(controller) { DeferredAction(controller, 0) }
             IconButton(onClick = { up.invoke() }, Modifier.semantics { contentDescription = "Navigate up" }, content = composable(back))
         } else {

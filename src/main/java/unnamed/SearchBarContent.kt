@@ -79,7 +79,7 @@ fun SearchBarContent(
             }
         }
     }
-    // The first commit's submit (DispatchLambda): it closes the bar, reads the query from the field,
+    // The submit (DispatchLambda): it closes the bar, reads the query from the field,
     // keeps a non-empty one in the search history and hands it on.
     val submit = DispatchLambda({ open: Boolean -> onExpandedChange(open) }, hostText, scope, { query: String ->
         hostText.setTextAndPlaceCursorAtEnd("")
@@ -108,7 +108,7 @@ fun SearchBarContent(
             } else {
                 navigationIcon
             },
-            // The first commit's trailing slot: expanded, a button that clears the typed text stands in
+            // The trailing slot: expanded, a button that clears the typed text stands in
             // for the given icon while there is text; collapsed, the given icon in a row.
             trailingIcon = trailingIcon?.let { given ->
                 @Suppress("UNCHECKED_CAST")

@@ -77,7 +77,7 @@ object SelectionUtil {
         }
     }
 
-    /** The first commit's top bar actions (TopBarContent): grouping, and with grouping by label a new label and the label of new downloads. */
+    /** The top bar actions (TopBarContent): grouping, and with grouping by label a new label and the label of new downloads. */
     @Composable
     private fun topBarActions(scope: CoroutineScope, dialog: InteractionSink): TopBarContent {
         // The grouping menu writes the setting and this state; the label buttons follow it as a GroupingType.

@@ -37,7 +37,7 @@ import moe.tarsin.ehviewer.m.R
 
 /**
  * The settings screens' content: the main list and the site, advanced and about screens. Their rows
- * are the first commit's UiAndIoUtils.SwitchPreference, ListPreference and IntSlider, each bound to
+ * are UiAndIoUtils.SwitchPreference, ListPreference and IntSlider, each bound to
  * one setting through a [Field].
  */
 object SettingsScreens {
@@ -232,7 +232,7 @@ object SettingsScreens {
     }
 
     /**
-     * About > licences: the first commit's licence list (CommonUtilsKt.librariesScreen) over the data
+     * About > licences: the licence list (CommonUtilsKt.librariesScreen) over the data
      * file res/raw/aboutlibraries.json; a library opens its licence in the list's dialog.
      */
     @Composable

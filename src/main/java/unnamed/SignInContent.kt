@@ -17,7 +17,7 @@ import com.sydedex.ehviewer.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The detail screen's body: the first commit's ContentRenderer (the gallery once one shows, with the offer to read from a
+ * The detail screen's body: ContentRenderer (the gallery once one shows, with the offer to read from a
  * link's page; else the read's failure with a retry; else its progress). The dialog slot is drawn here unless the host draws it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -52,7 +52,7 @@ fun SignInContent(
 
 /**
  * EhUtils.searchResultContent, the body ContentRenderer shows once [gallery] does: under the top bar's nested scroll
- * ([modifier]), the first commit's GalleryListContentLambda (a pull to refresh over the grid). The gallery shows from a
+ * ([modifier]), GalleryListContentLambda (a pull to refresh over the grid). The gallery shows from a
  * state of its own, which the rating, the favourite and the refresh put their new detail in.
  */
 fun detailBody(

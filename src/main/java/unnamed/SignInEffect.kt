@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The detail screen's load: the first commit's [cachedPageFetch] of the gallery [gid]'s page at [url]
+ * The detail screen's load: [cachedPageFetch] of the gallery [gid]'s page at [url]
  * (from the memory cache when there), into [gallery], recorded in the history; a failure's message
  * goes to [error] instead (the screen offers a retry).
  */

@@ -38,11 +38,11 @@ object SignInScreenUi {
         val password = rememberTextFieldState()
         var signingIn by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
-        // The first commit's reset of the members' host's igneous cookie (IconFactory 10), once as the screen shows.
+        // The reset of the members' host's igneous cookie (IconFactory 10), once as the screen shows.
         remember { IconFactory(10).invoke() }
         // Signing in, like guest mode, counts as done with this screen, so later launches open the launch page.
         val openLaunchPage = { navigator.navigate(StartScreen.launchPage(StartScreen.online(context))) }
-        // The first commit's guest mode step: done with this screen, without a member name. It never suspends.
+        // The guest mode step: done with this screen, without a member name. It never suspends.
         val done: () -> Unit = {
             BootstrapSuspendLambda(1, null).invoke(null)
             openLaunchPage()
@@ -67,7 +67,7 @@ object SignInScreenUi {
                         scope.launch {
                             runCatching { EhSignIn.signIn(username.text.toString(), password.text.toString()) }
                                 .onSuccess { name ->
-                                    // The first commit's step after a sign-in: done with this screen, and the member's
+                                    // The step after a sign-in: done with this screen, and the member's
                                     // display name kept. It never suspends, so it needs no continuation.
                                     SettingsUpdateCoroutine(null, name).invoke(null)
                                     openLaunchPage()
@@ -80,7 +80,7 @@ object SignInScreenUi {
                     }
                 }
                 TextButton(onClick = done) { SignInComposables.guestModeButton.invoke(this, ComposerImpl.of(currentComposer), 0) }
-                // The first commit's action for this button: mode 1 opens the WebView sign-in screen.
+                // The action for this button: mode 1 opens the WebView sign-in screen.
                 val openWebViewSignIn = remember(navigator) { DeferredAction(navigator, 1) }
                 TextButton(onClick = { openWebViewSignIn.invoke() }) {
                     SignInComposables.signInViaWebviewButton.invoke(this, ComposerImpl.of(currentComposer), 0)

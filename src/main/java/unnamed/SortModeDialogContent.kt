@@ -29,7 +29,7 @@ class SortModeDialogContent(
 ) : Function3<Any?, Composer, Int, Unit> {
     private val body: @Composable (Any?) -> Unit = { scope ->
         val group = remember { mutableStateOf(groupByDownload) }
-        // The first commit's option rows; their answer (a row index) goes out with the checkbox state.
+        // The option rows; their answer (a row index) goes out with the checkbox state.
         val rows = remember(scope) { DialogHost { (scope as DialogHost).resume(Pair(it, group.value)) } }
         OptionDialogContent(titleRes, labels, selected, 1).invoke(rows, ComposerImpl.of(currentComposer), 0)
         Row(

@@ -3,13 +3,13 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
 
-// The names hostLookup gives the first commit's queries: the history (FieldSelector 24) and the
+// The names hostLookup gives the queries: the history (FieldSelector 24) and the
 // history starting with the typed text (SuggestionAction 5).
 typealias SimpleLambda = FieldSelector
 typealias TextLambda = SuggestionAction
 
 /**
- * The search bar's suggestions for the text in [hostText], as the first commit's hostLookup finds
+ * The search bar's suggestions for the text in [hostText], as hostLookup finds
  * them; the bar lists each by the text it puts in the field.
  */
 class SuggestionSource(

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
 
 /**
- * The first commit's Text (ComposeHelpers.drawText) under the name some callers use; they pass
+ * The Text composable (ComposeHelpers.drawText) under the name some callers use; they pass
  * either the colour or the style third.
  */
 public final class TextRenderer {

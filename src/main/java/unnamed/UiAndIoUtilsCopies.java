@@ -13,7 +13,7 @@ import nl.adaptivity.xmlutil.EventType;
 
 /**
  * UiAndIoUtils' XML helpers, held out of the build (README, "Held out"): copies of xmlutil's reader
- * utilities over the first commit's copies of its reader, writer and serializer context
+ * utilities over the program's copies of its reader, writer and serializer context
  * (XmlStreamReader, XmlSerializerContext, EventWriter), which the served EventType.writeEvent and
  * the served xmlutil types do not take; only the held-out xmlutil decoders call them. Also its
  * ActivityEffect, which nothing calls and whose effect body (ActivityEffectLambda) no file holds.

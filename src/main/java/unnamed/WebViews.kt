@@ -64,7 +64,7 @@ object WebViews {
     ) {
         val context = LocalContext.current
         val host = LocalView.current
-        // The first commit's WebView factory (WebViewLambda's default case) makes the view, sets it up and puts it in state.
+        // The WebView factory (WebViewLambda's default case) makes the view, sets it up and puts it in state.
         val view = remember {
             WebViewLambda(factory, { made: WebView -> onCreated?.invoke(made) }, FrameLayout.LayoutParams(-1, -1), state, chromeClient,
                 client ?: WebViewClientBase(), 2).invoke(context) as WebView

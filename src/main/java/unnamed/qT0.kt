@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
- * The modal navigation drawer over the first commit's drawer state (SheetStateHolder2), which no
- * file of the first commit holds: [content] under a scrim as dark as the drawer is open
+ * The modal navigation drawer over the drawer state (SheetStateHolder2): [content] under a
+ * scrim as dark as the drawer is open
  * (ProgressFractionLambda), the sheet measured and anchored at minus its width by
  * MaxSizeMeasurePolicy, and a horizontal swipe that drags it while gestures are enabled.
  */

@@ -39,7 +39,7 @@ class ComposeRuntimeJobsTest {
             override fun invoke3(obj: Any?, obj2: Any?): Any? = seen.add("content $label")
         }
         val layout = BrushHolder(2, true) { _: Any?, _: Any? -> seen.add("layout") }
-        // The first commit's composable, as a composable lambda hands it the wrapped composer.
+        // The program's composable, as a composable lambda hands it the wrapped composer.
         val root = BrushHolder(1, true, ContentLayoutWrapper(layout, content))
         host { root.invoke(currentComposer, 0) }
         assertEquals(listOf("content one", "layout"), seen)

@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 class CoroutineStateMachineTest {
-    // The first commit's decompiled machine, launched as the builders launch a suspend lambda.
+    // The decompiled machine, launched as the builders launch a suspend lambda.
     @Suppress("UNCHECKED_CAST")
     private suspend fun CoroutineScope.launchLoad(host: SnackbarHostState, url: String): Job {
         val job = launch(block = ResourceLoadCoroutine(host, url, null) as suspend CoroutineScope.() -> Unit)

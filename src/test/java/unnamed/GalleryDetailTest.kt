@@ -31,8 +31,8 @@ import java.time.Duration
 import java.util.zip.ZipFile
 
 /**
- * The gallery detail's header (the first commit's CardContentLambda: cover, rating, category and uploader chips, tags,
- * first comments) and actions: read, comments, download, favourite, the archive, the torrent list and rating (the first-commit
+ * The gallery detail's header (CardContentLambda: cover, rating, category and uploader chips, tags,
+ * first comments) and actions: read, comments, download, favourite, the archive, the torrent list and rating (the
  * rating bar); the uploader chip's icon filters them; a tag's wiki page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +127,7 @@ class GalleryDetailTest {
         await { dao.list().any { it.download.gid == g.gid } }
         assertTrue(dao.list().any { it.download.gid == g.gid })
         assertTrue(FavoritesStore.stateOf(g.gid) != -1)
-        // The button follows the download through the first commit's KeyFilterFlow.
+        // The button follows the download through KeyFilterFlow.
         await { "Downloaded" in texts(view) }
         assertTrue("Downloaded" in texts(view))
     }

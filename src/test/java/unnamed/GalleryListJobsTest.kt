@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The gallery lists (the first commit's ScrollableContentLayout): refreshing from the top, the search bar
+ * The gallery lists (ScrollableContentLayout): refreshing from the top, the search bar
  * opened from a list or hidden by scrolling it, the language a row shows, a row opening its gallery.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,7 +122,7 @@ class GalleryListJobsTest {
         assertTrue(rows.toString(), rows.any { it.endsWith(" · $code · " + tagged.uploader) })
     }
 
-    /** The first commit's paging source: a list goes on after its page's last gallery, the toplist by number, also from a jump. */
+    /** The paging source: a list goes on after its page's last gallery, the toplist by number, also from a jump. */
     @Test
     fun aListPagesOnAfterItsLastGalleryAndTheToplistJumpsToAPage() {
         val gids = { page: Any? -> (page as v31).data.map { (it as GalleryEntity).gid } }

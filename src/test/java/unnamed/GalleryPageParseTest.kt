@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
 import io.ktor.client.request.prepareGet
 import com.sydedex.ehviewer.EhApplication
 
-/** The gallery page's request runs the first commit's parse body (UrlOpenJob), with its error check. */
+/** The gallery page's request runs the parse body (UrlOpenJob), with its error check. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryPageParseTest {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)

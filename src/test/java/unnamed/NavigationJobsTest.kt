@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class NavigationJobsTest {
-    // The first commit's graph, started on the filter screen.
+    // The root graph, started on the filter screen.
     private val graph = NavGraphs.root
 
     private fun controller() = NavigationController().also { it.setGraph(graph, Destination.FilterScreen) }

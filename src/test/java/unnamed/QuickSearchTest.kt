@@ -50,7 +50,7 @@ class QuickSearchTest {
 
     private fun saved() = runBlocking { QuickSearchSaver.load() }.map { it.name }
 
-    /** The quick-search list (ReorderableList over the first commit's pieces) adds, reorders by dragging and deletes, and keeps it. */
+    /** The quick-search list (ReorderableList over its pieces) adds, reorders by dragging and deletes, and keeps it. */
     @Test
     fun quickSearchesAreAddedReorderedAndDeletedAndKeptAfterARelaunch() {
         val insert = "INSERT INTO QUICK_SEARCH (NAME, MODE, CATEGORY, KEYWORD, ADVANCE_SEARCH, MIN_RATING, PAGE_FROM, PAGE_TO, POSITION) VALUES (?, 0, 0, ?, 0, 0, -1, -1, ?)"

@@ -178,7 +178,7 @@ class ReaderScreenTest {
         tapTheMiddle(view)
         press(all(view).last { "Settings" in it.texts() })
         idle()
-        // The chosen mode's icon (the first commit's left-to-right one) beside the choices.
+        // The chosen mode's icon (the left-to-right one) beside the choices.
         assertTrue(descriptions(view).toString(), "Pager, left to right" in descriptions(view))
         press(all(view).last { "Pager, left to right" in it.texts() })
         idle()

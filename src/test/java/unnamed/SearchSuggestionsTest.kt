@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The search suggestions, through the first commit's hostLookup. */
+/** The search suggestions, through hostLookup. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     /**

@@ -69,7 +69,7 @@ object MainContent {
                         // Sign-in first when needed, else the launch page when online, else Downloads.
                         val signInNeeded = remember { Yz1(StartScreen.signInNeeded()) }
                         val controller = Navigation.rememberController()
-                        // The first commit's drawer (ScaffoldContent): the top-level screens' menu buttons put their
+                        // The drawer (ScaffoldContent): the top-level screens' menu buttons put their
                         // keys in the drawer handle (LocalDrawerHandle), and only then does a swipe open it.
                         val handle = remember { Cursor2() }
                         val drawer = remember { SheetStateHolder2(SheetValue.Closed) }

@@ -93,7 +93,7 @@ class ComposeHostViewTest {
 
     @Test
     fun keysTypeIntoTextField() {
-        // No first-commit text field compiles yet: the served one, fed through the host's keys.
+        // No text field of the program's compiles yet: the served one, fed through the host's keys.
         var text by mutableStateOf("")
         val view = host { BasicTextField(text, { text = it }, Modifier.size(200.dp, 40.dp)) }
         tap(view, 20f, 20f)

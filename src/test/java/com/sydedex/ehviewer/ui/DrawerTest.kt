@@ -21,7 +21,7 @@ import unnamed.idle
 import unnamed.texts
 
 /**
- * The first commit's navigation drawer (ScaffoldContent): the top bar's menu button and a swipe from
+ * The navigation drawer (ScaffoldContent): the top bar's menu button and a swipe from
  * the edge open it, its entries change the top-level screen, and the screens below them go back.
  */
 @RunWith(RobolectricTestRunner::class)
