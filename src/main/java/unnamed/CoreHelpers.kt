@@ -1,15 +1,16 @@
 package unnamed
 
-import coil3.BitmapImage as ek
-import coil3.Image as Oq0
-import coil3.ImageLoader as Se1
-import coil3.request.CachePolicy as Rn
-import coil3.request.ErrorResult as J20
-import coil3.request.SuccessResult as YE1
-import coil3.size.Dimension.Pixels as HP
-import coil3.size.Dimension.Undefined as IP
-import coil3.size.Precision as Z81
-import coil3.size.Size as ix1
+import coil3.BitmapImage
+import coil3.Image
+import coil3.PlatformContext
+import coil3.request.CachePolicy
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.size.Dimension
+import coil3.size.Precision
+import coil3.size.Size
+import coil3.size.SizeResolver
 import com.sydedex.ehviewer.jni.isGif
 import com.sydedex.ehviewer.jni.mmap
 import com.sydedex.ehviewer.jni.munmap
@@ -82,38 +83,37 @@ class CoreHelpers {
             }
         }
         val decoded = DecodedImage(image, source)
-        // Only ek images close the source here; any other image leaves it open.
-        if (decoded.image is ek) {
+        // Only bitmap images close the source here; any other image leaves it open.
+        if (decoded.image is BitmapImage) {
             source.close()
         }
         return decoded
     }
 
-    suspend fun loadImage(input: DecodeInput, flag: Boolean): Oq0 {
-        val context = AppContextHolder.context()
-        val builder = ar0(context)
-        // Only buffer and file inputs set builder.c; any other input leaves it unset.
+    suspend fun loadImage(input: DecodeInput, flag: Boolean): Image {
+        val builder = ImageRequest.Builder(PlatformContext.INSTANCE)
+        // Only buffer and file inputs set the request's data; any other input leaves it unset.
         if (input is BufferDecodeInput) {
-            builder.c = (input.source as BufferImageSource).buffer()
+            builder.data((input.source as BufferImageSource).buffer())
         }
         if (input is FileDecodeInput) {
-            builder.c = FileUtils.toRequestData((input.source as FileImageSource).location())
+            builder.data(FileUtils.toRequestData((input.source as FileImageSource).location()))
         }
         val sizeLimit = DecodedImage.sizeLimit
         wS.c(sizeLimit)
-        builder.p = Ze1(ix1(HP(sizeLimit), IP.a))
-        builder.r = Z81.INEXACT
-        builder.b().a(gr0.h, false)
-        builder.b().a(jl.l, AppSettings.intOption.get())
-        builder.b().a(wu0.b, AppSettings.booleanOption.get())
-        builder.b().a(vu0.S, flag)
-        builder.l = Rn.DISABLED
-        val request = builder.a()
+        builder.size(SizeResolver(Size(Dimension.Pixels(sizeLimit), Dimension.Undefined)))
+        builder.precision(Precision.INEXACT)
+        builder.extras.set(gr0.h, false)
+        builder.extras.set(jl.l, AppSettings.intOption.get())
+        builder.extras.set(wu0.b, AppSettings.booleanOption.get())
+        builder.extras.set(vu0.S, flag)
+        builder.memoryCachePolicy(CachePolicy.DISABLED)
+        val request = builder.build()
         val loader = ex1.a(AppContextHolder.context())
-        // A J20 result is turned into a thrown exception; a YE1 result yields its image.
-        return when (val result = (loader as Se1).b(request)) {
-            is YE1 -> result.a
-            is J20 -> throw result.c
+        // An error result is turned into a thrown exception; a success yields its image.
+        return when (val result = loader.execute(request)) {
+            is SuccessResult -> result.image
+            is ErrorResult -> throw result.throwable
         }
     }
 
