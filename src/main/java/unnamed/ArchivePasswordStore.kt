@@ -1,6 +1,6 @@
 package unnamed
 import com.sydedex.ehviewer.jni.closeArchive
-import okio.Path as DiskCache
+import okio.Path
 
 import android.os.ParcelFileDescriptor
 import arrow.fx.coroutines.ResourceScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun <R> ResourceScope.archivePasswordStore(
     openArchive: suspend ((String) -> Boolean) -> String,
     archiveStrategy: suspend (ArchiveInfo) -> R,
-    diskCache: DiskCache,
+    diskCache: Path,
     dataClass: Long,
     context: CoroutineScope,
     type: Int,

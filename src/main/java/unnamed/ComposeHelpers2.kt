@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.runtime.RecomposeScope as ScopeHandle
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.Composer
 
 val NoChange = Any()
@@ -50,5 +50,5 @@ fun composableLambdaInstance(
 /**
  * True for null, an invalid scope, the same scope, or a shared anchor.
  */
-fun ScopeHandle?.bothTrue(other: ScopeUpdate): Boolean =
+fun RecomposeScope?.bothTrue(other: ScopeUpdate): Boolean =
     this == null || (this is ScopeUpdate && (!this.isValid || this == other || anchor == other.anchor))

@@ -1,11 +1,11 @@
 package unnamed
-import java.lang.Object as Selection
-import kotlinx.coroutines.withContext as runIn
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import java.lang.Object
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpStatement as BufferPoolSource
-import io.ktor.http.content.TextContent as TextBody
-import kotlinx.serialization.json.JsonArray as JsonArrayValue
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.json.JsonArray
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 
@@ -34,7 +34,7 @@ internal suspend fun EhGDataCoroutine(
     hashUrl.method = HttpMethod.c
     val paramsBuilder = ParamBuilder(1)
     paramsBuilder.putString("method", "gdata")
-    val list = mutableListOf<JsonArrayValue>()
+    val list = mutableListOf<JsonArray>()
     val iterator = galleryList.iterator()
     while (iterator.hasNext()) {
         val galleryInfo = iterator.next()
@@ -44,11 +44,11 @@ internal suspend fun EhGDataCoroutine(
         entry.addString(galleryInfo.token())
         list.add(entry.build())
     }
-    paramsBuilder.put("gidlist", JsonArrayValue(list))
+    paramsBuilder.put("gidlist", JsonArray(list))
     paramsBuilder.putNumber("namespace", 1)
     val jsonBuilderTop = paramsBuilder.build().toString()
-    hashUrl.setBody(TextBody(jsonBuilderTop, ContentType.a))
-    val ehRequest = BufferPoolSource(hashUrl, client)
+    hashUrl.setBody(TextContent(jsonBuilderTop, ContentType.a))
+    val ehRequest = HttpStatement(hashUrl, client)
     val tag = "EhRequest"
     val logger = LoggerRegistry.logger
     // The log call is made only when level 2 is loggable.
@@ -61,18 +61,18 @@ internal suspend fun EhGDataCoroutine(
 }
 
 internal suspend fun CloseAutoCloseableCoroutine(
-    context: ExecutionContext,
+    context: CoroutineContext,
     closeable: AutoCloseable
 ) {
     // Closing runs inside the given context, not directly in the caller.
-    runIn(context, AutoCloseableCloser(closeable, null))
+    withContext(context, AutoCloseableCloser(closeable, null))
 }
 
 internal suspend fun CloseCloseableCoroutine(
-    context: ExecutionContext,
+    context: CoroutineContext,
     closeable: Closeable
 ) {
-    runIn(context, CloseableCloser(closeable, null))
+    withContext(context, CloseableCloser(closeable, null))
 }
 
 internal suspend fun SendValueCoroutine(
@@ -86,9 +86,9 @@ internal suspend fun EmitFirstSelectionCoroutine(
     collector: CoroutineScope2,
     values: Array<Any?>
 ) {
-    val selections = values as Array<Selection>
+    val selections = values as Array<Object>
     // the first value that differs from the default one wins
-    var found: Selection? = null
+    var found: Object? = null
     for (selection in selections) {
         if (selection != SelectionDefaults.unset) {
             found = selection

@@ -2,7 +2,7 @@
 
 package unnamed
 import unnamed.AtomicFlag as SnackbarState
-import okio.Path as StoragePath
+import okio.Path
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -210,7 +210,7 @@ class GalleryScanCoroutine(
         fun scanDir(
             scope: CoroutineScope?,
             counter: Ref.IntRef?,
-            dir: StoragePath?,
+            dir: Path?,
             continuation: ContinuationImpl
         ): Any? {
             val state: ScanDirContinuation

@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.runtime.MutableState as Settings
+import androidx.compose.runtime.MutableState
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import moe.tarsin.ehviewer.m.R
 
 public class MoveFavoritesSuspend(
-    private val settings: Settings<*>,
+    private val settings: MutableState<*>,
     private val repository: SelectionMap,
     private val mover: Listener,
     private val dialogTarget: CoroutineScope,
     private val callback: PageSelector,
     private val title: String,
-    private val showDialogState: Settings<Boolean>,
-    private val selectionState: Settings<FavoritesPageState>,
+    private val showDialogState: MutableState<Boolean>,
+    private val selectionState: MutableState<FavoritesPageState>,
 ) {
     public suspend operator fun invoke() {
         val oldList = buildList {

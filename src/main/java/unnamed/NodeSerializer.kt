@@ -1,5 +1,5 @@
 package unnamed
-import nl.adaptivity.xmlutil.core.impl.idom.IDocument as XmlDocument
+import nl.adaptivity.xmlutil.core.impl.idom.IDocument
 
 import javax.xml.namespace.QName
 
@@ -19,7 +19,7 @@ object NodeSerializer : XmlSerializer<Node> {
     /**
      * This factory's document adopts DOM nodes that are not already dom2 nodes.
      */
-    private val domFactory: XmlDocument = BiometricAuth.createFactory(QName("XX"))
+    private val domFactory: IDocument = BiometricAuth.createFactory(QName("XX"))
 
     /**
      * Wraps the delegate's descriptor under the serial name "org.w3c.dom.node".

@@ -2,7 +2,7 @@ package unnamed
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.Channel
 import kotlin.ranges.IntRange
-import okio.Path as DiskCache
+import okio.Path
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -163,7 +163,7 @@ abstract class PageImageCache(
     /**
      * @param index 页面索引
      */
-    abstract fun canRender(index: Int, ds: DiskCache): Boolean
+    abstract fun canRender(index: Int, ds: Path): Boolean
 
     abstract fun notifyImageChanged(index: Int, onUpdate: Boolean, recover: Boolean)
 

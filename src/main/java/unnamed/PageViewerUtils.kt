@@ -2,15 +2,15 @@
 package unnamed
 import unnamed.ResultHandler as RenderPagerRestart
 import unnamed.VerticalPagerContent as VerticalPageContent
-import androidx.compose.ui.layout.ContentScale as ContentScaleMode
+import androidx.compose.ui.layout.ContentScale
 import unnamed.ObservedState as DerivedValue
 import unnamed.InteractionSink as SnapshotMutableValue
 import androidx.compose.ui.layout.FixedScale
-import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Alignment as ContentAlignment
 import androidx.compose.foundation.pager.PagerState as ContentHolder2
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.geometry.Rect
 import unnamed.Animatable3 as ZoomStateImpl
 import unnamed.Animatable3 as Zoomable
 import unnamed.StringBuilderUtils as OutlinedHelpers
@@ -79,7 +79,7 @@ public fun renderPagerContent(
 			composer.startReplaceGroup(-1489274281)
 			val pageSize = SizeConversions.toFloatSize(pageState.image.size)
 			// Content scale picked from the page's scale mode
-			val resizeScale: ContentScaleMode = when (fullSingleDoublePageIx) {
+			val resizeScale: ContentScale = when (fullSingleDoublePageIx) {
 				2 -> ContentScales.crop
 				3 -> ContentScales.fillWidth
 				4 -> ContentScales.fillHeight
@@ -343,7 +343,7 @@ public fun renderPager(
 			composer.startReplaceGroup(-379898972)
 			// Horizontal pagers already mirror under an RTL layout direction. The xor therefore
 			// reverses page order only when reading direction and layout direction disagree.
-			val reverseLayout = isRtl xor (composer.consume(CompositionLocals.layoutDirection) == Direction.Rtl)
+			val reverseLayout = isRtl xor (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl)
 			var pageKey = composer.rememberedValue()
 			if (pageKey === empty) {
 				pageKey = IndexedFunction(21)
@@ -376,11 +376,11 @@ public fun renderPager(
 }
 
 // Pans the zoomed page by -distance while its content still reaches past the viewport's right edge
-public suspend fun panForwardWithinPage(zoomable: Zoomable?, distance: Float, viewport: BoundsRect): Boolean {
+public suspend fun panForwardWithinPage(zoomable: Zoomable?, distance: Float, viewport: Rect): Boolean {
 	if (zoomable != null) {
 		// Overhangs of one pixel or less are ignored. Returns true only when a pan was issued.
 		if (ReaderSettings.panBeforePageTurn.currentValue() &&
-			((zoomable as ZoomStateImpl).visibleBoundsState.value as BoundsRect).right - viewport.right > 1.0f
+			((zoomable as ZoomStateImpl).visibleBoundsState.value as Rect).right - viewport.right > 1.0f
 		) {
 			// Packs x = -distance into the high 32 bits and y = 0 into the low bits. For example,
 			// distance 100 pans by (-100, 0).
@@ -394,10 +394,10 @@ public suspend fun panForwardWithinPage(zoomable: Zoomable?, distance: Float, vi
 
 // Pans the zoomed page by distance while its content still reaches past the viewport's left edge
 @JvmName("snapToPageBackward")
-public suspend fun panBackwardWithinPage(zoomable: Zoomable?, distance: Float, viewport: BoundsRect): Boolean {
+public suspend fun panBackwardWithinPage(zoomable: Zoomable?, distance: Float, viewport: Rect): Boolean {
 	if (zoomable != null) {
 		if (ReaderSettings.panBeforePageTurn.currentValue()) {
-			val value = (zoomable as ZoomStateImpl).visibleBoundsState.value as BoundsRect
+			val value = (zoomable as ZoomStateImpl).visibleBoundsState.value as Rect
 			// The same rule mirrored: a positive distance, with the one-pixel margin on the left
 			// edge.
 			if (viewport.left - value.left > 1.0f) {

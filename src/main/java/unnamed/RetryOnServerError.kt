@@ -1,8 +1,8 @@
 package unnamed
 
-import coil3.network.HttpException as HttpStatusException
-import coil3.network.NetworkRequest as HttpRequest
-import kotlin.Function2 as BinaryFunction
+import coil3.network.HttpException
+import coil3.network.NetworkRequest
+import kotlin.Function2
 
 /**
  * Passes every request to delegate. While ConnectionMode is enabled, a 500 response gets one retry
@@ -10,13 +10,13 @@ import kotlin.Function2 as BinaryFunction
  */
 class RetryOnServerError(val delegate: RequestHandler) : RequestInterceptor {
     override suspend fun intercept(
-        request: HttpRequest,
-        filter: BinaryFunction<*, *, *>,
+        request: NetworkRequest,
+        filter: Function2<*, *, *>,
     ): Any? {
         if (ConnectionMode.isEnabled()) {
             try {
                 return delegate.intercept(request, filter)
-            } catch (e: HttpStatusException) {
+            } catch (e: HttpException) {
                 // Only a server error (500) is retried, with a rewritten URL
                 if (e.response.code != 500) {
                     throw e
@@ -25,7 +25,7 @@ class RetryOnServerError(val delegate: RequestHandler) : RequestInterceptor {
                 // The rewrite flag is true when ConnectionMode is now off or serverErrorOption is
                 // enabled.
                 val active = ConnectionMode.isEnabled() && !AppConfig.serverErrorOption.isEnabled()
-                val retry = HttpRequest(UrlRewriter.rewrite(url, !active), request.method, request.headers, request.body, request.extras)
+                val retry = NetworkRequest(UrlRewriter.rewrite(url, !active), request.method, request.headers, request.body, request.extras)
                 return delegate.intercept(retry, filter)
             }
         }

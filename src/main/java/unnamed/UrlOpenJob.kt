@@ -4,7 +4,7 @@ import com.sydedex.ehviewer.EhApplication
 import io.ktor.client.request.prepareGet
 import java.util.concurrent.CancellationException
 import unnamed.CloseHelper.cancel
-import org.jsoup.select.Selector as CssSelector
+import org.jsoup.select.Selector
 
 /** Fetches the gallery page at [url] (`/g/{gid}/{token}/`) and parses it; its comments that a switched-on filter hides are left out. */
 suspend fun galleryDetail(url: String): GalleryDetail =
@@ -21,7 +21,7 @@ private suspend fun ChannelScope.openUrl() = try {
 
         // A "#chd + p" element signals an error page; its text becomes an ApiException with code
         // 0.
-        CssSelector.select("#chd + p", doc).also {
+        Selector.select("#chd + p", doc).also {
             if (it.isNotEmpty()) {
                 throw ApiException(it[0].text(), 0)
             }
