@@ -31,7 +31,7 @@ internal suspend fun EhGDataCoroutine(
     val host = if (hostSite != 0 && hostSite == 1) "https://exhentai.org" else "https://e-hentai.org"
     val client = EhApplication.httpClient
     val hashUrl = PathHelper.buildUrl(ehUrl, referer, host)
-    hashUrl.method = HttpMethod.c
+    hashUrl.method = HttpMethod.Post
     val paramsBuilder = ParamBuilder(1)
     paramsBuilder.putString("method", "gdata")
     val list = mutableListOf<JsonArray>()
@@ -47,7 +47,7 @@ internal suspend fun EhGDataCoroutine(
     paramsBuilder.put("gidlist", JsonArray(list))
     paramsBuilder.putNumber("namespace", 1)
     val jsonBuilderTop = paramsBuilder.build().toString()
-    hashUrl.setBody(TextContent(jsonBuilderTop, ContentType.a))
+    hashUrl.setBody(TextContent(jsonBuilderTop, ContentType.Application.Json))
     val ehRequest = HttpStatement(hashUrl, client)
     val tag = "EhRequest"
     val logger = LoggerRegistry.logger
