@@ -1,5 +1,4 @@
 package unnamed
-import java.lang.Object
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import io.ktor.client.request.setBody
@@ -86,10 +85,9 @@ internal suspend fun EmitFirstSelectionCoroutine(
     collector: CoroutineScope2,
     values: Array<Any?>
 ) {
-    val selections = values as Array<Object>
     // the first value that differs from the default one wins
-    var found: Object? = null
-    for (selection in selections) {
+    var found: Any? = null
+    for (selection in values) {
         if (selection != SelectionDefaults.unset) {
             found = selection
             break

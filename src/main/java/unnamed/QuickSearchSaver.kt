@@ -27,13 +27,13 @@ class QuickSearchSaver(
         if (searches.any { (it as QuickSearch).name == name }) return nameTaken
         settings.saveProgress.setValue(saveProgress)
         val s = uiState.value as PageState2
-        val search = QuickSearch(null, name, s.mode, s.category, s.keyword, s.searchFlags, s.minRating, s.pageFrom, s.pageTo, searches.size)
+        val position = searches.size
         val id = withContext(Dispatchers.IO) {
             val db = EhApplication.ehDatabase.value
             db.perform({ connection ->
                 db.write(
                     "INSERT INTO QUICK_SEARCH (NAME, MODE, CATEGORY, KEYWORD, ADVANCE_SEARCH, MIN_RATING, PAGE_FROM, PAGE_TO, POSITION) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    search.name, search.mode, search.category, search.keyword, search.searchFlags, search.minRating, search.pageFrom, search.pageTo, search.position,
+                    name, s.mode, s.category, s.keyword, s.searchFlags, s.minRating, s.pageFrom, s.pageTo, position,
                 )
                 val row = (connection as SqlConnection).prepare("SELECT MAX(_id) FROM QUICK_SEARCH")
                 try {
@@ -43,7 +43,7 @@ class QuickSearchSaver(
                 }
             }, false, true) as Long?
         }
-        searches.add(QuickSearch(id, name, s.mode, s.category, s.keyword, s.searchFlags, s.minRating, s.pageFrom, s.pageTo, search.position))
+        searches.add(QuickSearch(id, name, s.mode, s.category, s.keyword, s.searchFlags, s.minRating, s.pageFrom, s.pageTo, position))
         return null
     }
 

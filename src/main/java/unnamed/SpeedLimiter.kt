@@ -21,11 +21,7 @@ class SpeedLimiter {
      */
     suspend fun adjust(m: SpeedLimiter) {
         val entry = FavoritesStore.current
-        val taken = m.mutex.withLock {
-            val b = m.budget
-            m.budget = 0
-            b
-        }
+        val taken = m.mutex.withLock { m.budget.also { m.budget = 0 } }
         if (entry != null) {
             var s1 = taken
             // Bytes gathered over the 2 s delay below, halved to a per-second rate.
