@@ -32,7 +32,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelperDelegate {
   }
 
 @Override
-public final void onPreMigrate(SqlConnection connection) {
+public final void onPostMigrate(SqlConnection connection) {
     switch (variant) {
       case 0:
         Intrinsics.checkNotNullParameter(connection, "connection");
@@ -49,7 +49,7 @@ public final void onPreMigrate(SqlConnection connection) {
   }
 
 @Override
-public final void onPostMigrate(SqlConnection connection) {
+public final void onPreMigrate(SqlConnection connection) {
     switch (variant) {
       case 0:
         Intrinsics.checkNotNullParameter(connection, "connection");

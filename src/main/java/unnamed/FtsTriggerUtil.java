@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Drops the triggers that keep external-content FTS tables in step with their content tables;
- * createAllTables and onPreMigrate make them again.
+ * createAllTables and onPostMigrate make them again.
  */
 public final class FtsTriggerUtil {
     private FtsTriggerUtil() {

@@ -66,9 +66,7 @@ public abstract class RoomOpenHelperDelegate {
         connection.db.beginTransaction();
         try {
             if (hasPath) {
-                // The schema's onPostMigrate drops the FTS sync triggers and its onPreMigrate makes
-                // them again, so they run before and after the steps in that order.
-                onPostMigrate(connection);
+                onPreMigrate(connection);
                 for (int v = current; v < version; v++) {
                     migrations.get(v).invoke(connection);
                 }
@@ -76,7 +74,7 @@ public abstract class RoomOpenHelperDelegate {
                 if (!result.isValid) {
                     throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
                 }
-                onPreMigrate(connection);
+                onPostMigrate(connection);
             } else {
                 // No way from the stored version to this one: start again from empty tables.
                 dropAllTables(connection);
