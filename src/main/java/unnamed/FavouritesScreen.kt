@@ -113,7 +113,7 @@ object FavouritesScreen {
                     else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         items(shown, key = { it.gid }) { g ->
                             val toggle = { if (selected.remove(g.gid) == null) selected[g.gid] = g }
-                            HistoryScreen.GalleryRow(g, g.gid in selected, { if (selected.isNotEmpty()) toggle() }, onLongClick = toggle)
+                            HistoryScreen.GalleryRow(g, g.gid in selected, { if (selected.isNotEmpty()) toggle() else NavigationState(navigator).open(g) }, onLongClick = toggle)
                         }
                         // The category's next page, if there is one, once its end shows.
                         if (category != LOCAL) item("end") { LaunchedEffect(shown.size) { cloud.update() } }

@@ -74,7 +74,7 @@ object HistoryScreen {
                 }
             } else {
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items(list.orEmpty(), key = { it.gid }) { GalleryRow(it, false) {} }
+                    items(list.orEmpty(), key = { it.gid }) { GalleryRow(it, false, { NavigationState(navigator).open(it) }) {} }
                 }
             }
         }

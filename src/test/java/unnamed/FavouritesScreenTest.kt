@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.sydedex.ehviewer.EhApplication
@@ -15,13 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A local favourite shows, moves to a cloud category on the site, and the cloud list shows it. */
+/** A local favourite shows, moves to a cloud category on the site, and the cloud list shows it and opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class FavouritesScreenTest {
     @get:Rule val standIn = StandIn()
 
-    private val graph = TestGraph(Destination.FavouritesScreen, Destination.FavouritesScreen)
+    private val graph = TestGraph(Destination.FavouritesScreen, Destination.FavouritesScreen, ExtraArgsScreenDestination.INSTANCE)
+    private val controller = NavigationController()
 
     private fun node(view: ComposeHostView, label: String): SemanticsNode {
         var n: SemanticsNode? = all(view).last { label in it.texts() }
@@ -37,7 +40,10 @@ class FavouritesScreenTest {
         val database = EhApplication.ehDatabase.value
         database.galleryDao().insert(GalleryEntity(site.gid, site.token, site.title, null, 0), true)
         database.historyDao().putLocalFavorite(site.gid, System.currentTimeMillis())
-        val view = ComposeHostView.setContent(activity) { Navigation.Host(graph, null, null, NavigationController()) }
+        // The detail's snackbar comes from the activity's content, which the test leaves out.
+        val view = ComposeHostView.setContent(activity) {
+            CompositionLocalProvider(Listener.Local provides remember { Listener() }) { Navigation.Host(graph, null, null, controller) }
+        }
         idleUntil { site.title in texts(view) }
         assertTrue("Favourites" in texts(view))
         assertTrue(site.title in texts(view))
@@ -55,5 +61,7 @@ class FavouritesScreenTest {
         idleUntil { site.title in texts(view) }
         assertTrue(site.title in texts(view))
         assertTrue("Favorites 3 (1)" in texts(view))
+        node(view, site.title).config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { controller.currentEntry!!.destination == ExtraArgsScreenDestination.INSTANCE })
     }
 }
