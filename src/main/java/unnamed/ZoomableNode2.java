@@ -34,8 +34,8 @@ public final class ZoomableNode2 extends DelegatingNode {
    }
 
    /**
-    * Press, double-tap and quick-zoom callbacks are always replaced without restarting pointer
-    * input.
+    * Press, gesture (tap and long-press), double-tap and quick-zoom callbacks are always replaced
+    * without restarting pointer input.
     */
    public final void updateParams(TapCallback onPress, UnaryFunction onGestureStart, UnaryFunction onGestureEnd, TapCallback onDoubleTap, QuickZoomCallback onQuickZoomStopped, ZoomTransformState transformableState) {
       Intrinsics.checkNotNullParameter(onPress, "onPress");
@@ -52,13 +52,13 @@ public final class ZoomableNode2 extends DelegatingNode {
       }
 
       this.onPress = onPress;
+      this.onGestureStart = onGestureStart;
+      this.onGestureEnd = onGestureEnd;
       this.onDoubleTap = onDoubleTap;
       this.pendingUpdate = true;
       this.onQuickZoomStopped = onQuickZoomStopped;
-      // Without a reset, the gesture callbacks and transform state keep their earlier values.
+      // Without a reset, the transform state keeps its earlier (equal) value.
       if (needsReset) {
-         this.onGestureStart = onGestureStart;
-         this.onGestureEnd = onGestureEnd;
          this.transformableState = transformableState;
          this.transformJob.resetPointerInputHandler();
       }

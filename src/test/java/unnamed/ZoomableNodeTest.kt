@@ -6,7 +6,11 @@ import android.view.MotionEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import com.sydedex.ehviewer.ui.ComposeHostView
 import com.sydedex.ehviewer.ui.MainActivity
@@ -20,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The reader's zoomable modifier zooms on a double tap and pans on a drag, through ZoomableNode. */
+/** The reader's zoomable modifier zooms on a double tap, pans on a drag and taps through its latest callback, through ZoomableNode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class ZoomableNodeTest {
@@ -60,5 +64,29 @@ class ZoomableNodeTest {
         touch(view, t, t + 200, MotionEvent.ACTION_UP, 160f, 300f)
         assertTrue("offset ${state.offset}", state.offset.x > -200f + 30f)
         assertEquals(2f, state.scale, 0.001f)
+    }
+
+    @Test
+    fun aTapReachesTheCallbackOfTheLatestComposition() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val state = Animatable3(ReaderScreenKt.zoomSpec)
+        var hits1 = 0
+        var hits2 = 0
+        val first: (Offset) -> Unit = { hits1++ }
+        val second: (Offset) -> Unit = { hits2++ }
+        var which by mutableStateOf(first)
+        val view = ComposeHostView.setContent(activity) {
+            Box(me.saket.telephoto.zoomable.a.a(Modifier.fillMaxSize(), state, which, null).background(Color.Gray))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        which = second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        val t = SystemClock.uptimeMillis()
+        touch(view, t, t, MotionEvent.ACTION_DOWN, 200f, 400f)
+        touch(view, t, t + 40, MotionEvent.ACTION_UP, 200f, 400f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(0, hits1)
+        assertEquals(1, hits2)
     }
 }
