@@ -94,8 +94,8 @@ public final class ConstraintAnchor {
 	}
 
 	/**
-	 * Maps the type to the owner's left, right, top or bottom anchor. Other kinds have no side
-	 * anchor, and an unknown index throws.
+	 * Maps the type to the owner's anchor on the opposite side: left to right, top to bottom and
+	 * back. Other kinds have no side anchor, and an unknown index throws.
 	 */
 	public final ConstraintAnchor getSideAnchor() {
 		int i = this.type;
@@ -103,13 +103,13 @@ public final class ConstraintAnchor {
 		Style constraintWidget = this.owner;
 		switch (typeIndex1) {
 		case 1:
-			return constraintWidget.left;
-		case 2:
 			return constraintWidget.right;
-		case 3:
-			return constraintWidget.top;
-		case 4:
+		case 2:
 			return constraintWidget.bottom;
+		case 3:
+			return constraintWidget.left;
+		case 4:
+			return constraintWidget.top;
 		case 0:
 		case 5:
 		case 6:
@@ -122,7 +122,7 @@ public final class ConstraintAnchor {
 	}
 
 	/**
-	 * True as soon as one dependent's side anchor is linked.
+	 * True as soon as one dependent's opposite side anchor is linked.
 	 */
 	public final boolean hasDependentConnection() {
 		HashSet dependents = this.dependents;
