@@ -60,7 +60,7 @@ public final class SpanSearchOp extends Instruction {
                count = 0;
             }
 
-            slots.skipGroup();
+            slots.startGroup();
             continue;
          }
          count += slots.groupCount();
