@@ -20,8 +20,9 @@ public abstract class DesignTokens {
     var defaultValue = DefaultTokens.VALUE;
     ContainerSize = 48;
     var corner = ShapeSize.CornerExtraLarge;
-    // The icon and the container share the Primary color role.
-    IconColor = ContainerColor = ColorRole.Primary;
+    // The icon is drawn in OnPrimary on the Primary container.
+    IconColor = ColorRole.OnPrimary;
+    ContainerColor = ColorRole.Primary;
     LabelTypography = TypographyToken.TitleSmall;
   }
 }
