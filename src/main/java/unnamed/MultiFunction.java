@@ -479,7 +479,7 @@ public final class MultiFunction implements Function1 {
             case 24: {
                 ColorSchemes it4 = (ColorSchemes) obj;
                 Intrinsics.checkNotNullParameter(it4, "scheme");
-                return it4.greyVariantPalette;
+                return it4.neutralPalette;
             }
             case 25: {
                 ColorSchemes it5 = (ColorSchemes) obj;
@@ -495,7 +495,7 @@ public final class MultiFunction implements Function1 {
             case 27:
                 Intrinsics.checkNotNullParameter((ColorSchemes) obj, "it");
                 // The palette for this "background" color comes from case 24, which is
-                // greyVariantPalette.
+                // neutralPalette.
                 return new DynamicColor("background", new MultiFunction(24),
                         new SchemeFunction(4), true, null, null, null);
             case 28:
