@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The tone a colour role takes in a scheme; kind 4 is the background's. */
+/** The tone a colour role takes in a scheme; only kind 4, the background's, is defined. */
 public final class SchemeFunction implements Function1 {
     public final int kind;
 
@@ -14,6 +14,9 @@ public final class SchemeFunction implements Function1 {
     public final Object invoke(final Object obj) {
         final ColorSchemes scheme = (ColorSchemes) obj;
         Intrinsics.checkNotNullParameter(scheme, "s");
+        if (this.kind != 4) {
+            throw new IllegalArgumentException("SchemeFunction kind " + this.kind);
+        }
         // The background sits near black in a dark scheme and near white in a light one.
         return Double.valueOf(scheme.isDark ? 6.0d : 98.0d);
     }
