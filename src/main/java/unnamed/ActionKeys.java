@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 /** Semantics action keys, as the served ones. */
 public final class ActionKeys {
     public static final SemanticsPropertyKey ACTION = SemanticsActions.INSTANCE.getSetProgress();
-    public static final SemanticsPropertyKey setText = SemanticsActions.INSTANCE.getSetText();
+    public static final SemanticsPropertyKey setTextSubstitution = SemanticsActions.INSTANCE.getSetTextSubstitution();
 
     private ActionKeys() {
     }

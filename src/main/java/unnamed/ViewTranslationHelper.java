@@ -51,7 +51,7 @@ abstract class ViewTranslationHelper {
 
     /**
      * For each response with a text value, finds the node by the same int-narrowed id and passes
-     * the text to its setText action. Entries lacking any piece are skipped.
+     * the text to its setTextSubstitution action. Entries lacking any piece are skipped.
      */
     public static void applyTranslationResponses(TranslationContext context, LongSparseArray responses) {
         int count = responses.size();
@@ -67,7 +67,7 @@ abstract class ViewTranslationHelper {
             if (node == null) continue;
             ItemWrapper wrapper = node.item;
             if (wrapper == null) continue;
-            FlagValue entryKeyStringLenSupplier = ActionKeys.setText;
+            FlagValue entryKeyStringLenSupplier = ActionKeys.setTextSubstitution;
             FlagEntry entry = (FlagEntry) FlagReader.get(wrapper.config,
                     entryKeyStringLenSupplier);
             if (entry != null) {
