@@ -16,7 +16,7 @@ class ChannelDrainer(
 ) : RestrictedSuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
 
     var sink: BufferCursor? = null
-    var collector: Continuation<*>? = null
+    var collector: Any? = null
     var buffer: Buffer? = null
     var timestamps: LongArray? = null
     var index = 0
@@ -32,7 +32,7 @@ class ChannelDrainer(
             completion
         ).apply {
             // The FlowCollector arrives as value and is kept here for both branches.
-            collector = value as Continuation<*>?
+            collector = value
         }
 
     override fun invoke(
