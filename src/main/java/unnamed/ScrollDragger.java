@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.coroutines.Continuation;
 
-public final class ScrollDragger implements ScrollBehavior {
+public final class ScrollDragger implements FlingBehavior {
     public ScrollStateHolder scrollState;
     public final MutatePriority scrollPriority;
 
