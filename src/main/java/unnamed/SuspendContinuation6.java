@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class SuspendContinuation6 extends BaseContinuationImpl {
     public ScopeHolder scopeHolder;
